@@ -1,0 +1,8 @@
+package com.elsazo.ktlibrary
+
+/**
+ * Inherits BaseActivity's loading hooks and onDestroy behaviour unchanged.
+ */
+open class BaseMvpActivity : BaseActivity(){
+
+}

@@ -1,0 +1,195 @@
+package com.sollalix.zhisua10.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.sollalix.zhisua10.R;
+
+/**
+ * Holds the views of R.layout.dialog_fakuan_item. bind fills every field or throws, so callers can
+ * use them without null checks.
+ */
+public final class DialogFakuanItemBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final AppCompatCheckBox mutiRbtn;
+
+  @NonNull
+  public final TextView title10Tv;
+
+  @NonNull
+  public final TextView title11Tv;
+
+  @NonNull
+  public final TextView title1Tv;
+
+  @NonNull
+  public final TextView title2Tv;
+
+  @NonNull
+  public final TextView title3Tv;
+
+  @NonNull
+  public final TextView title4Tv;
+
+  @NonNull
+  public final TextView title5Tv;
+
+  @NonNull
+  public final TextView title6Tv;
+
+  @NonNull
+  public final TextView title7Tv;
+
+  @NonNull
+  public final TextView title8Tv;
+
+  @NonNull
+  public final TextView title9Tv;
+
+  /**
+   * Private, so the only path here is through bind, after each view was found.
+   */
+  private DialogFakuanItemBinding(@NonNull CardView rootView, @NonNull AppCompatCheckBox mutiRbtn,
+      @NonNull TextView title10Tv, @NonNull TextView title11Tv, @NonNull TextView title1Tv,
+      @NonNull TextView title2Tv, @NonNull TextView title3Tv, @NonNull TextView title4Tv,
+      @NonNull TextView title5Tv, @NonNull TextView title6Tv, @NonNull TextView title7Tv,
+      @NonNull TextView title8Tv, @NonNull TextView title9Tv) {
+    this.rootView = rootView;
+    this.mutiRbtn = mutiRbtn;
+    this.title10Tv = title10Tv;
+    this.title11Tv = title11Tv;
+    this.title1Tv = title1Tv;
+    this.title2Tv = title2Tv;
+    this.title3Tv = title3Tv;
+    this.title4Tv = title4Tv;
+    this.title5Tv = title5Tv;
+    this.title6Tv = title6Tv;
+    this.title7Tv = title7Tv;
+    this.title8Tv = title8Tv;
+    this.title9Tv = title9Tv;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogFakuanItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent means no container layout params and no attachment.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFakuanItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with false so the returned view is the layout root, which bind needs. Inflating
+    // with true would return the parent. A non-null parent still provides layout params.
+    View root = inflater.inflate(R.layout.dialog_fakuan_item, parent, false);
+    // Requires a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFakuanItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first view that is missing.
+    int id;
+    // Lookups search rootView and its descendants in this order. Only the first id that is not
+    // found gets reported.
+    missingId: {
+      id = R.ViewIds.mutiRbtn;
+      AppCompatCheckBox mutiRbtn = rootView.findViewById(id);
+      if (mutiRbtn == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title10_tv;
+      TextView title10Tv = rootView.findViewById(id);
+      if (title10Tv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title11_tv;
+      TextView title11Tv = rootView.findViewById(id);
+      if (title11Tv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title1_tv;
+      TextView title1Tv = rootView.findViewById(id);
+      if (title1Tv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title2_tv;
+      TextView title2Tv = rootView.findViewById(id);
+      if (title2Tv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title3_tv;
+      TextView title3Tv = rootView.findViewById(id);
+      if (title3Tv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title4_tv;
+      TextView title4Tv = rootView.findViewById(id);
+      if (title4Tv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title5_tv;
+      TextView title5Tv = rootView.findViewById(id);
+      if (title5Tv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title6_tv;
+      TextView title6Tv = rootView.findViewById(id);
+      if (title6Tv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title7_tv;
+      TextView title7Tv = rootView.findViewById(id);
+      if (title7Tv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title8_tv;
+      TextView title8Tv = rootView.findViewById(id);
+      if (title8Tv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title9_tv;
+      TextView title9Tv = rootView.findViewById(id);
+      if (title9Tv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a CardView.
+      return new DialogFakuanItemBinding((CardView) rootView, mutiRbtn, title10Tv, title11Tv,
+          title1Tv, title2Tv, title3Tv, title4Tv, title5Tv, title6Tv, title7Tv, title8Tv, title9Tv);
+    }
+    // Only a break reaches this line, so id names the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,296 @@
+package com.sollalix.zhisua10.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.elsazo.baselibrary.component.SuperscriptView;
+import com.sollalix.zhisua10.R;
+
+/**
+ * Holds typed references to the views of R.layout.qianshou_scan_item, whose root must be a
+ * CardView. Every field is non-null once an instance exists, because bind builds one only after
+ * all twenty-one views were found.
+ */
+public final class QianshouScanItemBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView bottomTitle;
+
+  @NonNull
+  public final Button deleteBtn;
+
+  @NonNull
+  public final AppCompatCheckBox mutiRbtn;
+
+  @NonNull
+  public final Button qianshouBtn;
+
+  @NonNull
+  public final SuperscriptView statueTv;
+
+  @NonNull
+  public final TextView title10Tv;
+
+  @NonNull
+  public final TextView title11Tv;
+
+  @NonNull
+  public final TextView title12Tv;
+
+  @NonNull
+  public final TextView title13Tv;
+
+  @NonNull
+  public final TextView title14Tv;
+
+  @NonNull
+  public final TextView title15Tv;
+
+  @NonNull
+  public final TextView title16Tv;
+
+  @NonNull
+  public final TextView title1Tv;
+
+  @NonNull
+  public final TextView title2Tv;
+
+  @NonNull
+  public final TextView title3Tv;
+
+  @NonNull
+  public final TextView title4Tv;
+
+  @NonNull
+  public final TextView title5Tv;
+
+  @NonNull
+  public final TextView title6Tv;
+
+  @NonNull
+  public final TextView title7Tv;
+
+  @NonNull
+  public final TextView title8Tv;
+
+  @NonNull
+  public final TextView title9Tv;
+
+  /**
+   * Private so that instances come only from bind, which has already checked every view.
+   */
+  private QianshouScanItemBinding(@NonNull CardView rootView, @NonNull TextView bottomTitle,
+      @NonNull Button deleteBtn, @NonNull AppCompatCheckBox mutiRbtn, @NonNull Button qianshouBtn,
+      @NonNull SuperscriptView statueTv, @NonNull TextView title10Tv, @NonNull TextView title11Tv,
+      @NonNull TextView title12Tv, @NonNull TextView title13Tv, @NonNull TextView title14Tv,
+      @NonNull TextView title15Tv, @NonNull TextView title16Tv, @NonNull TextView title1Tv,
+      @NonNull TextView title2Tv, @NonNull TextView title3Tv, @NonNull TextView title4Tv,
+      @NonNull TextView title5Tv, @NonNull TextView title6Tv, @NonNull TextView title7Tv,
+      @NonNull TextView title8Tv, @NonNull TextView title9Tv) {
+    this.rootView = rootView;
+    this.bottomTitle = bottomTitle;
+    this.deleteBtn = deleteBtn;
+    this.mutiRbtn = mutiRbtn;
+    this.qianshouBtn = qianshouBtn;
+    this.statueTv = statueTv;
+    this.title10Tv = title10Tv;
+    this.title11Tv = title11Tv;
+    this.title12Tv = title12Tv;
+    this.title13Tv = title13Tv;
+    this.title14Tv = title14Tv;
+    this.title15Tv = title15Tv;
+    this.title16Tv = title16Tv;
+    this.title1Tv = title1Tv;
+    this.title2Tv = title2Tv;
+    this.title3Tv = title3Tv;
+    this.title4Tv = title4Tv;
+    this.title5Tv = title5Tv;
+    this.title6Tv = title6Tv;
+    this.title7Tv = title7Tv;
+    this.title8Tv = title8Tv;
+    this.title9Tv = title9Tv;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static QianshouScanItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes get no container to apply to. Use the
+    // three-argument form when the row goes into a list or other group.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QianshouScanItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated with attachToParent false, so the returned view is the layout root and not
+    // the parent, which is what bind casts. The parent, if given, still supplies layout params.
+    View root = inflater.inflate(R.layout.qianshou_scan_item, parent, false);
+    // A true attachToParent needs a non-null parent, otherwise addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QianshouScanItemBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // Lookups run in this fixed order and stop at the first absent view, so only that one id is
+    // reported even when several are missing.
+    missingId: {
+      id = R.id.bottom_title;
+      TextView bottomTitle = rootView.findViewById(id);
+      if (bottomTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.deleteBtn;
+      Button deleteBtn = rootView.findViewById(id);
+      if (deleteBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.mutiRbtn;
+      AppCompatCheckBox mutiRbtn = rootView.findViewById(id);
+      if (mutiRbtn == null) {
+        break missingId;
+      }
+
+      id = R.id.qianshouBtn;
+      Button qianshouBtn = rootView.findViewById(id);
+      if (qianshouBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.statue_tv;
+      SuperscriptView statueTv = rootView.findViewById(id);
+      if (statueTv == null) {
+        break missingId;
+      }
+
+      id = R.id.title10_tv;
+      TextView title10Tv = rootView.findViewById(id);
+      if (title10Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title11_tv;
+      TextView title11Tv = rootView.findViewById(id);
+      if (title11Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title12_tv;
+      TextView title12Tv = rootView.findViewById(id);
+      if (title12Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title13_tv;
+      TextView title13Tv = rootView.findViewById(id);
+      if (title13Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title14_tv;
+      TextView title14Tv = rootView.findViewById(id);
+      if (title14Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title15_tv;
+      TextView title15Tv = rootView.findViewById(id);
+      if (title15Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title16_tv;
+      TextView title16Tv = rootView.findViewById(id);
+      if (title16Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title1_tv;
+      TextView title1Tv = rootView.findViewById(id);
+      if (title1Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title2_tv;
+      TextView title2Tv = rootView.findViewById(id);
+      if (title2Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title3_tv;
+      TextView title3Tv = rootView.findViewById(id);
+      if (title3Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title4_tv;
+      TextView title4Tv = rootView.findViewById(id);
+      if (title4Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title5_tv;
+      TextView title5Tv = rootView.findViewById(id);
+      if (title5Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title6_tv;
+      TextView title6Tv = rootView.findViewById(id);
+      if (title6Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title7_tv;
+      TextView title7Tv = rootView.findViewById(id);
+      if (title7Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title8_tv;
+      TextView title8Tv = rootView.findViewById(id);
+      if (title8Tv == null) {
+        break missingId;
+      }
+
+      id = R.id.title9_tv;
+      TextView title9Tv = rootView.findViewById(id);
+      if (title9Tv == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the view given to bind is not a CardView.
+      return new QianshouScanItemBinding((CardView) rootView, bottomTitle, deleteBtn, mutiRbtn,
+          qianshouBtn, statueTv, title10Tv, title11Tv, title12Tv, title13Tv, title14Tv, title15Tv,
+          title16Tv, title1Tv, title2Tv, title3Tv, title4Tv, title5Tv, title6Tv, title7Tv, title8Tv,
+          title9Tv);
+    }
+    // Reached only through a break, with id holding the first id that findViewById did not
+    // resolve.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

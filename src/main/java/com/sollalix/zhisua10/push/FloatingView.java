@@ -1,0 +1,7 @@
+package com.sollalix.zhisua10.push;
+
+public class FloatingView {
+
+    public void addView() {
+    }
+}

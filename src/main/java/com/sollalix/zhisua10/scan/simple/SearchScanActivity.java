@@ -1,0 +1,25 @@
+package com.sollalix.zhisua10.scan.simple;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.sollalix.zhisua10.R;
+import com.sollalix.zhisua10.history.HistoryFragment;
+
+public class SearchScanActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search_scan);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // replace swaps out whatever fragment the container holds. After the activity is
+        // recreated, this runs again and puts in a fresh HistoryFragment instead of keeping the
+        // restored one.
+        transaction.replace(R.id.fragment_container, HistoryFragment.newInstance(8));
+        transaction.commit();
+    }}
