@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.elsazo.baselibrary.base.BaseBindingActivity;
-import com.sollalix.zhisua10.ViewIds;
+import com.sollalix.zhisua10.R;
 import com.sollalix.zhisua10.billing.daiJie.chukucishu.DaiJieChuKuFragment;
 import com.sollalix.zhisua10.billing.daiJie.huifu.DaiJieHuiFuFragment;
 import com.sollalix.zhisua10.caiWuJieSuan.CaiWuJieSuanFragment;
@@ -39,13 +39,13 @@ public class DaiJieActivity extends BaseBindingActivity<ActivityDaijieBinding> {
         // Runs on every creation, including recreation, so the container always starts on the
         // xianfu page. setBtnColor is not called here, so no button is highlighted until the first
         // tap.
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, xianfuF);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction().replace(R.id.fragment_container, xianfuF);
         fragmentTransaction.commit();
 
         getBinding().xianfuBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, xianfuF).commit();
+                supportFragmentManager.beginTransaction().replace(R.id.fragment_container, xianfuF).commit();
                 setBtnColor(getBinding().xianfuBtn);
             }
         });
@@ -54,7 +54,7 @@ public class DaiJieActivity extends BaseBindingActivity<ActivityDaijieBinding> {
         getBinding().huifuBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, new DaiJieHuiFuFragment().setPayType(DaiJieHuiFuFragment.PAY_TYPE_HUIFU)).commit();
+                supportFragmentManager.beginTransaction().replace(R.id.fragment_container, new DaiJieHuiFuFragment().setPayType(DaiJieHuiFuFragment.PAY_TYPE_HUIFU)).commit();
                 setBtnColor(getBinding().huifuBtn);
             }
         });
@@ -66,7 +66,7 @@ public class DaiJieActivity extends BaseBindingActivity<ActivityDaijieBinding> {
             getBinding().dianjiafuBt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, new CaiWuJieSuanFragment("垫付+现付").setType(10)).commit();
+                    supportFragmentManager.beginTransaction().replace(R.id.fragment_container, new CaiWuJieSuanFragment("垫付+现付").setType(10)).commit();
                     setBtnColor(getBinding().dianjiafuBt);
                 }
             });
@@ -74,35 +74,35 @@ public class DaiJieActivity extends BaseBindingActivity<ActivityDaijieBinding> {
         getBinding().yuanfanqianshouBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, new QianShouFragment(QianShouFragment.QIANSHOU_TYPE_FAN_HUO).setQianShouItemType(QianShouFragment.QIANSHOU_TYPE_ITEM_DAI_QIANSHOU_YUANFAN)).commit();
+                supportFragmentManager.beginTransaction().replace(R.id.fragment_container, new QianShouFragment(QianShouFragment.QIANSHOU_TYPE_FAN_HUO).setQianShouItemType(QianShouFragment.QIANSHOU_TYPE_ITEM_DAI_QIANSHOU_YUANFAN)).commit();
                 setBtnColor(getBinding().yuanfanqianshouBtn);
             }
         });
         getBinding().fanhuoqianBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, new QianShouFragment(QianShouFragment.QIANSHOU_TYPE_ZHENGCHANG).setQianShouItemType(QianShouFragment.QIANSHOU_TYPE_ITEM_DAI_QIANSHOU_FANHUO)).commit();
+                supportFragmentManager.beginTransaction().replace(R.id.fragment_container, new QianShouFragment(QianShouFragment.QIANSHOU_TYPE_ZHENGCHANG).setQianShouItemType(QianShouFragment.QIANSHOU_TYPE_ITEM_DAI_QIANSHOU_FANHUO)).commit();
                 setBtnColor(getBinding().fanhuoqianBtn);
             }
         });
         getBinding().daozhanBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, new DaiJieChuKuFragment()).commit();
+                supportFragmentManager.beginTransaction().replace(R.id.fragment_container, new DaiJieChuKuFragment()).commit();
                 setBtnColor(getBinding().daozhanBtn);
             }
         });
         getBinding().wangdianfakuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, new FaKuanFragment().setFakuanType("")).commit();
+                supportFragmentManager.beginTransaction().replace(R.id.fragment_container, new FaKuanFragment().setFakuanType("")).commit();
                 setBtnColor(getBinding().wangdianfakuan);
             }
         });
         getBinding().chidaofakuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, new FaKuanChiDaoFragment()).commit();
+                supportFragmentManager.beginTransaction().replace(R.id.fragment_container, new FaKuanChiDaoFragment()).commit();
                 setBtnColor(getBinding().chidaofakuan);
             }
         });

@@ -70,15 +70,15 @@ public class BottomSelectView extends FrameLayout {
 
     private void initView() {
         inflate(getContext(), R.layout.muti_select_bottom_layout, this);
-        multi_lin = findViewById(R.ViewIds.multi_lin);
+        multi_lin = findViewById(R.id.multi_lin);
         multi_lin.setVisibility(GONE);
-        allActBtn = findViewById(R.ViewIds.allActBtn);
-        bottom_sum_tv = findViewById(R.ViewIds.bottom_sum_tv);
-        bottom_sum_im = findViewById(R.ViewIds.bottom_sum_im);
-        allSelectCb = findViewById(R.ViewIds.allSelectCb);
+        allActBtn = findViewById(R.id.allActBtn);
+        bottom_sum_tv = findViewById(R.id.bottom_sum_tv);
+        bottom_sum_im = findViewById(R.id.bottom_sum_im);
+        allSelectCb = findViewById(R.id.allSelectCb);
         // Each tap turns the arrow 0→180 or back again, then flips isShowMore. The listener gets
         // the state after the flip.
-        findViewById(R.ViewIds.bottom_sum_lin).setOnClickListener(v -> {
+        findViewById(R.id.bottom_sum_lin).setOnClickListener(v -> {
             if (isShowMore) {
                 com.elsazo.baselibrary.utils.AnimatorUtils.rotationView(bottom_sum_im, 180f, 0f);
             } else {

@@ -20,11 +20,11 @@ import com.sollalix.zhisua10.utils.ZhiSuConfig;
  * the callback.
  */
 public class SignDialog extends BaseTopBarDialogFragment {
-    @BindView(R.ViewIds.okBtn)
+    @BindView(R.id.okBtn)
     Button okBtn;
-    @BindView(R.ViewIds.clearBtn)
+    @BindView(R.id.clearBtn)
     Button clearBtn;
-    @BindView(R.ViewIds.signView)
+    @BindView(R.id.signView)
     SignatureView signView;
     private String titleStr = "";
 

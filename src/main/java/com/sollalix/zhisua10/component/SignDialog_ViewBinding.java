@@ -19,9 +19,9 @@ public class SignDialog_ViewBinding implements Unbinder {
   public SignDialog_ViewBinding(SignDialog target, View source) {
     this.target = target;
 
-    target.okBtn = Utils.findRequiredViewAsType(source, R.ViewIds.okBtn, "field 'okBtn'", Button.class);
-    target.clearBtn = Utils.findRequiredViewAsType(source, R.ViewIds.clearBtn, "field 'clearBtn'", Button.class);
-    target.signView = Utils.findRequiredViewAsType(source, R.ViewIds.signView, "field 'signView'", SignatureView.class);
+    target.okBtn = Utils.findRequiredViewAsType(source, R.id.okBtn, "field 'okBtn'", Button.class);
+    target.clearBtn = Utils.findRequiredViewAsType(source, R.id.clearBtn, "field 'clearBtn'", Button.class);
+    target.signView = Utils.findRequiredViewAsType(source, R.id.signView, "field 'signView'", SignatureView.class);
   }
 
   @Override

@@ -93,10 +93,10 @@ public class ZsBar extends FrameLayout {
 
     private void initView() {
         inflate(getContext(), R.layout.toolbar_layout, this);
-        leftBtn = findViewById(R.ViewIds.toolbar_left_btn);
-        rightBtn = findViewById(R.ViewIds.toolbar_right_btn);
-        titleTv = findViewById(R.ViewIds.toolbar_title_tv);
-        content_toolbar = findViewById(R.ViewIds.content_toolbar);
+        leftBtn = findViewById(R.id.toolbar_left_btn);
+        rightBtn = findViewById(R.id.toolbar_right_btn);
+        titleTv = findViewById(R.id.toolbar_title_tv);
+        content_toolbar = findViewById(R.id.content_toolbar);
         if (title != null)
             titleTv.setText(title);
         if (leftDrawable != null)

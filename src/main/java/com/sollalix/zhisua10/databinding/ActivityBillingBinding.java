@@ -69,19 +69,19 @@ public final class ActivityBillingBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_left_btn;
+      id = R.id.toolbar_left_btn;
       ImageButton toolbarLeftBtn = (ImageButton) rootView.findViewById(id);
       if (toolbarLeftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = (ViewPager2) rootView.findViewById(id);
       if (viewPager2 == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityBtSelectBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so later views are never searched
     // once one is absent.
     missingId: {
-      id = R.ViewIds.list_bt_rv;
+      id = R.id.list_bt_rv;
       RecyclerView listBtRv = (RecyclerView) rootView.findViewById(id);
       if (listBtRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = (ZsBar) rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;

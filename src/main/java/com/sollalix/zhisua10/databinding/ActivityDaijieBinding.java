@@ -97,25 +97,25 @@ public final class ActivityDaijieBinding implements ViewBinding {
     // Order matters only for error reporting. If both huifuBtn and xianfuBtn are absent, huifuBtn
     // is named because it is checked first.
     missingId: {
-      id = R.ViewIds.chidaofakuan;
+      id = R.id.chidaofakuan;
       Button chidaofakuan = (Button) rootView.findViewById(id);
       if (chidaofakuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daozhanBtn;
+      id = R.id.daozhanBtn;
       Button daozhanBtn = (Button) rootView.findViewById(id);
       if (daozhanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dianjiafuBt;
+      id = R.id.dianjiafuBt;
       Button dianjiafuBt = (Button) rootView.findViewById(id);
       if (dianjiafuBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fanhuoqianBtn;
+      id = R.id.fanhuoqianBtn;
       Button fanhuoqianBtn = (Button) rootView.findViewById(id);
       if (fanhuoqianBtn == null) {
         break missingId;
@@ -123,31 +123,31 @@ public final class ActivityDaijieBinding implements ViewBinding {
 
       // fragment_container is also an id in activity_home. The search is limited to this
       // rootView's subtree, so the two layouts do not interfere.
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = (FrameLayout) rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huifuBtn;
+      id = R.id.huifuBtn;
       Button huifuBtn = (Button) rootView.findViewById(id);
       if (huifuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wangdianfakuan;
+      id = R.id.wangdianfakuan;
       Button wangdianfakuan = (Button) rootView.findViewById(id);
       if (wangdianfakuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xianfuBtn;
+      id = R.id.xianfuBtn;
       Button xianfuBtn = (Button) rootView.findViewById(id);
       if (xianfuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yuanfanqianshouBtn;
+      id = R.id.yuanfanqianshouBtn;
       Button yuanfanqianshouBtn = (Button) rootView.findViewById(id);
       if (yuanfanqianshouBtn == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Each id is stored before its lookup so the error path below knows which one failed. With
     // bottom_nv and scan_img both absent, bottom_nv is reported.
     missingId: {
-      id = R.ViewIds.bottom_nv;
+      id = R.id.bottom_nv;
       BottomNavigationView bottomNv = (BottomNavigationView) rootView.findViewById(id);
       if (bottomNv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentUserTv;
+      id = R.id.currentUserTv;
       TextView currentUserTv = (TextView) rootView.findViewById(id);
       if (currentUserTv == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class ActivityHomeBinding implements ViewBinding {
 
       // Same id name as in activity_daijie. findViewById searches only rootView and its
       // descendants, so there is no clash.
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = (FrameLayout) rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_img;
+      id = R.id.scan_img;
       ImageButton scanImg = (ImageButton) rootView.findViewById(id);
       if (scanImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabTitleTv;
+      id = R.id.tabTitleTv;
       TextView tabTitleTv = (TextView) rootView.findViewById(id);
       if (tabTitleTv == null) {
         break missingId;

@@ -127,79 +127,79 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Fourteen required lookups run in field order. The first null one ends the block and is the
     // only id named in the exception, even if several are absent.
     missingId: {
-      id = R.ViewIds.app_name;
+      id = R.id.app_name;
       TextView appName = (TextView) rootView.findViewById(id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_password_im;
+      id = R.id.clear_password_im;
       ImageView clearPasswordIm = (ImageView) rootView.findViewById(id);
       if (clearPasswordIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_user_im;
+      id = R.id.clear_user_im;
       ImageView clearUserIm = (ImageView) rootView.findViewById(id);
       if (clearUserIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       Button confirmButton = (Button) rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.findPassword;
+      id = R.id.findPassword;
       Button findPassword = (Button) rootView.findViewById(id);
       if (findPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keep_password;
+      id = R.id.keep_password;
       CheckBox keepPassword = (CheckBox) rootView.findViewById(id);
       if (keepPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keep_userName;
+      id = R.id.keep_userName;
       CheckBox keepUserName = (CheckBox) rootView.findViewById(id);
       if (keepUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginBtn;
+      id = R.id.loginBtn;
       Button loginBtn = (Button) rootView.findViewById(id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       EditText password = (EditText) rootView.findViewById(id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supportTv;
+      id = R.id.supportTv;
       TextView supportTv = (TextView) rootView.findViewById(id);
       if (supportTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userName;
+      id = R.id.userName;
       EditText userName = (EditText) rootView.findViewById(id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameTitle;
+      id = R.id.userNameTitle;
       TextView userNameTitle = (TextView) rootView.findViewById(id);
       if (userNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.versionTv;
+      id = R.id.versionTv;
       TextView versionTv = (TextView) rootView.findViewById(id);
       if (versionTv == null) {
         break missingId;
@@ -207,14 +207,14 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // volume_btn is the last required view. Anything checked after this point cannot make bind
       // throw.
-      id = R.ViewIds.volume_btn;
+      id = R.id.volume_btn;
       ImageButton volumeBtn = (ImageButton) rootView.findViewById(id);
       if (volumeBtn == null) {
         break missingId;
       }
 
       // Optional view: not present in every layout variant.
-      CheckBox xieyiCb = (CheckBox) rootView.findViewById(R.ViewIds.xieyiCb);
+      CheckBox xieyiCb = (CheckBox) rootView.findViewById(R.id.xieyiCb);
 
       // rootView is passed uncast, so this line cannot throw ClassCastException for any root type.
       return new ActivityLoginBinding(rootView, appName, clearPasswordIm, clearUserIm, confirmButton,

@@ -114,25 +114,25 @@ public final class ActivityMapBinding implements ViewBinding {
     // Lookups stop at the first null result. If both mapView and toOther are absent, mapView is
     // named because it is checked earlier.
     missingId: {
-      id = R.ViewIds.cancelTv;
+      id = R.id.cancelTv;
       TextView cancelTv = (TextView) rootView.findViewById(id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endDateTv;
+      id = R.id.endDateTv;
       TextView endDateTv = (TextView) rootView.findViewById(id);
       if (endDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guiJiBtn;
+      id = R.id.guiJiBtn;
       Button guiJiBtn = (Button) rootView.findViewById(id);
       if (guiJiBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_edittext;
+      id = R.id.input_edittext;
       EditText inputEdittext = (EditText) rootView.findViewById(id);
       if (inputEdittext == null) {
         break missingId;
@@ -140,37 +140,37 @@ public final class ActivityMapBinding implements ViewBinding {
 
       // The cast requires the view with id inputlist to be that subclass. A plain RecyclerView
       // under this id throws ClassCastException, not the missing-view error.
-      id = R.ViewIds.inputlist;
+      id = R.id.inputlist;
       MaxHeightRecyclerView inputlist = (MaxHeightRecyclerView) rootView.findViewById(id);
       if (inputlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       RecyclerView listRv = (RecyclerView) rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
+      id = R.id.mapView;
       MapView mapView = (MapView) rootView.findViewById(id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.riqiLin;
+      id = R.id.riqiLin;
       LinearLayout riqiLin = (LinearLayout) rootView.findViewById(id);
       if (riqiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startDateTv;
+      id = R.id.startDateTv;
       TextView startDateTv = (TextView) rootView.findViewById(id);
       if (startDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toOther;
+      id = R.id.toOther;
       FloatingActionButton toOther = (FloatingActionButton) rootView.findViewById(id);
       if (toOther == null) {
         break missingId;
@@ -178,13 +178,13 @@ public final class ActivityMapBinding implements ViewBinding {
 
       // The topBarView id also appears in activity_bt_select. Each bind searches only its own
       // root's subtree.
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = (ZsBar) rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topbarLin;
+      id = R.id.topbarLin;
       LinearLayout topbarLin = (LinearLayout) rootView.findViewById(id);
       if (topbarLin == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivityMyTestBinding implements ViewBinding {
   public static ActivityMyTestBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;

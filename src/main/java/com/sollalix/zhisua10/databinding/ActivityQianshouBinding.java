@@ -62,13 +62,13 @@ public final class ActivityQianshouBinding implements ViewBinding {
     // the message names it.
     int id;
     missingId: {
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = rootView.findViewById(id);
       if (viewPager2 == null) {
         break missingId;

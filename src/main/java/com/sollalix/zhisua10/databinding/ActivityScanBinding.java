@@ -174,7 +174,7 @@ public final class ActivityScanBinding implements ViewBinding {
     // which the error message uses.
     int id;
     missingId: {
-      id = R.ViewIds.barcodeEt;
+      id = R.id.barcodeEt;
       // findViewById is generic. A view with this id that is not an EditText fails here with
       // ClassCastException, not with the missing-view error.
       EditText barcodeEt = rootView.findViewById(id);
@@ -182,147 +182,147 @@ public final class ActivityScanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.barcodeSumTv;
+      id = R.id.barcodeSumTv;
       TextView barcodeSumTv = rootView.findViewById(id);
       if (barcodeSumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cheXiaoTv;
+      id = R.id.cheXiaoTv;
       TextView cheXiaoTv = rootView.findViewById(id);
       if (cheXiaoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentCoor;
+      id = R.id.contentCoor;
       CoordinatorLayout contentCoor = rootView.findViewById(id);
       if (contentCoor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daozhanLin;
+      id = R.id.daozhanLin;
       LinearLayout daozhanLin = rootView.findViewById(id);
       if (daozhanLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jiHuaTv;
+      id = R.id.jiHuaTv;
       TextView jiHuaTv = rootView.findViewById(id);
       if (jiHuaTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jianshuTv;
+      id = R.id.jianshuTv;
       TextView jianshuTv = rootView.findViewById(id);
       if (jianshuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jingbaoTv;
+      id = R.id.jingbaoTv;
       TextView jingbaoTv = rootView.findViewById(id);
       if (jingbaoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       RecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mxBtn;
+      id = R.id.mxBtn;
       Button mxBtn = rootView.findViewById(id);
       if (mxBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myBtn;
+      id = R.id.myBtn;
       Button myBtn = rootView.findViewById(id);
       if (myBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myToolBar;
+      id = R.id.myToolBar;
       ZsBar myToolBar = rootView.findViewById(id);
       if (myToolBar == null) {
         break missingId;
       }
 
       // The field only needs a FrameLayout, so any FrameLayout subclass under this id binds.
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       FrameLayout nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.peiSongTitleTv;
+      id = R.id.peiSongTitleTv;
       TextView peiSongTitleTv = rootView.findViewById(id);
       if (peiSongTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.peiSongTv;
+      id = R.id.peiSongTv;
       TextView peiSongTv = rootView.findViewById(id);
       if (peiSongTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanIm;
+      id = R.id.scanIm;
       ImageView scanIm = rootView.findViewById(id);
       if (scanIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shaixuanTv;
+      id = R.id.shaixuanTv;
       TextView shaixuanTv = rootView.findViewById(id);
       if (shaixuanTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleScanLin;
+      id = R.id.simpleScanLin;
       LinearLayout simpleScanLin = rootView.findViewById(id);
       if (simpleScanLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitBarcodeBtn;
+      id = R.id.submitBarcodeBtn;
       // Typed as TextView, so any TextView subclass under this id also binds.
       TextView submitBarcodeBtn = rootView.findViewById(id);
       if (submitBarcodeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wangdianTitleTv;
+      id = R.id.wangdianTitleTv;
       TextView wangdianTitleTv = rootView.findViewById(id);
       if (wangdianTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wangdianTv;
+      id = R.id.wangdianTv;
       TextView wangdianTv = rootView.findViewById(id);
       if (wangdianTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xianluTitleTv;
+      id = R.id.xianluTitleTv;
       TextView xianluTitleTv = rootView.findViewById(id);
       if (xianluTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xianluTv;
+      id = R.id.xianluTv;
       TextView xianluTv = rootView.findViewById(id);
       if (xianluTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yisaoTv;
+      id = R.id.yisaoTv;
       TextView yisaoTv = rootView.findViewById(id);
       if (yisaoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yundanRv;
+      id = R.id.yundanRv;
       RecyclerView yundanRv = rootView.findViewById(id);
       if (yundanRv == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ActivityScanExpressBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewIds.barcodeEt;
+      id = R.id.barcodeEt;
       EditText barcodeEt = rootView.findViewById(id);
       if (barcodeEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       RecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myToolBar;
+      id = R.id.myToolBar;
       ZsBar myToolBar = rootView.findViewById(id);
       if (myToolBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitBarcodeBtn;
+      id = R.id.submitBarcodeBtn;
       TextView submitBarcodeBtn = rootView.findViewById(id);
       if (submitBarcodeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhuangCheRiqiTv;
+      id = R.id.zhuangCheRiqiTv;
       TextView zhuangCheRiqiTv = rootView.findViewById(id);
       if (zhuangCheRiqiTv == null) {
         break missingId;

@@ -66,20 +66,20 @@ public final class ActivityScanSimpleBinding implements ViewBinding {
   public static ActivityScanSimpleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.barcodeEt;
+      id = R.id.barcodeEt;
       // barcodeEt is bound as a TextView, so any TextView subclass under this id passes.
       TextView barcodeEt = rootView.findViewById(id);
       if (barcodeEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myToolBar;
+      id = R.id.myToolBar;
       ZsBar myToolBar = rootView.findViewById(id);
       if (myToolBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeSp;
+      id = R.id.typeSp;
       NiceSpinner typeSp = rootView.findViewById(id);
       if (typeSp == null) {
         break missingId;

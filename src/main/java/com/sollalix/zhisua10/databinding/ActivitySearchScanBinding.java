@@ -64,13 +64,13 @@ public final class ActivitySearchScanBinding implements ViewBinding {
     // the error.
     int id;
     missingId: {
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myToolBar;
+      id = R.id.myToolBar;
       ZsBar myToolBar = rootView.findViewById(id);
       if (myToolBar == null) {
         break missingId;

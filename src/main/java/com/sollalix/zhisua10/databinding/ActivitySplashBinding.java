@@ -52,7 +52,7 @@ public final class ActivitySplashBinding implements ViewBinding {
   public static ActivitySplashBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       AppCompatImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;

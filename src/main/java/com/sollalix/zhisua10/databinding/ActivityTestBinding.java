@@ -60,13 +60,13 @@ public final class ActivityTestBinding implements ViewBinding {
   public static ActivityTestBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.msgTv;
+      id = R.id.msgTv;
       TextView msgTv = rootView.findViewById(id);
       if (msgTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;

@@ -140,91 +140,91 @@ public final class AddGoodsLayoutBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order, so when several views are missing, only the first one in
             // this order is reported.
-            id = R.ViewIds.fee_compute_type;
+            id = R.id.fee_compute_type;
             NiceSpinner feeComputeType = rootView.findViewById(id);
             if (feeComputeType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goodsNameATV;
+            id = R.id.goodsNameATV;
             EditText goodsNameATV = rootView.findViewById(id);
             if (goodsNameATV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goodsNameSelect;
+            id = R.id.goodsNameSelect;
             TextView goodsNameSelect = rootView.findViewById(id);
             if (goodsNameSelect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goodsNumber;
+            id = R.id.goodsNumber;
             EditText goodsNumber = rootView.findViewById(id);
             if (goodsNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goodsTypeSp;
+            id = R.id.goodsTypeSp;
             NiceSpinner goodsTypeSp = rootView.findViewById(id);
             if (goodsTypeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearLayout2;
+            id = R.id.linearLayout2;
             LinearLayout linearLayout2 = rootView.findViewById(id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pack_type_sp;
+            id = R.id.pack_type_sp;
             EditText packTypeSp = rootView.findViewById(id);
             if (packTypeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qibu_Fee;
+            id = R.id.qibu_Fee;
             DecimalEditText qibuFee = rootView.findViewById(id);
             if (qibuFee == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tijiInfo;
+            id = R.id.tijiInfo;
             TextView tijiInfo = rootView.findViewById(id);
             if (tijiInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.totalFee;
+            id = R.id.totalFee;
             DecimalEditText totalFee = rootView.findViewById(id);
             if (totalFee == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.unitPrice;
+            id = R.id.unitPrice;
             DecimalEditText unitPrice = rootView.findViewById(id);
             if (unitPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.volume;
+            id = R.id.volume;
             DecimalEditText volume = rootView.findViewById(id);
             if (volume == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.weight;
+            id = R.id.weight;
             DecimalEditText weight = rootView.findViewById(id);
             if (weight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.weight_jifei;
+            id = R.id.weight_jifei;
             DecimalEditText weightJifei = rootView.findViewById(id);
             if (weightJifei == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.weight_title2;
+            id = R.id.weight_title2;
             TextView weightTitle2 = rootView.findViewById(id);
             if (weightTitle2 == null) {
                 break missingId;

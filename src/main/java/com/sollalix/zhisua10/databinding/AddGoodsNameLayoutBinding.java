@@ -100,49 +100,49 @@ public final class AddGoodsNameLayoutBinding implements ViewBinding {
         // On a break, id still holds the lookup that failed; only the first missing view in this
         // order is reported.
         missingId: {
-            id = R.ViewIds.cancelBtn;
+            id = R.id.cancelBtn;
             Button cancelBtn = rootView.findViewById(id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et1;
+            id = R.id.et1;
             EditText et1 = rootView.findViewById(id);
             if (et1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et2;
+            id = R.id.et2;
             EditText et2 = rootView.findViewById(id);
             if (et2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et3;
+            id = R.id.et3;
             EditText et3 = rootView.findViewById(id);
             if (et3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.okBtn;
+            id = R.id.okBtn;
             Button okBtn = rootView.findViewById(id);
             if (okBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sp1;
+            id = R.id.sp1;
             NiceSpinner sp1 = rootView.findViewById(id);
             if (sp1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sp2;
+            id = R.id.sp2;
             NiceSpinner sp2 = rootView.findViewById(id);
             if (sp2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sp3;
+            id = R.id.sp3;
             NiceSpinner sp3 = rootView.findViewById(id);
             if (sp3 == null) {
                 break missingId;

@@ -81,31 +81,31 @@ public final class AddGoodsPackLayoutBinding implements ViewBinding {
         int id;
         // A break leaves id naming the failed lookup; the first missing view in this order wins.
         missingId: {
-            id = R.ViewIds.cancelBtn;
+            id = R.id.cancelBtn;
             Button cancelBtn = rootView.findViewById(id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et1;
+            id = R.id.et1;
             EditText et1 = rootView.findViewById(id);
             if (et1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et2;
+            id = R.id.et2;
             EditText et2 = rootView.findViewById(id);
             if (et2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et3;
+            id = R.id.et3;
             EditText et3 = rootView.findViewById(id);
             if (et3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.okBtn;
+            id = R.id.okBtn;
             Button okBtn = rootView.findViewById(id);
             if (okBtn == null) {
                 break missingId;

@@ -92,37 +92,37 @@ public final class AddHuZhuanLayoutBinding implements ViewBinding {
         // Each break leaves id set to the view that was not found; if several are missing, only
         // the first in this order is reported.
         missingId: {
-            id = R.ViewIds.cancelBtn;
+            id = R.id.cancelBtn;
             Button cancelBtn = rootView.findViewById(id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chuJinEEt;
+            id = R.id.chuJinEEt;
             EditText chuJinEEt = rootView.findViewById(id);
             if (chuJinEEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chuTv;
+            id = R.id.chuTv;
             TextView chuTv = rootView.findViewById(id);
             if (chuTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.okBtn;
+            id = R.id.okBtn;
             Button okBtn = rootView.findViewById(id);
             if (okBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.remarkTv;
+            id = R.id.remarkTv;
             EditText remarkTv = rootView.findViewById(id);
             if (remarkTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ruTv;
+            id = R.id.ruTv;
             TextView ruTv = rootView.findViewById(id);
             if (ruTv == null) {
                 break missingId;

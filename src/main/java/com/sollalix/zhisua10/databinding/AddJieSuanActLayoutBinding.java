@@ -150,103 +150,103 @@ public final class AddJieSuanActLayoutBinding implements ViewBinding {
         missingId: {
             // The order of these lookups decides which id is reported when more than one view is
             // missing.
-            id = R.ViewIds.bankSelect;
+            id = R.id.bankSelect;
             TextView bankSelect = rootView.findViewById(id);
             if (bankSelect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bankSp;
+            id = R.id.bankSp;
             NiceSpinner bankSp = rootView.findViewById(id);
             if (bankSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancelBtn;
+            id = R.id.cancelBtn;
             Button cancelBtn = rootView.findViewById(id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardEt;
+            id = R.id.cardEt;
             EditText cardEt = rootView.findViewById(id);
             if (cardEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.huMingEt;
+            id = R.id.huMingEt;
             EditText huMingEt = rootView.findViewById(id);
             if (huMingEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.isJieSuanSp;
+            id = R.id.isJieSuanSp;
             NiceSpinner isJieSuanSp = rootView.findViewById(id);
             if (isJieSuanSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jieSuanFangShiSpSp;
+            id = R.id.jieSuanFangShiSpSp;
             NiceSpinner jieSuanFangShiSpSp = rootView.findViewById(id);
             if (jieSuanFangShiSpSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jieSuanFenLeiSp;
+            id = R.id.jieSuanFenLeiSp;
             NiceSpinner jieSuanFenLeiSp = rootView.findViewById(id);
             if (jieSuanFenLeiSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.moreLin;
+            id = R.id.moreLin;
             LinearLayout moreLin = rootView.findViewById(id);
             if (moreLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.okBtn;
+            id = R.id.okBtn;
             Button okBtn = rootView.findViewById(id);
             if (okBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneEt;
+            id = R.id.phoneEt;
             EditText phoneEt = rootView.findViewById(id);
             if (phoneEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneSearchBtn;
+            id = R.id.phoneSearchBtn;
             TextView phoneSearchBtn = rootView.findViewById(id);
             if (phoneSearchBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.remarkTv;
+            id = R.id.remarkTv;
             EditText remarkTv = rootView.findViewById(id);
             if (remarkTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shouRuheJiEt;
+            id = R.id.shouRuheJiEt;
             EditText shouRuheJiEt = rootView.findViewById(id);
             if (shouRuheJiEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhiChuHeJiEt;
+            id = R.id.zhiChuHeJiEt;
             EditText zhiChuHeJiEt = rootView.findViewById(id);
             if (zhiChuHeJiEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ziJinLin;
+            id = R.id.ziJinLin;
             LinearLayout ziJinLin = rootView.findViewById(id);
             if (ziJinLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ziJinZhangHuTv;
+            id = R.id.ziJinZhangHuTv;
             TextView ziJinZhangHuTv = rootView.findViewById(id);
             if (ziJinZhangHuTv == null) {
                 break missingId;

@@ -85,43 +85,43 @@ public final class AddPayBankLayoutBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.accountNameEt;
+      id = R.id.accountNameEt;
       EditText accountNameEt = rootView.findViewById(id);
       if (accountNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankNameEt;
+      id = R.id.bankNameEt;
       EditText bankNameEt = rootView.findViewById(id);
       if (bankNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNumberEt;
+      id = R.id.cardNumberEt;
       EditText cardNumberEt = rootView.findViewById(id);
       if (cardNumberEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneEt;
+      id = R.id.phoneEt;
       EditText phoneEt = rootView.findViewById(id);
       if (phoneEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remark;
+      id = R.id.remark;
       EditText remark = rootView.findViewById(id);
       if (remark == null) {
         break missingId;

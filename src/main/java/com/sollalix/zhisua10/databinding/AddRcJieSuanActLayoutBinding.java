@@ -129,7 +129,7 @@ public final class AddRcJieSuanActLayoutBinding implements ViewBinding {
     // Lookups run in order of ID name. When several views are missing, only the first in that
     // order is reported, so fixing one may expose the next.
     missingId: {
-      id = R.ViewIds.bankSp;
+      id = R.id.bankSp;
       // findViewById casts to the declared type, so a view with this ID that is not a NiceSpinner
       // throws ClassCastException here rather than reaching the missing-view error.
       NiceSpinner bankSp = rootView.findViewById(id);
@@ -137,7 +137,7 @@ public final class AddRcJieSuanActLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bianhaoTv;
+      id = R.id.bianhaoTv;
       // findViewById searches the whole tree under rootView. If two views share this ID, the first
       // found is bound and the other is never reached.
       TextView bianhaoTv = rootView.findViewById(id);
@@ -145,85 +145,85 @@ public final class AddRcJieSuanActLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardEt;
+      id = R.id.cardEt;
       EditText cardEt = rootView.findViewById(id);
       if (cardEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editLin1;
+      id = R.id.editLin1;
       LinearLayout editLin1 = rootView.findViewById(id);
       if (editLin1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editLin2;
+      id = R.id.editLin2;
       LinearLayout editLin2 = rootView.findViewById(id);
       if (editLin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editLin3;
+      id = R.id.editLin3;
       LinearLayout editLin3 = rootView.findViewById(id);
       if (editLin3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huMingEt;
+      id = R.id.huMingEt;
       EditText huMingEt = rootView.findViewById(id);
       if (huMingEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jieSuanFangShiSpSp;
+      id = R.id.jieSuanFangShiSpSp;
       NiceSpinner jieSuanFangShiSpSp = rootView.findViewById(id);
       if (jieSuanFangShiSpSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jiesuanleixingTv;
+      id = R.id.jiesuanleixingTv;
       TextView jiesuanleixingTv = rootView.findViewById(id);
       if (jiesuanleixingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreLin;
+      id = R.id.moreLin;
       LinearLayout moreLin = rootView.findViewById(id);
       if (moreLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneEt;
+      id = R.id.phoneEt;
       EditText phoneEt = rootView.findViewById(id);
       if (phoneEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarkTv;
+      id = R.id.remarkTv;
       EditText remarkTv = rootView.findViewById(id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhichuTv;
+      id = R.id.zhichuTv;
       TextView zhichuTv = rootView.findViewById(id);
       if (zhichuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ziJinZhangHuTv;
+      id = R.id.ziJinZhangHuTv;
       TextView ziJinZhangHuTv = rootView.findViewById(id);
       if (ziJinZhangHuTv == null) {
         break missingId;

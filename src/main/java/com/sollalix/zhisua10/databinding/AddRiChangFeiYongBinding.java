@@ -72,7 +72,7 @@ public final class AddRiChangFeiYongBinding implements ViewBinding {
   public final EditText remarkTv;
 
   /**
-   * This field is bound from R.ViewIds.root_body. The field name is the camel-case form of that
+   * This field is bound from R.id.root_body. The field name is the camel-case form of that
    * ID, so search for root_body when tracing it to the layout.
    */
   @NonNull
@@ -172,67 +172,67 @@ public final class AddRiChangFeiYongBinding implements ViewBinding {
     // The views are looked up in order of ID name, so root_body comes after remarkTv and before
     // shouRuheJiEt. When several are missing, only the first in this order appears in the error.
     missingId: {
-      id = R.ViewIds.addMxBtn;
+      id = R.id.addMxBtn;
       Button addMxBtn = rootView.findViewById(id);
       if (addMxBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankNameSp;
+      id = R.id.bankNameSp;
       NiceSpinner bankNameSp = rootView.findViewById(id);
       if (bankNameSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cairwuTv;
+      id = R.id.cairwuTv;
       TextView cairwuTv = rootView.findViewById(id);
       if (cairwuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cheCiNumEtTypeTv;
+      id = R.id.cheCiNumEtTypeTv;
       TextView cheCiNumEtTypeTv = rootView.findViewById(id);
       if (cheCiNumEtTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createTimeTv;
+      id = R.id.createTimeTv;
       TextView createTimeTv = rootView.findViewById(id);
       if (createTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.danweiSelectTv;
+      id = R.id.danweiSelectTv;
       TextView danweiSelectTv = rootView.findViewById(id);
       if (danweiSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.humingTv;
+      id = R.id.humingTv;
       EditText humingTv = rootView.findViewById(id);
       if (humingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jiesuanNumEt;
+      id = R.id.jiesuanNumEt;
       EditText jiesuanNumEt = rootView.findViewById(id);
       if (jiesuanNumEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jiesuanSp;
+      id = R.id.jiesuanSp;
       NiceSpinner jiesuanSp = rootView.findViewById(id);
       if (jiesuanSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kahaoTv;
+      id = R.id.kahaoTv;
       EditText kahaoTv = rootView.findViewById(id);
       if (kahaoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       // Each lookup casts to the declared type. Changing this view in the layout to anything other
       // than a NestedScrollView throws ClassCastException here, not the missing-view error.
       NestedScrollView linearLayout2 = rootView.findViewById(id);
@@ -240,31 +240,31 @@ public final class AddRiChangFeiYongBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lingdaoTv;
+      id = R.id.lingdaoTv;
       TextView lingdaoTv = rootView.findViewById(id);
       if (lingdaoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       RecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarkTv;
+      id = R.id.remarkTv;
       EditText remarkTv = rootView.findViewById(id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_body;
+      id = R.id.root_body;
       LinearLayout rootBody = rootView.findViewById(id);
       if (rootBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouRuheJiEt;
+      id = R.id.shouRuheJiEt;
       // A view with this ID that is not a DecimalEditText fails with ClassCastException here. The
       // same holds for zhiChuHeJiEt below and for ZsBar at zsBar.
       DecimalEditText shouRuheJiEt = rootView.findViewById(id);
@@ -272,43 +272,43 @@ public final class AddRiChangFeiYongBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.shoujiEt;
+      id = R.id.shoujiEt;
       EditText shoujiEt = rootView.findViewById(id);
       if (shoujiEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouxufeiSp;
+      id = R.id.shouxufeiSp;
       NiceSpinner shouxufeiSp = rootView.findViewById(id);
       if (shouxufeiSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suoshuWangDianTv;
+      id = R.id.suoshuWangDianTv;
       TextView suoshuWangDianTv = rootView.findViewById(id);
       if (suoshuWangDianTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhiChuHeJiEt;
+      id = R.id.zhiChuHeJiEt;
       DecimalEditText zhiChuHeJiEt = rootView.findViewById(id);
       if (zhiChuHeJiEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhuanzhangLin;
+      id = R.id.zhuanzhangLin;
       LinearLayoutCompat zhuanzhangLin = rootView.findViewById(id);
       if (zhuanzhangLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhuguangTv;
+      id = R.id.zhuguangTv;
       TextView zhuguangTv = rootView.findViewById(id);
       if (zhuguangTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zsBar;
+      id = R.id.zsBar;
       ZsBar zsBar = rootView.findViewById(id);
       if (zsBar == null) {
         break missingId;

@@ -227,169 +227,169 @@ public final class AddUnitLayoutBinding implements ViewBinding {
     // to the throw below. Lookups run in the listed order, so only the first missing view is
     // reported.
     missingId: {
-      id = R.ViewIds.addressDetail;
+      id = R.id.addressDetail;
       EditText addressDetail = rootView.findViewById(id);
       if (addressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressJwdStr;
+      id = R.id.addressJwdStr;
       TextView addressJwdStr = rootView.findViewById(id);
       if (addressJwdStr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankName;
+      id = R.id.bankName;
       EditText bankName = rootView.findViewById(id);
       if (bankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankNum;
+      id = R.id.bankNum;
       EditText bankNum = rootView.findViewById(id);
       if (bankNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankOpen;
+      id = R.id.bankOpen;
       NiceSpinner bankOpen = rootView.findViewById(id);
       if (bankOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb1;
+      id = R.id.cb1;
       CheckBox cb1 = rootView.findViewById(id);
       if (cb1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb2;
+      id = R.id.cb2;
       CheckBox cb2 = rootView.findViewById(id);
       if (cb2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb3;
+      id = R.id.cb3;
       CheckBox cb3 = rootView.findViewById(id);
       if (cb3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb4;
+      id = R.id.cb4;
       CheckBox cb4 = rootView.findViewById(id);
       if (cb4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb5;
+      id = R.id.cb5;
       CheckBox cb5 = rootView.findViewById(id);
       if (cb5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb6;
+      id = R.id.cb6;
       CheckBox cb6 = rootView.findViewById(id);
       if (cb6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb7;
+      id = R.id.cb7;
       CheckBox cb7 = rootView.findViewById(id);
       if (cb7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb8;
+      id = R.id.cb8;
       CheckBox cb8 = rootView.findViewById(id);
       if (cb8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb9;
+      id = R.id.cb9;
       CheckBox cb9 = rootView.findViewById(id);
       if (cb9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fapiaogongsi;
+      id = R.id.fapiaogongsi;
       EditText fapiaogongsi = rootView.findViewById(id);
       if (fapiaogongsi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fapiaoshuihao;
+      id = R.id.fapiaoshuihao;
       EditText fapiaoshuihao = rootView.findViewById(id);
       if (fapiaoshuihao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuwuSp;
+      id = R.id.fuwuSp;
       NiceSpinner fuwuSp = rootView.findViewById(id);
       if (fuwuSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homePhone;
+      id = R.id.homePhone;
       EditText homePhone = rootView.findViewById(id);
       if (homePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idNumber;
+      id = R.id.idNumber;
       EditText idNumber = rootView.findViewById(id);
       if (idNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inheritMonth;
+      id = R.id.inheritMonth;
       TextView inheritMonth = rootView.findViewById(id);
       if (inheritMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laheiDaiShouSp;
+      id = R.id.laheiDaiShouSp;
       NiceSpinner laheiDaiShouSp = rootView.findViewById(id);
       if (laheiDaiShouSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laheiSp;
+      id = R.id.laheiSp;
       NiceSpinner laheiSp = rootView.findViewById(id);
       if (laheiSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobilePhone;
+      id = R.id.mobilePhone;
       EditText mobilePhone = rootView.findViewById(id);
       if (mobilePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointName;
+      id = R.id.pointName;
       TextView pointName = rootView.findViewById(id);
       if (pointName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remark;
+      id = R.id.remark;
       EditText remark = rootView.findViewById(id);
       if (remark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.staffName;
+      id = R.id.staffName;
       EditText staffName = rootView.findViewById(id);
       if (staffName == null) {
         break missingId;
@@ -397,31 +397,31 @@ public final class AddUnitLayoutBinding implements ViewBinding {
 
       // The resource id is unit_type_lin while the field is unitTypeLin, so an error for this view
       // shows unit_type_lin.
-      id = R.ViewIds.unit_type_lin;
+      id = R.id.unit_type_lin;
       LinearLayout unitTypeLin = rootView.findViewById(id);
       if (unitTypeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webAreaName;
+      id = R.id.webAreaName;
       TextView webAreaName = rootView.findViewById(id);
       if (webAreaName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.workAreaStr;
+      id = R.id.workAreaStr;
       TextView workAreaStr = rootView.findViewById(id);
       if (workAreaStr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.workName;
+      id = R.id.workName;
       EditText workName = rootView.findViewById(id);
       if (workName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.workNum;
+      id = R.id.workNum;
       EditText workNum = rootView.findViewById(id);
       if (workNum == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class AddWangDianJieSuanActLayoutBinding implements ViewBinding {
     int id;
     // A null lookup breaks out here, and id then names the missing view in the exception.
     missingId: {
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isJieSuanSp;
+      id = R.id.isJieSuanSp;
       NiceSpinner isJieSuanSp = rootView.findViewById(id);
       if (isJieSuanSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jieSuanFangShiSpSp;
+      id = R.id.jieSuanFangShiSpSp;
       NiceSpinner jieSuanFangShiSpSp = rootView.findViewById(id);
       if (jieSuanFangShiSpSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jieSuanFenLeiSp;
+      id = R.id.jieSuanFenLeiSp;
       NiceSpinner jieSuanFenLeiSp = rootView.findViewById(id);
       if (jieSuanFenLeiSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarkTv;
+      id = R.id.remarkTv;
       EditText remarkTv = rootView.findViewById(id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ziJinZhangHuTv;
+      id = R.id.ziJinZhangHuTv;
       TextView ziJinZhangHuTv = rootView.findViewById(id);
       if (ziJinZhangHuTv == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class AdressSelectLayoutBinding implements ViewBinding {
     // The first missing view breaks out with id still set to its resource id, which the message
     // below turns into a name.
     missingId: {
-      id = R.ViewIds.checkIm;
+      id = R.id.checkIm;
       Button checkIm = rootView.findViewById(id);
       if (checkIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       Button closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listLin;
+      id = R.id.listLin;
       LinearLayout listLin = rootView.findViewById(id);
       if (listLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       MaxHeightRecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -109,67 +109,67 @@ public final class AdressSelectWheelLayoutBinding implements ViewBinding {
     // Lookups run in listed order and stop at the first null, leaving id on that view for the
     // exception message.
     missingId: {
-      id = R.ViewIds.bottomLin;
+      id = R.id.bottomLin;
       LinearLayout bottomLin = rootView.findViewById(id);
       if (bottomLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkIm;
+      id = R.id.checkIm;
       Button checkIm = rootView.findViewById(id);
       if (checkIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listLin;
+      id = R.id.listLin;
       LinearLayout listLin = rootView.findViewById(id);
       if (listLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       MaxHeightRecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quWv;
+      id = R.id.quWv;
       WheelView quWv = rootView.findViewById(id);
       if (quWv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shengWv;
+      id = R.id.shengWv;
       WheelView shengWv = rootView.findViewById(id);
       if (shengWv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shiWv;
+      id = R.id.shiWv;
       WheelView shiWv = rootView.findViewById(id);
       if (shiWv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheelLin;
+      id = R.id.wheelLin;
       LinearLayout wheelLin = rootView.findViewById(id);
       if (wheelLin == null) {
         break missingId;

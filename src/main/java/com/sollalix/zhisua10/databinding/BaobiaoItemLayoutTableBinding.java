@@ -487,462 +487,462 @@ public final class BaobiaoItemLayoutTableBinding implements ViewBinding {
       // Set before each lookup so that, on a break, id names exactly the view that was not found.
       // Checks run in this order and stop at the first gap, so only one missing id is reported
       // even when several are absent.
-      id = R.ViewIds.lin1;
+      id = R.id.lin1;
       // findViewById searches the whole subtree below rootView, not only its direct children. If
       // ids are duplicated, the first match found is used. The result is cast to the declared
       // type, so a view with this id but of another class throws ClassCastException here instead
       // of producing null.
-      LinearLayout lin1 = rootView.findViewById(R.ViewIds.lin1);
+      LinearLayout lin1 = rootView.findViewById(R.id.lin1);
       if (lin1 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin10;
-      LinearLayout lin10 = rootView.findViewById(R.ViewIds.lin10);
+      id = R.id.lin10;
+      LinearLayout lin10 = rootView.findViewById(R.id.lin10);
       if (lin10 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin11;
-      LinearLayout lin11 = rootView.findViewById(R.ViewIds.lin11);
+      id = R.id.lin11;
+      LinearLayout lin11 = rootView.findViewById(R.id.lin11);
       if (lin11 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin12;
-      LinearLayout lin12 = rootView.findViewById(R.ViewIds.lin12);
+      id = R.id.lin12;
+      LinearLayout lin12 = rootView.findViewById(R.id.lin12);
       if (lin12 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin13;
-      LinearLayout lin13 = rootView.findViewById(R.ViewIds.lin13);
+      id = R.id.lin13;
+      LinearLayout lin13 = rootView.findViewById(R.id.lin13);
       if (lin13 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin14;
-      LinearLayout lin14 = rootView.findViewById(R.ViewIds.lin14);
+      id = R.id.lin14;
+      LinearLayout lin14 = rootView.findViewById(R.id.lin14);
       if (lin14 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin15;
-      LinearLayout lin15 = rootView.findViewById(R.ViewIds.lin15);
+      id = R.id.lin15;
+      LinearLayout lin15 = rootView.findViewById(R.id.lin15);
       if (lin15 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin16;
-      LinearLayout lin16 = rootView.findViewById(R.ViewIds.lin16);
+      id = R.id.lin16;
+      LinearLayout lin16 = rootView.findViewById(R.id.lin16);
       if (lin16 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin2;
-      LinearLayout lin2 = rootView.findViewById(R.ViewIds.lin2);
+      id = R.id.lin2;
+      LinearLayout lin2 = rootView.findViewById(R.id.lin2);
       if (lin2 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin3;
-      LinearLayout lin3 = rootView.findViewById(R.ViewIds.lin3);
+      id = R.id.lin3;
+      LinearLayout lin3 = rootView.findViewById(R.id.lin3);
       if (lin3 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin4;
-      LinearLayout lin4 = rootView.findViewById(R.ViewIds.lin4);
+      id = R.id.lin4;
+      LinearLayout lin4 = rootView.findViewById(R.id.lin4);
       if (lin4 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin5;
-      LinearLayout lin5 = rootView.findViewById(R.ViewIds.lin5);
+      id = R.id.lin5;
+      LinearLayout lin5 = rootView.findViewById(R.id.lin5);
       if (lin5 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin6;
-      LinearLayout lin6 = rootView.findViewById(R.ViewIds.lin6);
+      id = R.id.lin6;
+      LinearLayout lin6 = rootView.findViewById(R.id.lin6);
       if (lin6 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin7;
-      LinearLayout lin7 = rootView.findViewById(R.ViewIds.lin7);
+      id = R.id.lin7;
+      LinearLayout lin7 = rootView.findViewById(R.id.lin7);
       if (lin7 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin8;
-      LinearLayout lin8 = rootView.findViewById(R.ViewIds.lin8);
+      id = R.id.lin8;
+      LinearLayout lin8 = rootView.findViewById(R.id.lin8);
       if (lin8 == null) {
         break missingId;
       }
-      id = R.ViewIds.lin9;
-      LinearLayout lin9 = rootView.findViewById(R.ViewIds.lin9);
+      id = R.id.lin9;
+      LinearLayout lin9 = rootView.findViewById(R.id.lin9);
       if (lin9 == null) {
         break missingId;
       }
-      id = R.ViewIds.title1;
-      TextView title1 = rootView.findViewById(R.ViewIds.title1);
+      id = R.id.title1;
+      TextView title1 = rootView.findViewById(R.id.title1);
       if (title1 == null) {
         break missingId;
       }
-      id = R.ViewIds.title2;
-      TextView title2 = rootView.findViewById(R.ViewIds.title2);
+      id = R.id.title2;
+      TextView title2 = rootView.findViewById(R.id.title2);
       if (title2 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv1;
-      TextView tv1 = rootView.findViewById(R.ViewIds.tv1);
+      id = R.id.tv1;
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv10;
-      TextView tv10 = rootView.findViewById(R.ViewIds.tv10);
+      id = R.id.tv10;
+      TextView tv10 = rootView.findViewById(R.id.tv10);
       if (tv10 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv11;
-      TextView tv11 = rootView.findViewById(R.ViewIds.tv11);
+      id = R.id.tv11;
+      TextView tv11 = rootView.findViewById(R.id.tv11);
       if (tv11 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv12;
-      TextView tv12 = rootView.findViewById(R.ViewIds.tv12);
+      id = R.id.tv12;
+      TextView tv12 = rootView.findViewById(R.id.tv12);
       if (tv12 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv13;
-      TextView tv13 = rootView.findViewById(R.ViewIds.tv13);
+      id = R.id.tv13;
+      TextView tv13 = rootView.findViewById(R.id.tv13);
       if (tv13 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv14;
-      TextView tv14 = rootView.findViewById(R.ViewIds.tv14);
+      id = R.id.tv14;
+      TextView tv14 = rootView.findViewById(R.id.tv14);
       if (tv14 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv15;
-      TextView tv15 = rootView.findViewById(R.ViewIds.tv15);
+      id = R.id.tv15;
+      TextView tv15 = rootView.findViewById(R.id.tv15);
       if (tv15 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv16;
-      TextView tv16 = rootView.findViewById(R.ViewIds.tv16);
+      id = R.id.tv16;
+      TextView tv16 = rootView.findViewById(R.id.tv16);
       if (tv16 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv17;
-      TextView tv17 = rootView.findViewById(R.ViewIds.tv17);
+      id = R.id.tv17;
+      TextView tv17 = rootView.findViewById(R.id.tv17);
       if (tv17 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv18;
-      TextView tv18 = rootView.findViewById(R.ViewIds.tv18);
+      id = R.id.tv18;
+      TextView tv18 = rootView.findViewById(R.id.tv18);
       if (tv18 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv19;
-      TextView tv19 = rootView.findViewById(R.ViewIds.tv19);
+      id = R.id.tv19;
+      TextView tv19 = rootView.findViewById(R.id.tv19);
       if (tv19 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv2;
-      TextView tv2 = rootView.findViewById(R.ViewIds.tv2);
+      id = R.id.tv2;
+      TextView tv2 = rootView.findViewById(R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv20;
-      TextView tv20 = rootView.findViewById(R.ViewIds.tv20);
+      id = R.id.tv20;
+      TextView tv20 = rootView.findViewById(R.id.tv20);
       if (tv20 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv21;
-      TextView tv21 = rootView.findViewById(R.ViewIds.tv21);
+      id = R.id.tv21;
+      TextView tv21 = rootView.findViewById(R.id.tv21);
       if (tv21 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv22;
-      TextView tv22 = rootView.findViewById(R.ViewIds.tv22);
+      id = R.id.tv22;
+      TextView tv22 = rootView.findViewById(R.id.tv22);
       if (tv22 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv23;
-      TextView tv23 = rootView.findViewById(R.ViewIds.tv23);
+      id = R.id.tv23;
+      TextView tv23 = rootView.findViewById(R.id.tv23);
       if (tv23 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv24;
-      TextView tv24 = rootView.findViewById(R.ViewIds.tv24);
+      id = R.id.tv24;
+      TextView tv24 = rootView.findViewById(R.id.tv24);
       if (tv24 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv25;
-      TextView tv25 = rootView.findViewById(R.ViewIds.tv25);
+      id = R.id.tv25;
+      TextView tv25 = rootView.findViewById(R.id.tv25);
       if (tv25 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv26;
-      TextView tv26 = rootView.findViewById(R.ViewIds.tv26);
+      id = R.id.tv26;
+      TextView tv26 = rootView.findViewById(R.id.tv26);
       if (tv26 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv27;
-      TextView tv27 = rootView.findViewById(R.ViewIds.tv27);
+      id = R.id.tv27;
+      TextView tv27 = rootView.findViewById(R.id.tv27);
       if (tv27 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv28;
-      TextView tv28 = rootView.findViewById(R.ViewIds.tv28);
+      id = R.id.tv28;
+      TextView tv28 = rootView.findViewById(R.id.tv28);
       if (tv28 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv29;
-      TextView tv29 = rootView.findViewById(R.ViewIds.tv29);
+      id = R.id.tv29;
+      TextView tv29 = rootView.findViewById(R.id.tv29);
       if (tv29 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv3;
-      TextView tv3 = rootView.findViewById(R.ViewIds.tv3);
+      id = R.id.tv3;
+      TextView tv3 = rootView.findViewById(R.id.tv3);
       if (tv3 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv30;
-      TextView tv30 = rootView.findViewById(R.ViewIds.tv30);
+      id = R.id.tv30;
+      TextView tv30 = rootView.findViewById(R.id.tv30);
       if (tv30 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv31;
-      TextView tv31 = rootView.findViewById(R.ViewIds.tv31);
+      id = R.id.tv31;
+      TextView tv31 = rootView.findViewById(R.id.tv31);
       if (tv31== null) {
         break missingId;
       }
-      id = R.ViewIds.tv32;
-      TextView tv32 = rootView.findViewById(R.ViewIds.tv32);
+      id = R.id.tv32;
+      TextView tv32 = rootView.findViewById(R.id.tv32);
       if (tv32 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv33;
-      TextView tv33 = rootView.findViewById(R.ViewIds.tv33);
+      id = R.id.tv33;
+      TextView tv33 = rootView.findViewById(R.id.tv33);
       if (tv33 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv34;
-      TextView tv34 = rootView.findViewById(R.ViewIds.tv34);
+      id = R.id.tv34;
+      TextView tv34 = rootView.findViewById(R.id.tv34);
       if (tv34 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv35;
-      TextView tv35 = rootView.findViewById(R.ViewIds.tv35);
+      id = R.id.tv35;
+      TextView tv35 = rootView.findViewById(R.id.tv35);
       if (tv35 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv36;
-      TextView tv36 = rootView.findViewById(R.ViewIds.tv36);
+      id = R.id.tv36;
+      TextView tv36 = rootView.findViewById(R.id.tv36);
       if (tv36 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv37;
-      TextView tv37 = rootView.findViewById(R.ViewIds.tv37);
+      id = R.id.tv37;
+      TextView tv37 = rootView.findViewById(R.id.tv37);
       if (tv37 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv38;
-      TextView tv38 = rootView.findViewById(R.ViewIds.tv38);
+      id = R.id.tv38;
+      TextView tv38 = rootView.findViewById(R.id.tv38);
       if (tv38 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv39;
-      TextView tv39 = rootView.findViewById(R.ViewIds.tv39);
+      id = R.id.tv39;
+      TextView tv39 = rootView.findViewById(R.id.tv39);
       if (tv39 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv4;
-      TextView tv4 = rootView.findViewById(R.ViewIds.tv4);
+      id = R.id.tv4;
+      TextView tv4 = rootView.findViewById(R.id.tv4);
       if (tv4 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv40;
-      TextView tv40 = rootView.findViewById(R.ViewIds.tv40);
+      id = R.id.tv40;
+      TextView tv40 = rootView.findViewById(R.id.tv40);
       if (tv40 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv41;
-      TextView tv41 = rootView.findViewById(R.ViewIds.tv41);
+      id = R.id.tv41;
+      TextView tv41 = rootView.findViewById(R.id.tv41);
       if (tv41 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv42;
-      TextView tv42 = rootView.findViewById(R.ViewIds.tv42);
+      id = R.id.tv42;
+      TextView tv42 = rootView.findViewById(R.id.tv42);
       if (tv42 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv43;
-      TextView tv43 = rootView.findViewById(R.ViewIds.tv43);
+      id = R.id.tv43;
+      TextView tv43 = rootView.findViewById(R.id.tv43);
       if (tv43 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv44;
-      TextView tv44 = rootView.findViewById(R.ViewIds.tv44);
+      id = R.id.tv44;
+      TextView tv44 = rootView.findViewById(R.id.tv44);
       if (tv44 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv45;
-      TextView tv45 = rootView.findViewById(R.ViewIds.tv45);
+      id = R.id.tv45;
+      TextView tv45 = rootView.findViewById(R.id.tv45);
       if (tv45 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv46;
-      TextView tv46 = rootView.findViewById(R.ViewIds.tv46);
+      id = R.id.tv46;
+      TextView tv46 = rootView.findViewById(R.id.tv46);
       if (tv46 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv47;
-      TextView tv47 = rootView.findViewById(R.ViewIds.tv47);
+      id = R.id.tv47;
+      TextView tv47 = rootView.findViewById(R.id.tv47);
       if (tv47 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv48;
-      TextView tv48 = rootView.findViewById(R.ViewIds.tv48);
+      id = R.id.tv48;
+      TextView tv48 = rootView.findViewById(R.id.tv48);
       if (tv48 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv49;
-      TextView tv49 = rootView.findViewById(R.ViewIds.tv49);
+      id = R.id.tv49;
+      TextView tv49 = rootView.findViewById(R.id.tv49);
       if (tv49 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv5;
-      TextView tv5 = rootView.findViewById(R.ViewIds.tv5);
+      id = R.id.tv5;
+      TextView tv5 = rootView.findViewById(R.id.tv5);
       if (tv5 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv50;
-      TextView tv50 = rootView.findViewById(R.ViewIds.tv50);
+      id = R.id.tv50;
+      TextView tv50 = rootView.findViewById(R.id.tv50);
       if (tv50 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv51;
-      TextView tv51 = rootView.findViewById(R.ViewIds.tv51);
+      id = R.id.tv51;
+      TextView tv51 = rootView.findViewById(R.id.tv51);
       if (tv51 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv52;
-      TextView tv52 = rootView.findViewById(R.ViewIds.tv52);
+      id = R.id.tv52;
+      TextView tv52 = rootView.findViewById(R.id.tv52);
       if (tv52 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv53;
-      TextView tv53 = rootView.findViewById(R.ViewIds.tv53);
+      id = R.id.tv53;
+      TextView tv53 = rootView.findViewById(R.id.tv53);
       if (tv53 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv54;
-      TextView tv54 = rootView.findViewById(R.ViewIds.tv54);
+      id = R.id.tv54;
+      TextView tv54 = rootView.findViewById(R.id.tv54);
       if (tv54 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv55;
-      TextView tv55 = rootView.findViewById(R.ViewIds.tv55);
+      id = R.id.tv55;
+      TextView tv55 = rootView.findViewById(R.id.tv55);
       if (tv55 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv56;
-      TextView tv56 = rootView.findViewById(R.ViewIds.tv56);
+      id = R.id.tv56;
+      TextView tv56 = rootView.findViewById(R.id.tv56);
       if (tv56 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv57;
-      TextView tv57 = rootView.findViewById(R.ViewIds.tv57);
+      id = R.id.tv57;
+      TextView tv57 = rootView.findViewById(R.id.tv57);
       if (tv57 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv58;
-      TextView tv58 = rootView.findViewById(R.ViewIds.tv58);
+      id = R.id.tv58;
+      TextView tv58 = rootView.findViewById(R.id.tv58);
       if (tv58 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv59;
-      TextView tv59 = rootView.findViewById(R.ViewIds.tv59);
+      id = R.id.tv59;
+      TextView tv59 = rootView.findViewById(R.id.tv59);
       if (tv59 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv6;
-      TextView tv6 = rootView.findViewById(R.ViewIds.tv6);
+      id = R.id.tv6;
+      TextView tv6 = rootView.findViewById(R.id.tv6);
       if (tv6 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv60;
-      TextView tv60 = rootView.findViewById(R.ViewIds.tv60);
+      id = R.id.tv60;
+      TextView tv60 = rootView.findViewById(R.id.tv60);
       if (tv60 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv61;
-      TextView tv61 = rootView.findViewById(R.ViewIds.tv61);
+      id = R.id.tv61;
+      TextView tv61 = rootView.findViewById(R.id.tv61);
       if (tv61 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv62;
-      TextView tv62 = rootView.findViewById(R.ViewIds.tv62);
+      id = R.id.tv62;
+      TextView tv62 = rootView.findViewById(R.id.tv62);
       if (tv62 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv63;
-      TextView tv63 = rootView.findViewById(R.ViewIds.tv63);
+      id = R.id.tv63;
+      TextView tv63 = rootView.findViewById(R.id.tv63);
       if (tv63 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv64;
-      TextView tv64 = rootView.findViewById(R.ViewIds.tv64);
+      id = R.id.tv64;
+      TextView tv64 = rootView.findViewById(R.id.tv64);
       if (tv64 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv7;
-      TextView tv7 = rootView.findViewById(R.ViewIds.tv7);
+      id = R.id.tv7;
+      TextView tv7 = rootView.findViewById(R.id.tv7);
       if (tv7 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv8;
-      TextView tv8 = rootView.findViewById(R.ViewIds.tv8);
+      id = R.id.tv8;
+      TextView tv8 = rootView.findViewById(R.id.tv8);
       if (tv8 == null) {
         break missingId;
       }
-      id = R.ViewIds.tv9;
-      TextView tv9 = rootView.findViewById(R.ViewIds.tv9);
+      id = R.id.tv9;
+      TextView tv9 = rootView.findViewById(R.id.tv9);
       if (tv9 == null) {
         break missingId;
       }
-      id = R.ViewIds.view10;
-      View view10 = rootView.findViewById(R.ViewIds.view10);
+      id = R.id.view10;
+      View view10 = rootView.findViewById(R.id.view10);
       if (view10 == null) {
         break missingId;
       }
-      id = R.ViewIds.view11;
-      View view11 = rootView.findViewById(R.ViewIds.view11);
+      id = R.id.view11;
+      View view11 = rootView.findViewById(R.id.view11);
       if (view11 == null) {
         break missingId;
       }
-      id = R.ViewIds.view12;
-      View view12 = rootView.findViewById(R.ViewIds.view12);
+      id = R.id.view12;
+      View view12 = rootView.findViewById(R.id.view12);
       if (view12 == null) {
         break missingId;
       }
-      id = R.ViewIds.view13;
-      View view13 = rootView.findViewById(R.ViewIds.view13);
+      id = R.id.view13;
+      View view13 = rootView.findViewById(R.id.view13);
       if (view13 == null) {
         break missingId;
       }
-      id = R.ViewIds.view14;
-      View view14 = rootView.findViewById(R.ViewIds.view14);
+      id = R.id.view14;
+      View view14 = rootView.findViewById(R.id.view14);
       if (view14 == null) {
         break missingId;
       }
-      id = R.ViewIds.view15;
-      View view15 = rootView.findViewById(R.ViewIds.view15);
+      id = R.id.view15;
+      View view15 = rootView.findViewById(R.id.view15);
       if (view15 == null) {
         break missingId;
       }
-      id = R.ViewIds.view16;
-      View view16 = rootView.findViewById(R.ViewIds.view16);
+      id = R.id.view16;
+      View view16 = rootView.findViewById(R.id.view16);
       if (view16 == null) {
         break missingId;
       }
-      id = R.ViewIds.view8;
-      View view8 = rootView.findViewById(R.ViewIds.view8);
+      id = R.id.view8;
+      View view8 = rootView.findViewById(R.id.view8);
       if (view8 == null) {
         break missingId;
       }
-      id = R.ViewIds.view9;
-      View view9 = rootView.findViewById(R.ViewIds.view9);
+      id = R.id.view9;
+      View view9 = rootView.findViewById(R.id.view9);
       if (view9 == null) {
         break missingId;
       }

@@ -161,128 +161,128 @@ public final class CaiWuJieSuanItemBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still naming the view that failed. The
     // constructor call is reached only when every lookup succeeded.
     missingId: {
-      id = R.ViewIds.saveToScanBtn;
-      Button saveToScanBtn = rootView.findViewById(R.ViewIds.saveToScanBtn);
+      id = R.id.saveToScanBtn;
+      Button saveToScanBtn = rootView.findViewById(R.id.saveToScanBtn);
       if (saveToScanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_cb;
-      CheckBox selectCb = rootView.findViewById(R.ViewIds.select_cb);
+      id = R.id.select_cb;
+      CheckBox selectCb = rootView.findViewById(R.id.select_cb);
       if (selectCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statue_tv;
-      SuperscriptView statueTv = rootView.findViewById(R.ViewIds.statue_tv);
+      id = R.id.statue_tv;
+      SuperscriptView statueTv = rootView.findViewById(R.id.statue_tv);
       if (statueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title10_tv;
-      TextView title10Tv = rootView.findViewById(R.ViewIds.title10_tv);
+      id = R.id.title10_tv;
+      TextView title10Tv = rootView.findViewById(R.id.title10_tv);
       if (title10Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title11_tv;
-      TextView title11Tv = rootView.findViewById(R.ViewIds.title11_tv);
+      id = R.id.title11_tv;
+      TextView title11Tv = rootView.findViewById(R.id.title11_tv);
       if (title11Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title12_tv;
-      TextView title12Tv = rootView.findViewById(R.ViewIds.title12_tv);
+      id = R.id.title12_tv;
+      TextView title12Tv = rootView.findViewById(R.id.title12_tv);
       if (title12Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title13_tv;
-      TextView title13Tv = rootView.findViewById(R.ViewIds.title13_tv);
+      id = R.id.title13_tv;
+      TextView title13Tv = rootView.findViewById(R.id.title13_tv);
       if (title13Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title14_tv;
-      TextView title14Tv = rootView.findViewById(R.ViewIds.title14_tv);
+      id = R.id.title14_tv;
+      TextView title14Tv = rootView.findViewById(R.id.title14_tv);
       if (title14Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title15_tv;
-      TextView title15Tv = rootView.findViewById(R.ViewIds.title15_tv);
+      id = R.id.title15_tv;
+      TextView title15Tv = rootView.findViewById(R.id.title15_tv);
       if (title15Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title16_tv;
-      TextView title16Tv = rootView.findViewById(R.ViewIds.title16_tv);
+      id = R.id.title16_tv;
+      TextView title16Tv = rootView.findViewById(R.id.title16_tv);
       if (title16Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_lin;
-      LinearLayout title1Lin = rootView.findViewById(R.ViewIds.title1_lin);
+      id = R.id.title1_lin;
+      LinearLayout title1Lin = rootView.findViewById(R.id.title1_lin);
       if (title1Lin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
-      TextView title1Tv = rootView.findViewById(R.ViewIds.title1_tv);
+      id = R.id.title1_tv;
+      TextView title1Tv = rootView.findViewById(R.id.title1_tv);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title20_tv;
-      TextView title20Tv = rootView.findViewById(R.ViewIds.title20_tv);
+      id = R.id.title20_tv;
+      TextView title20Tv = rootView.findViewById(R.id.title20_tv);
       if (title20Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
-      TextView title2Tv = rootView.findViewById(R.ViewIds.title2_tv);
+      id = R.id.title2_tv;
+      TextView title2Tv = rootView.findViewById(R.id.title2_tv);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
-      TextView title3Tv = rootView.findViewById(R.ViewIds.title3_tv);
+      id = R.id.title3_tv;
+      TextView title3Tv = rootView.findViewById(R.id.title3_tv);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
-      TextView title4Tv = rootView.findViewById(R.ViewIds.title4_tv);
+      id = R.id.title4_tv;
+      TextView title4Tv = rootView.findViewById(R.id.title4_tv);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title5_tv;
-      TextView title5Tv = rootView.findViewById(R.ViewIds.title5_tv);
+      id = R.id.title5_tv;
+      TextView title5Tv = rootView.findViewById(R.id.title5_tv);
       if (title5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title6_tv;
-      TextView title6Tv = rootView.findViewById(R.ViewIds.title6_tv);
+      id = R.id.title6_tv;
+      TextView title6Tv = rootView.findViewById(R.id.title6_tv);
       if (title6Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title7_tv;
-      TextView title7Tv = rootView.findViewById(R.ViewIds.title7_tv);
+      id = R.id.title7_tv;
+      TextView title7Tv = rootView.findViewById(R.id.title7_tv);
       if (title7Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title8_tv;
-      TextView title8Tv = rootView.findViewById(R.ViewIds.title8_tv);
+      id = R.id.title8_tv;
+      TextView title8Tv = rootView.findViewById(R.id.title8_tv);
       if (title8Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title9_tv;
-      TextView title9Tv = rootView.findViewById(R.ViewIds.title9_tv);
+      id = R.id.title9_tv;
+      TextView title9Tv = rootView.findViewById(R.id.title9_tv);
       if (title9Tv == null) {
         break missingId;
       }

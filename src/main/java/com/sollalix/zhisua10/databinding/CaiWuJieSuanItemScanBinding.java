@@ -140,14 +140,14 @@ public final class CaiWuJieSuanItemScanBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.deleteBtn;
-      Button deleteBtn = rootView.findViewById(R.ViewIds.deleteBtn);
+      id = R.id.deleteBtn;
+      Button deleteBtn = rootView.findViewById(R.id.deleteBtn);
       if (deleteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qianshouBtn;
-      Button qianshouBtn = rootView.findViewById(R.ViewIds.qianshouBtn);
+      id = R.id.qianshouBtn;
+      Button qianshouBtn = rootView.findViewById(R.id.qianshouBtn);
       if (qianshouBtn == null) {
         break missingId;
       }
@@ -156,86 +156,86 @@ public final class CaiWuJieSuanItemScanBinding implements ViewBinding {
       // a CardView throws ClassCastException at this cast, before the remaining views are checked.
       CardView rootLin = (CardView) rootView;
 
-      id = R.ViewIds.select_cb;
-      CheckBox selectCb = rootView.findViewById(R.ViewIds.select_cb);
+      id = R.id.select_cb;
+      CheckBox selectCb = rootView.findViewById(R.id.select_cb);
       if (selectCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statue_tv;
-      SuperscriptView statueTv = rootView.findViewById(R.ViewIds.statue_tv);
+      id = R.id.statue_tv;
+      SuperscriptView statueTv = rootView.findViewById(R.id.statue_tv);
       if (statueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title11_tv;
-      TextView title11Tv = rootView.findViewById(R.ViewIds.title11_tv);
+      id = R.id.title11_tv;
+      TextView title11Tv = rootView.findViewById(R.id.title11_tv);
       if (title11Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title12_tv;
-      TextView title12Tv = rootView.findViewById(R.ViewIds.title12_tv);
+      id = R.id.title12_tv;
+      TextView title12Tv = rootView.findViewById(R.id.title12_tv);
       if (title12Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title13_tv;
-      TextView title13Tv = rootView.findViewById(R.ViewIds.title13_tv);
+      id = R.id.title13_tv;
+      TextView title13Tv = rootView.findViewById(R.id.title13_tv);
       if (title13Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title15_tv;
-      TextView title15Tv = rootView.findViewById(R.ViewIds.title15_tv);
+      id = R.id.title15_tv;
+      TextView title15Tv = rootView.findViewById(R.id.title15_tv);
       if (title15Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title16_tv;
-      TextView title16Tv = rootView.findViewById(R.ViewIds.title16_tv);
+      id = R.id.title16_tv;
+      TextView title16Tv = rootView.findViewById(R.id.title16_tv);
       if (title16Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_lin;
-      LinearLayout title1Lin = rootView.findViewById(R.ViewIds.title1_lin);
+      id = R.id.title1_lin;
+      LinearLayout title1Lin = rootView.findViewById(R.id.title1_lin);
       if (title1Lin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
-      TextView title1Tv = rootView.findViewById(R.ViewIds.title1_tv);
+      id = R.id.title1_tv;
+      TextView title1Tv = rootView.findViewById(R.id.title1_tv);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
-      TextView title2Tv = rootView.findViewById(R.ViewIds.title2_tv);
+      id = R.id.title2_tv;
+      TextView title2Tv = rootView.findViewById(R.id.title2_tv);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
-      TextView title3Tv = rootView.findViewById(R.ViewIds.title3_tv);
+      id = R.id.title3_tv;
+      TextView title3Tv = rootView.findViewById(R.id.title3_tv);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
-      TextView title4Tv = rootView.findViewById(R.ViewIds.title4_tv);
+      id = R.id.title4_tv;
+      TextView title4Tv = rootView.findViewById(R.id.title4_tv);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title5_tv;
-      TextView title5Tv = rootView.findViewById(R.ViewIds.title5_tv);
+      id = R.id.title5_tv;
+      TextView title5Tv = rootView.findViewById(R.id.title5_tv);
       if (title5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title6_tv;
-      TextView title6Tv = rootView.findViewById(R.ViewIds.title6_tv);
+      id = R.id.title6_tv;
+      TextView title6Tv = rootView.findViewById(R.id.title6_tv);
       if (title6Tv == null) {
         break missingId;
       }

@@ -97,50 +97,50 @@ public final class CaiWuJieSuanLayoutBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.bottomView;
-      BottomSelectView bottomView = rootView.findViewById(R.ViewIds.bottomView);
+      id = R.id.bottomView;
+      BottomSelectView bottomView = rootView.findViewById(R.id.bottomView);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kemuBtn;
-      Button kemuBtn = rootView.findViewById(R.ViewIds.kemuBtn);
+      id = R.id.kemuBtn;
+      Button kemuBtn = rootView.findViewById(R.id.kemuBtn);
       if (kemuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kemuTv;
-      TextView kemuTv = rootView.findViewById(R.ViewIds.kemuTv);
+      id = R.id.kemuTv;
+      TextView kemuTv = rootView.findViewById(R.id.kemuTv);
       if (kemuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewContainer;
-      FrameLayout recyclerViewContainer = rootView.findViewById(R.ViewIds.recyclerViewContainer);
+      id = R.id.recyclerViewContainer;
+      FrameLayout recyclerViewContainer = rootView.findViewById(R.id.recyclerViewContainer);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchClearTv;
-      ImageView searchClearTv = rootView.findViewById(R.ViewIds.searchClearTv);
+      id = R.id.searchClearTv;
+      ImageView searchClearTv = rootView.findViewById(R.id.searchClearTv);
       if (searchClearTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchMoreEt;
-      TextView searchMoreEt = rootView.findViewById(R.ViewIds.searchMoreEt);
+      id = R.id.searchMoreEt;
+      TextView searchMoreEt = rootView.findViewById(R.id.searchMoreEt);
       if (searchMoreEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
-      TextView sumTv = rootView.findViewById(R.ViewIds.sumTv);
+      id = R.id.sumTv;
+      TextView sumTv = rootView.findViewById(R.id.sumTv);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
-      ZsBar topBarView = rootView.findViewById(R.ViewIds.topBarView);
+      id = R.id.topBarView;
+      ZsBar topBarView = rootView.findViewById(R.id.topBarView);
       if (topBarView == null) {
         break missingId;
       }

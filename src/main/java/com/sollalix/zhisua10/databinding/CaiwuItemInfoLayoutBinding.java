@@ -75,26 +75,26 @@ public final class CaiwuItemInfoLayoutBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btn1;
-      Button btn1 = rootView.findViewById(R.ViewIds.btn1);
+      id = R.id.btn1;
+      Button btn1 = rootView.findViewById(R.id.btn1);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
-      TextView tv1 = rootView.findViewById(R.ViewIds.tv1);
+      id = R.id.tv1;
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
-      TextView tv2 = rootView.findViewById(R.ViewIds.tv2);
+      id = R.id.tv2;
+      TextView tv2 = rootView.findViewById(R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
-      TextView tv3 = rootView.findViewById(R.ViewIds.tv3);
+      id = R.id.tv3;
+      TextView tv3 = rootView.findViewById(R.id.tv3);
       if (tv3 == null) {
         break missingId;
       }

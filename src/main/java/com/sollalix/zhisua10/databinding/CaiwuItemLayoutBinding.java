@@ -117,43 +117,43 @@ public final class CaiwuItemLayoutBinding implements ViewBinding {
     // A break skips the return and lands on the throw, so id holds the first missing ID in lookup
     // order.
     missingId: {
-      id = R.ViewIds.msg1Tv;
+      id = R.id.msg1Tv;
       TextView msg1Tv = rootView.findViewById(id);
       if (msg1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg2Tv;
+      id = R.id.msg2Tv;
       TextView msg2Tv = rootView.findViewById(id);
       if (msg2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg3Tv;
+      id = R.id.msg3Tv;
       TextView msg3Tv = rootView.findViewById(id);
       if (msg3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg4Tv;
+      id = R.id.msg4Tv;
       TextView msg4Tv = rootView.findViewById(id);
       if (msg4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg5Tv;
+      id = R.id.msg5Tv;
       TextView msg5Tv = rootView.findViewById(id);
       if (msg5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mutiRbtn;
+      id = R.id.mutiRbtn;
       AppCompatCheckBox mutiRbtn = rootView.findViewById(id);
       if (mutiRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payCheFee;
+      id = R.id.payCheFee;
       Button payCheFee = rootView.findViewById(id);
       if (payCheFee == null) {
         break missingId;
@@ -161,31 +161,31 @@ public final class CaiwuItemLayoutBinding implements ViewBinding {
 
       // These resource names are snake_case while the fields are camelCase, so search by the
       // resource name when tracing a field to the layout.
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title5_tv;
+      id = R.id.title5_tv;
       TextView title5Tv = rootView.findViewById(id);
       if (title5Tv == null) {
         break missingId;

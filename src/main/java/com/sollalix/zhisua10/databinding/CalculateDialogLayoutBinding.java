@@ -111,67 +111,67 @@ public final class CalculateDialogLayoutBinding implements ViewBinding {
       // The field type is TextView, so any TextView subclass under this ID binds. A view of
       // another type fails with ClassCastException at this assignment, not with the missing-view
       // exception.
-      id = R.ViewIds.app_waybill_number_et;
+      id = R.id.app_waybill_number_et;
       TextView appWaybillNumberEt = rootView.findViewById(id);
       if (appWaybillNumberEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnlin;
+      id = R.id.btnlin;
       LinearLayout btnlin = rootView.findViewById(id);
       if (btnlin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changduEt;
+      id = R.id.changduEt;
       EditText changduEt = rootView.findViewById(id);
       if (changduEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clearBtn;
+      id = R.id.clearBtn;
       Button clearBtn = rootView.findViewById(id);
       if (clearBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formLin;
+      id = R.id.formLin;
       LinearLayout formLin = rootView.findViewById(id);
       if (formLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gaoduEt;
+      id = R.id.gaoduEt;
       EditText gaoduEt = rootView.findViewById(id);
       if (gaoduEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kuanduEt;
+      id = R.id.kuanduEt;
       EditText kuanduEt = rootView.findViewById(id);
       if (kuanduEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qinpaobiEt;
+      id = R.id.qinpaobiEt;
       EditText qinpaobiEt = rootView.findViewById(id);
       if (qinpaobiEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tijiEt;
+      id = R.id.tijiEt;
       EditText tijiEt = rootView.findViewById(id);
       if (tijiEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tijizhongliangEt;
+      id = R.id.tijizhongliangEt;
       EditText tijizhongliangEt = rootView.findViewById(id);
       if (tijizhongliangEt == null) {
         break missingId;

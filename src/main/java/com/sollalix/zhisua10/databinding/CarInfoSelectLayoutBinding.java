@@ -56,7 +56,7 @@ public final class CarInfoSelectLayoutBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       // The view under this ID must be a MaxHeightRecyclerView. A plain RecyclerView there fails
       // the assignment cast.
       MaxHeightRecyclerView listRv = rootView.findViewById(id);

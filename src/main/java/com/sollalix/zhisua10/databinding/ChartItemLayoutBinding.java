@@ -55,7 +55,7 @@ public final class ChartItemLayoutBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.tab_tv;
+      id = R.id.tab_tv;
       TextView tabTv = rootView.findViewById(id);
       if (tabTv == null) {
         break missingId;

@@ -120,13 +120,13 @@ public final class CheCiListItemBinding implements ViewBinding {
     // Lookup order decides which ID is reported when several are missing. Only the first one found
     // missing ever appears in the exception.
     missingId: {
-      id = R.ViewIds.mutiRbtn;
+      id = R.id.mutiRbtn;
       AppCompatCheckBox mutiRbtn = rootView.findViewById(id);
       if (mutiRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statue_tv;
+      id = R.id.statue_tv;
       // Must be a SuperscriptView in the layout. Any other type under this ID throws
       // ClassCastException here rather than the missing-view exception.
       SuperscriptView statueTv = rootView.findViewById(id);
@@ -136,73 +136,73 @@ public final class CheCiListItemBinding implements ViewBinding {
 
       // The layout IDs here are snake_case while the fields are camelCase, so search by the ID
       // string when tracing a field to the layout.
-      id = R.ViewIds.sub_title1;
+      id = R.id.sub_title1;
       TextView subTitle1 = rootView.findViewById(id);
       if (subTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title2;
+      id = R.id.sub_title2;
       TextView subTitle2 = rootView.findViewById(id);
       if (subTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title3;
+      id = R.id.sub_title3;
       TextView subTitle3 = rootView.findViewById(id);
       if (subTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title4;
+      id = R.id.sub_title4;
       TextView subTitle4 = rootView.findViewById(id);
       if (subTitle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title5;
+      id = R.id.sub_title5;
       TextView subTitle5 = rootView.findViewById(id);
       if (subTitle5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title6;
+      id = R.id.sub_title6;
       TextView subTitle6 = rootView.findViewById(id);
       if (subTitle6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title7;
+      id = R.id.sub_title7;
       TextView subTitle7 = rootView.findViewById(id);
       if (subTitle7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title8;
+      id = R.id.sub_title8;
       TextView subTitle8 = rootView.findViewById(id);
       if (subTitle8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;

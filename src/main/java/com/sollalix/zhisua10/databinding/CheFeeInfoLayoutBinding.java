@@ -103,37 +103,37 @@ public final class CheFeeInfoLayoutBinding implements ViewBinding {
     int id;
     // Each failed lookup leaves id set to that view's ID before breaking out to the throw.
     missingId: {
-      id = R.ViewIds.bianhaoTv;
+      id = R.id.bianhaoTv;
       TextView bianhaoTv = rootView.findViewById(id);
       if (bianhaoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chePaiTv;
+      id = R.id.chePaiTv;
       TextView chePaiTv = rootView.findViewById(id);
       if (chePaiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuKuanFangShiTv;
+      id = R.id.fuKuanFangShiTv;
       TextView fuKuanFangShiTv = rootView.findViewById(id);
       if (fuKuanFangShiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.humingTv;
+      id = R.id.humingTv;
       TextView humingTv = rootView.findViewById(id);
       if (humingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kahaoTv;
+      id = R.id.kahaoTv;
       TextView kahaoTv = rootView.findViewById(id);
       if (kahaoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kaihuhangTv;
+      id = R.id.kaihuhangTv;
       TextView kaihuhangTv = rootView.findViewById(id);
       if (kaihuhangTv == null) {
         break missingId;
@@ -141,31 +141,31 @@ public final class CheFeeInfoLayoutBinding implements ViewBinding {
 
       // This ID is snake_case while the field is camelCase. It must resolve to a FrameLayout, or
       // the assignment throws ClassCastException.
-      id = R.ViewIds.list_fl;
+      id = R.id.list_fl;
       FrameLayout listFl = rootView.findViewById(id);
       if (listFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.piLiangBtn;
+      id = R.id.piLiangBtn;
       Button piLiangBtn = rootView.findViewById(id);
       if (piLiangBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rijiTv;
+      id = R.id.rijiTv;
       TextView rijiTv = rootView.findViewById(id);
       if (rijiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.riqiTv;
+      id = R.id.riqiTv;
       TextView riqiTv = rootView.findViewById(id);
       if (riqiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouKuanDianHuaTv;
+      id = R.id.shouKuanDianHuaTv;
       TextView shouKuanDianHuaTv = rootView.findViewById(id);
       if (shouKuanDianHuaTv == null) {
         break missingId;

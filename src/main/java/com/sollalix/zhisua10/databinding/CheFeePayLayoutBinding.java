@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Holds the views of che_fee_pay_layout so callers reach them as fields instead of repeated
@@ -107,67 +106,67 @@ public final class CheFeePayLayoutBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent the exception names the first
     // in that order.
     missingId: {
-      id = ViewIds.bianhaoTv;
+      id = R.id.bianhaoTv;
       TextView bianhaoTv = rootView.findViewById(id);
       if (bianhaoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.chePaiTv;
+      id = R.id.chePaiTv;
       TextView chePaiTv = rootView.findViewById(id);
       if (chePaiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.heji;
+      id = R.id.heji;
       TextView heji = rootView.findViewById(id);
       if (heji == null) {
         break missingId;
       }
 
-      id = ViewIds.jsfangshi;
+      id = R.id.jsfangshi;
       TextView jsfangshi = rootView.findViewById(id);
       if (jsfangshi == null) {
         break missingId;
       }
 
-      id = ViewIds.list_fl;
+      id = R.id.list_fl;
       FrameLayout listFl = rootView.findViewById(id);
       if (listFl == null) {
         break missingId;
       }
 
-      id = ViewIds.payBtn;
+      id = R.id.payBtn;
       Button payBtn = rootView.findViewById(id);
       if (payBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.rijiTv;
+      id = R.id.rijiTv;
       TextView rijiTv = rootView.findViewById(id);
       if (rijiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.riqiTv;
+      id = R.id.riqiTv;
       TextView riqiTv = rootView.findViewById(id);
       if (riqiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.sendYzmBtn;
+      id = R.id.sendYzmBtn;
       TextView sendYzmBtn = rootView.findViewById(id);
       if (sendYzmBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.sfjieusan;
+      id = R.id.sfjieusan;
       TextView sfjieusan = rootView.findViewById(id);
       if (sfjieusan == null) {
         break missingId;
       }
 
-      id = ViewIds.yzmEt;
+      id = R.id.yzmEt;
       // findViewById returns its result as the declared type, so a view with this id that is not
       // an EditText fails with ClassCastException here.
       EditText yzmEt = rootView.findViewById(id);

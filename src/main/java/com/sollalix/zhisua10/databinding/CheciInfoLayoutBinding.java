@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds the four required views of checi_info_layout. topbarView is typed as plain View, so any
@@ -74,25 +73,25 @@ public final class CheciInfoLayoutBinding implements ViewBinding {
     // A failed lookup leaves the block with that view's id still in id, which the error message
     // after the block uses.
     missingId: {
-      id = ViewIds.closeBtn;
+      id = R.id.closeBtn;
       Button closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.topbarView;
+      id = R.id.topbarView;
       View topbarView = rootView.findViewById(id);
       if (topbarView == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = rootView.findViewById(id);
       if (viewPager2 == null) {
         break missingId;

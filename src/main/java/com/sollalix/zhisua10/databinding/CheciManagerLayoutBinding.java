@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds the ten buttons of checi_manager_layout. Each one must exist and be a Button, and a
@@ -99,61 +98,61 @@ public final class CheciManagerLayoutBinding implements ViewBinding {
     int id;
     // The lookup order decides which id the exception names when more than one button is missing.
     missingId: {
-      id = ViewIds.cheCiInfo;
+      id = R.id.cheCiInfo;
       Button cheCiInfo = rootView.findViewById(id);
       if (cheCiInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.facheBtn;
+      id = R.id.facheBtn;
       Button facheBtn = rootView.findViewById(id);
       if (facheBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.fanFacheBtn;
+      id = R.id.fanFacheBtn;
       Button fanFacheBtn = rootView.findViewById(id);
       if (fanFacheBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.heTongBtn;
+      id = R.id.heTongBtn;
       Button heTongBtn = rootView.findViewById(id);
       if (heTongBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.qinDanBtn;
+      id = R.id.qinDanBtn;
       Button qinDanBtn = rootView.findViewById(id);
       if (qinDanBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.xiuGaiBtn;
+      id = R.id.xiuGaiBtn;
       Button xiuGaiBtn = rootView.findViewById(id);
       if (xiuGaiBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.xiugaiXianLuBtn;
+      id = R.id.xiugaiXianLuBtn;
       Button xiugaiXianLuBtn = rootView.findViewById(id);
       if (xiugaiXianLuBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.zhuangcheActBtn;
+      id = R.id.zhuangcheActBtn;
       Button zhuangcheActBtn = rootView.findViewById(id);
       if (zhuangcheActBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.zhuangchesaomiao;
+      id = R.id.zhuangchesaomiao;
       Button zhuangchesaomiao = rootView.findViewById(id);
       if (zhuangchesaomiao == null) {
         break missingId;
       }
 
-      id = ViewIds.zuoFeiBtn;
+      id = R.id.zuoFeiBtn;
       Button zuoFeiBtn = rootView.findViewById(id);
       if (zuoFeiBtn == null) {
         break missingId;

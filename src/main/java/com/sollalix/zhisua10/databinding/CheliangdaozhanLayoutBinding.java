@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds the seven required views of cheliangdaozhan_layout. remarkTv is looked up as an EditText
@@ -88,31 +87,31 @@ public final class CheliangdaozhanLayoutBinding implements ViewBinding {
     int id;
     // The first missing view ends the block early, leaving its id for the exception below.
     missingId: {
-      id = ViewIds.addImg;
+      id = R.id.addImg;
       ImageView addImg = rootView.findViewById(id);
       if (addImg == null) {
         break missingId;
       }
 
-      id = ViewIds.addImgFl;
+      id = R.id.addImgFl;
       FrameLayout addImgFl = rootView.findViewById(id);
       if (addImgFl == null) {
         break missingId;
       }
 
-      id = ViewIds.coverImg;
+      id = R.id.coverImg;
       ImageView coverImg = rootView.findViewById(id);
       if (coverImg == null) {
         break missingId;
       }
 
-      id = ViewIds.imgNameTv;
+      id = R.id.imgNameTv;
       TextView imgNameTv = rootView.findViewById(id);
       if (imgNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.remarkTv;
+      id = R.id.remarkTv;
       // A view with this id that is not an EditText causes ClassCastException rather than the
       // missing-view error.
       EditText remarkTv = rootView.findViewById(id);
@@ -120,13 +119,13 @@ public final class CheliangdaozhanLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.uploadBtn;
+      id = R.id.uploadBtn;
       Button uploadBtn = rootView.findViewById(id);
       if (uploadBtn == null) {
         break missingId;

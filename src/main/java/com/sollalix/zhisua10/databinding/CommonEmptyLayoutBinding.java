@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds common_empty_layout, whose only required child is msgTv.
@@ -54,7 +53,7 @@ public final class CommonEmptyLayoutBinding implements ViewBinding {
   public static CommonEmptyLayoutBinding bind(@NonNull View rootView) {
     // With one view there is no labeled block; the check below throws directly and names msgTv's
     // resource.
-    int id = ViewIds.msgTv;
+    int id = R.id.msgTv;
     TextView msgTv = rootView.findViewById(id);
     if (msgTv == null) {
       String missingId = rootView.getResources().getResourceName(id);

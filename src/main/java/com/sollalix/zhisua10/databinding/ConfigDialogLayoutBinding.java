@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds config_dialog_layout, whose root is a FrameLayout rather than a LinearLayout. All ten
@@ -103,61 +102,61 @@ public final class ConfigDialogLayoutBinding implements ViewBinding {
     // findViewById searches the whole subtree, so views nested inside configLin or
     // configPasswordLin are found from the root. The first absent one ends the block.
     missingId: {
-      id = ViewIds.company_name;
+      id = R.id.company_name;
       TextView companyName = rootView.findViewById(id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = ViewIds.config_lin;
+      id = R.id.config_lin;
       LinearLayout configLin = rootView.findViewById(id);
       if (configLin == null) {
         break missingId;
       }
 
-      id = ViewIds.config_password_lin;
+      id = R.id.config_password_lin;
       LinearLayout configPasswordLin = rootView.findViewById(id);
       if (configPasswordLin == null) {
         break missingId;
       }
 
-      id = ViewIds.confirm_btn;
+      id = R.id.confirm_btn;
       Button confirmBtn = rootView.findViewById(id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.edit;
+      id = R.id.edit;
       EditText edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
-      id = ViewIds.ip_tv;
+      id = R.id.ip_tv;
       TextView ipTv = rootView.findViewById(id);
       if (ipTv == null) {
         break missingId;
       }
 
-      id = ViewIds.passwordBtn;
+      id = R.id.passwordBtn;
       Button passwordBtn = rootView.findViewById(id);
       if (passwordBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.passwordEt;
+      id = R.id.passwordEt;
       EditText passwordEt = rootView.findViewById(id);
       if (passwordEt == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.search_btn;
+      id = R.id.search_btn;
       // searchBtn is looked up as a TextView, so a plain TextView with this id satisfies it.
       TextView searchBtn = rootView.findViewById(id);
       if (searchBtn == null) {

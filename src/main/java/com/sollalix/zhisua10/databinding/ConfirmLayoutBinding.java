@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds confirm_layout, whose root is a ConstraintLayout. centerView is typed as plain View, so
@@ -78,31 +77,31 @@ public final class ConfirmLayoutBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block with its id kept for
     // the error below.
     missingId: {
-      id = ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.centerView;
+      id = R.id.centerView;
       View centerView = rootView.findViewById(id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = ViewIds.msgTv;
+      id = R.id.msgTv;
       TextView msgTv = rootView.findViewById(id);
       if (msgTv == null) {
         break missingId;
       }
 
-      id = ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class ConfirmMultiLayoutBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerBtn;
+      id = R.id.centerBtn;
       Button centerBtn = rootView.findViewById(id);
       if (centerBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgTv;
+      id = R.id.msgTv;
       TextView msgTv = rootView.findViewById(id);
       if (msgTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

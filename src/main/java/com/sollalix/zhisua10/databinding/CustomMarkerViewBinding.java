@@ -66,19 +66,19 @@ public final class CustomMarkerViewBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       TextView value = rootView.findViewById(id);
       if (value == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueTitle;
+      id = R.id.valueTitle;
       TextView valueTitle = rootView.findViewById(id);
       if (valueTitle == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class DaPingLayoutBinding implements ViewBinding {
   public final TextView startDateTv;
 
   /**
-   * This field is found by R.ViewIds.tab_layout. It is the only field here whose name differs from
+   * This field is found by R.id.tab_layout. It is the only field here whose name differs from
    * its id.
    */
   @NonNull
@@ -270,259 +270,259 @@ public final class DaPingLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. If several views are absent, only the
     // earliest one is named in the exception.
     missingId: {
-      id = R.ViewIds.cklxChart;
+      id = R.id.cklxChart;
       PieChart cklxChart = rootView.findViewById(id);
       if (cklxChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateBtn;
+      id = R.id.dateBtn;
       Button dateBtn = rootView.findViewById(id);
       if (dateBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateLin;
+      id = R.id.dateLin;
       LinearLayout dateLin = rootView.findViewById(id);
       if (dateLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dhlFl;
+      id = R.id.dhlFl;
       FrameLayout dhlFl = rootView.findViewById(id);
       if (dhlFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dhlFullScreen;
+      id = R.id.dhlFullScreen;
       ImageView dhlFullScreen = rootView.findViewById(id);
       if (dhlFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dhlTitle;
+      id = R.id.dhlTitle;
       TextView dhlTitle = rootView.findViewById(id);
       if (dhlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endDateTv;
+      id = R.id.endDateTv;
       TextView endDateTv = rootView.findViewById(id);
       if (endDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fkfsChart;
+      id = R.id.fkfsChart;
       PieChart fkfsChart = rootView.findViewById(id);
       if (fkfsChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk1;
+      id = R.id.gk1;
       TextView gk1 = rootView.findViewById(id);
       if (gk1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk10;
+      id = R.id.gk10;
       TextView gk10 = rootView.findViewById(id);
       if (gk10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk11;
+      id = R.id.gk11;
       TextView gk11 = rootView.findViewById(id);
       if (gk11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk12;
+      id = R.id.gk12;
       TextView gk12 = rootView.findViewById(id);
       if (gk12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk2;
+      id = R.id.gk2;
       TextView gk2 = rootView.findViewById(id);
       if (gk2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk3;
+      id = R.id.gk3;
       TextView gk3 = rootView.findViewById(id);
       if (gk3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk4;
+      id = R.id.gk4;
       TextView gk4 = rootView.findViewById(id);
       if (gk4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk5;
+      id = R.id.gk5;
       TextView gk5 = rootView.findViewById(id);
       if (gk5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk6;
+      id = R.id.gk6;
       TextView gk6 = rootView.findViewById(id);
       if (gk6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk7;
+      id = R.id.gk7;
       TextView gk7 = rootView.findViewById(id);
       if (gk7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk8;
+      id = R.id.gk8;
       TextView gk8 = rootView.findViewById(id);
       if (gk8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk9;
+      id = R.id.gk9;
       TextView gk9 = rootView.findViewById(id);
       if (gk9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kccsdbChart;
+      id = R.id.kccsdbChart;
       PieChart kccsdbChart = rootView.findViewById(id);
       if (kccsdbChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kclFl;
+      id = R.id.kclFl;
       FrameLayout kclFl = rootView.findViewById(id);
       if (kclFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kclFullScreen;
+      id = R.id.kclFullScreen;
       ImageView kclFullScreen = rootView.findViewById(id);
       if (kclFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kclTitle;
+      id = R.id.kclTitle;
       TextView kclTitle = rootView.findViewById(id);
       if (kclTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kucunChaoshiFl;
+      id = R.id.kucunChaoshiFl;
       FrameLayout kucunChaoshiFl = rootView.findViewById(id);
       if (kucunChaoshiFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kucunChaoshiFullScreen;
+      id = R.id.kucunChaoshiFullScreen;
       ImageView kucunChaoshiFullScreen = rootView.findViewById(id);
       if (kucunChaoshiFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kucunChaoshiTitle;
+      id = R.id.kucunChaoshiTitle;
       TextView kucunChaoshiTitle = rootView.findViewById(id);
       if (kucunChaoshiTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapFl;
+      id = R.id.mapFl;
       FrameLayout mapFl = rootView.findViewById(id);
       if (mapFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapFullScreen;
+      id = R.id.mapFullScreen;
       ImageView mapFullScreen = rootView.findViewById(id);
       if (mapFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shlFl;
+      id = R.id.shlFl;
       FrameLayout shlFl = rootView.findViewById(id);
       if (shlFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shlFullScreen;
+      id = R.id.shlFullScreen;
       ImageView shlFullScreen = rootView.findViewById(id);
       if (shlFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shlTitle;
+      id = R.id.shlTitle;
       TextView shlTitle = rootView.findViewById(id);
       if (shlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startDateTv;
+      id = R.id.startDateTv;
       TextView startDateTv = rootView.findViewById(id);
       if (startDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ydyczbChart;
+      id = R.id.ydyczbChart;
       PieChart ydyczbChart = rootView.findViewById(id);
       if (ydyczbChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yichangTiaoshTitle;
+      id = R.id.yichangTiaoshTitle;
       TextView yichangTiaoshTitle = rootView.findViewById(id);
       if (yichangTiaoshTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yichangTiaoshuFl;
+      id = R.id.yichangTiaoshuFl;
       FrameLayout yichangTiaoshuFl = rootView.findViewById(id);
       if (yichangTiaoshuFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yichangTiaoshuFullScreen;
+      id = R.id.yichangTiaoshuFullScreen;
       ImageView yichangTiaoshuFullScreen = rootView.findViewById(id);
       if (yichangTiaoshuFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yyeFl;
+      id = R.id.yyeFl;
       FrameLayout yyeFl = rootView.findViewById(id);
       if (yyeFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yyeFullScreen;
+      id = R.id.yyeFullScreen;
       ImageView yyeFullScreen = rootView.findViewById(id);
       if (yyeFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yyeTitle;
+      id = R.id.yyeTitle;
       TextView yyeTitle = rootView.findViewById(id);
       if (yyeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ztshChart;
+      id = R.id.ztshChart;
       PieChart ztshChart = rootView.findViewById(id);
       if (ztshChart == null) {
         break missingId;

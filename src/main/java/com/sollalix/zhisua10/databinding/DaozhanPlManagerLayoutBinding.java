@@ -67,19 +67,19 @@ public final class DaozhanPlManagerLayoutBinding implements ViewBinding {
     // The labelled block exits with id holding the first button not found. Buttons are checked in
     // the order daYinBtn, daoZhanBtn, tongZhiBtn, and only that first one is reported.
     missingId: {
-      id = R.ViewIds.daYinBtn;
+      id = R.id.daYinBtn;
       Button daYinBtn = rootView.findViewById(id);
       if (daYinBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daoZhanBtn;
+      id = R.id.daoZhanBtn;
       Button daoZhanBtn = rootView.findViewById(id);
       if (daoZhanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tongZhiBtn;
+      id = R.id.tongZhiBtn;
       Button tongZhiBtn = rootView.findViewById(id);
       if (tongZhiBtn == null) {
         break missingId;

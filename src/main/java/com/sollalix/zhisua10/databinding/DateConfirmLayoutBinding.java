@@ -90,43 +90,43 @@ public final class DateConfirmLayoutBinding implements ViewBinding {
     // Lookups run in field order: cancelBtn, centerView, endDateTv, msgSp, okBtn, startDateTv,
     // titleTv. If two are missing, e.g. msgSp and titleTv, only msgSp is named.
     missingId: {
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerView;
+      id = R.id.centerView;
       View centerView = rootView.findViewById(id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endDateTv;
+      id = R.id.endDateTv;
       TextView endDateTv = rootView.findViewById(id);
       if (endDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgSp;
+      id = R.id.msgSp;
       LinearLayout msgSp = rootView.findViewById(id);
       if (msgSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startDateTv;
+      id = R.id.startDateTv;
       TextView startDateTv = rootView.findViewById(id);
       if (startDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class DatePickerDialogLayoutBinding implements ViewBinding {
     int id;
     // Checked in the order fenWv, miaoWv, shiWv; only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.fenWv;
+      id = R.id.fenWv;
       WheelView fenWv = rootView.findViewById(id);
       if (fenWv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miaoWv;
+      id = R.id.miaoWv;
       WheelView miaoWv = rootView.findViewById(id);
       if (miaoWv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shiWv;
+      id = R.id.shiWv;
       WheelView shiWv = rootView.findViewById(id);
       if (shiWv == null) {
         break missingId;

@@ -85,19 +85,19 @@ public final class DialogAboutBinding implements ViewBinding {
     // Lookups follow field order, so the exception names only the first missing view. E.g. with
     // infoIm and yinsiLin both absent, only infoIm is reported.
     missingId: {
-      id = R.ViewIds.banbenLin;
+      id = R.id.banbenLin;
       LinearLayout banbenLin = rootView.findViewById(id);
       if (banbenLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gengxinLin;
+      id = R.id.gengxinLin;
       LinearLayout gengxinLin = rootView.findViewById(id);
       if (gengxinLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoIm;
+      id = R.id.infoIm;
       ImageView infoIm = rootView.findViewById(id);
       if (infoIm == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class DialogAboutBinding implements ViewBinding {
 
       // The field infoTv is found through the id info_tv, so renaming that id in the layout breaks
       // this lookup.
-      id = R.ViewIds.info_tv;
+      id = R.id.info_tv;
       TextView infoTv = rootView.findViewById(id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yinsiLin;
+      id = R.id.yinsiLin;
       LinearLayout yinsiLin = rootView.findViewById(id);
       if (yinsiLin == null) {
         break missingId;

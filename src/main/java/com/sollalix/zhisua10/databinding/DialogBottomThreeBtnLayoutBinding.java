@@ -67,19 +67,19 @@ public final class DialogBottomThreeBtnLayoutBinding implements ViewBinding {
     // Checked in the order cancelBtn, centerBtn, okBtn, and only the first missing one ends up in
     // id.
     missingId: {
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerBtn;
+      id = R.id.centerBtn;
       Button centerBtn = rootView.findViewById(id);
       if (centerBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;

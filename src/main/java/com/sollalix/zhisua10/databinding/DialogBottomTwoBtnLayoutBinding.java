@@ -68,13 +68,13 @@ public final class DialogBottomTwoBtnLayoutBinding implements ViewBinding {
       LinearLayout bottomBarLin = (LinearLayout) rootView;
 
       // Only cancelBtn and okBtn can be reported as missing, in that order.
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;

@@ -112,73 +112,73 @@ public final class DialogFakuanItemBinding implements ViewBinding {
     // Lookups search rootView and its descendants in this order. Only the first id that is not
     // found gets reported.
     missingId: {
-      id = R.ViewIds.mutiRbtn;
+      id = R.id.mutiRbtn;
       AppCompatCheckBox mutiRbtn = rootView.findViewById(id);
       if (mutiRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title10_tv;
+      id = R.id.title10_tv;
       TextView title10Tv = rootView.findViewById(id);
       if (title10Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title11_tv;
+      id = R.id.title11_tv;
       TextView title11Tv = rootView.findViewById(id);
       if (title11Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title5_tv;
+      id = R.id.title5_tv;
       TextView title5Tv = rootView.findViewById(id);
       if (title5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title6_tv;
+      id = R.id.title6_tv;
       TextView title6Tv = rootView.findViewById(id);
       if (title6Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title7_tv;
+      id = R.id.title7_tv;
       TextView title7Tv = rootView.findViewById(id);
       if (title7Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title8_tv;
+      id = R.id.title8_tv;
       TextView title8Tv = rootView.findViewById(id);
       if (title8Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title9_tv;
+      id = R.id.title9_tv;
       TextView title9Tv = rootView.findViewById(id);
       if (title9Tv == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class DialogInfoBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.infoTv;
+      id = R.id.infoTv;
       TextView infoTv = rootView.findViewById(id);
       if (infoTv == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class DialogJiesuantichengBinding implements ViewBinding {
     // Each view is looked up under rootView in this order, and the first one absent stops the
     // checks.
     missingId: {
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerView;
+      id = R.id.centerView;
       View centerView = rootView.findViewById(id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainSp;
+      id = R.id.mainSp;
       // The found view is assigned to NiceSpinner without a check. A view of another type under
       // this id fails with ClassCastException, not the missing-view error.
       NiceSpinner mainSp = rootView.findViewById(id);
@@ -124,37 +124,37 @@ public final class DialogJiesuantichengBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.msg2Lin;
+      id = R.id.msg2Lin;
       LinearLayout msg2Lin = rootView.findViewById(id);
       if (msg2Lin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgLin;
+      id = R.id.msgLin;
       LinearLayout msgLin = rootView.findViewById(id);
       if (msgLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitleTv;
+      id = R.id.subTitleTv;
       TextView subTitleTv = rootView.findViewById(id);
       if (subTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zijizhanghuBtn;
+      id = R.id.zijizhanghuBtn;
       TextView zijizhanghuBtn = rootView.findViewById(id);
       if (zijizhanghuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zijizhanghuTv;
+      id = R.id.zijizhanghuTv;
       TextView zijizhanghuTv = rootView.findViewById(id);
       if (zijizhanghuTv == null) {
         break missingId;

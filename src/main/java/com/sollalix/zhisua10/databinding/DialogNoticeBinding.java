@@ -75,25 +75,25 @@ public final class DialogNoticeBinding implements ViewBinding {
     int id;
     // Stops at the first id in this order that rootView does not contain.
     missingId: {
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       ImageButton closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readBtn;
+      id = R.id.readBtn;
       Button readBtn = rootView.findViewById(id);
       if (readBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

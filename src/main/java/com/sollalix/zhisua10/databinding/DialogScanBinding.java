@@ -55,7 +55,7 @@ public final class DialogScanBinding implements ViewBinding {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.mCamView;
+            id = R.id.mCamView;
             CamView mCamView = rootView.findViewById(id);
             if (mCamView == null) {
                 break missingId;

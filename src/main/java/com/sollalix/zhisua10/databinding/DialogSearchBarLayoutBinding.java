@@ -62,7 +62,7 @@ public final class DialogSearchBarLayoutBinding implements ViewBinding {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.searchEt;
+            id = R.id.searchEt;
             EditText searchEt = rootView.findViewById(id);
             if (searchEt == null) {
                 break missingId;
@@ -70,7 +70,7 @@ public final class DialogSearchBarLayoutBinding implements ViewBinding {
 
             // This is reached only when searchEt was found. Lookups stop at the first missing
             // view, so the exception names only that one.
-            id = R.ViewIds.searchTv;
+            id = R.id.searchTv;
             TextView searchTv = rootView.findViewById(id);
             if (searchTv == null) {
                 break missingId;

@@ -56,7 +56,7 @@ public final class DialogShowQrBinding implements ViewBinding {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.qrImg;
+            id = R.id.qrImg;
             ImageView qrImg = rootView.findViewById(id);
             if (qrImg == null) {
                 break missingId;

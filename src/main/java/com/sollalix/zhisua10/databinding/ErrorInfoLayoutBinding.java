@@ -66,7 +66,7 @@ public final class ErrorInfoLayoutBinding implements ViewBinding {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.infoTv;
+            id = R.id.infoTv;
             TextView infoTv = rootView.findViewById(id);
             if (infoTv == null) {
                 break missingId;
@@ -74,13 +74,13 @@ public final class ErrorInfoLayoutBinding implements ViewBinding {
 
             // Lookups run in declaration order and stop at the first miss. If infoTv and okBtn are
             // both absent, only infoTv is reported.
-            id = R.ViewIds.okBtn;
+            id = R.id.okBtn;
             Button okBtn = rootView.findViewById(id);
             if (okBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleTv;
+            id = R.id.titleTv;
             TextView titleTv = rootView.findViewById(id);
             if (titleTv == null) {
                 break missingId;

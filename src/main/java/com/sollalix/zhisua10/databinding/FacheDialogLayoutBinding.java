@@ -73,25 +73,25 @@ public final class FacheDialogLayoutBinding implements ViewBinding {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.jiHuaCb;
+            id = R.id.jiHuaCb;
             RadioButton jiHuaCb = rootView.findViewById(id);
             if (jiHuaCb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shijiCb;
+            id = R.id.shijiCb;
             RadioButton shijiCb = rootView.findViewById(id);
             if (shijiCb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.startSiteTv;
+            id = R.id.startSiteTv;
             TextView startSiteTv = rootView.findViewById(id);
             if (startSiteTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.weixintuisongCb;
+            id = R.id.weixintuisongCb;
             AppCompatCheckBox weixintuisongCb = rootView.findViewById(id);
             if (weixintuisongCb == null) {
                 break missingId;

@@ -78,31 +78,31 @@ public final class FenzhuangDailogLayoutBinding implements ViewBinding {
         // Lookups go in field order: benCiJianShu, cancelBtn, kuCunJianShuEt, okBtn,
         // zongJianShuEt. The first missing view ends the search and is the only one reported.
         missingId: {
-            id = R.ViewIds.benCiJianShu;
+            id = R.id.benCiJianShu;
             DecimalEditText benCiJianShu = rootView.findViewById(id);
             if (benCiJianShu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancelBtn;
+            id = R.id.cancelBtn;
             Button cancelBtn = rootView.findViewById(id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.kuCunJianShuEt;
+            id = R.id.kuCunJianShuEt;
             DecimalEditText kuCunJianShuEt = rootView.findViewById(id);
             if (kuCunJianShuEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.okBtn;
+            id = R.id.okBtn;
             Button okBtn = rootView.findViewById(id);
             if (okBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zongJianShuEt;
+            id = R.id.zongJianShuEt;
             DecimalEditText zongJianShuEt = rootView.findViewById(id);
             if (zongJianShuEt == null) {
                 break missingId;

@@ -87,43 +87,43 @@ public final class FindPasswordDialogLayoutBinding implements ViewBinding {
         missingId: {
             // The layout ids confirm_btn and search_btn differ from the field names. A missing one
             // is reported by its id name, for example confirm_btn rather than confirmBtn.
-            id = R.ViewIds.confirm_btn;
+            id = R.id.confirm_btn;
             Button confirmBtn = rootView.findViewById(id);
             if (confirmBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentUserTv;
+            id = R.id.currentUserTv;
             TextView currentUserTv = rootView.findViewById(id);
             if (currentUserTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edit;
+            id = R.id.edit;
             EditText edit = rootView.findViewById(id);
             if (edit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.passwordEt;
+            id = R.id.passwordEt;
             EditText passwordEt = rootView.findViewById(id);
             if (passwordEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rePasswordEt;
+            id = R.id.rePasswordEt;
             EditText rePasswordEt = rootView.findViewById(id);
             if (rePasswordEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.search_btn;
+            id = R.id.search_btn;
             TextView searchBtn = rootView.findViewById(id);
             if (searchBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.verCodeEt;
+            id = R.id.verCodeEt;
             EditText verCodeEt = rootView.findViewById(id);
             if (verCodeEt == null) {
                 break missingId;

@@ -86,31 +86,31 @@ public final class FragmentAddJieSuanDanBinding implements ViewBinding {
         missingId: {
             // The ids bianhao_check and bianhao_et map to camelCase fields. The exception reports
             // the snake_case id name.
-            id = R.ViewIds.bianhao_check;
+            id = R.id.bianhao_check;
             TextView bianhaoCheck = rootView.findViewById(id);
             if (bianhaoCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bianhao_et;
+            id = R.id.bianhao_et;
             EditText bianhaoEt = rootView.findViewById(id);
             if (bianhaoEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottomView;
+            id = R.id.bottomView;
             BottomSelectView bottomView = rootView.findViewById(id);
             if (bottomView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerViewContainer;
+            id = R.id.recyclerViewContainer;
             FrameLayout recyclerViewContainer = rootView.findViewById(id);
             if (recyclerViewContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sumTv;
+            id = R.id.sumTv;
             TextView sumTv = rootView.findViewById(id);
             if (sumTv == null) {
                 break missingId;
@@ -118,7 +118,7 @@ public final class FragmentAddJieSuanDanBinding implements ViewBinding {
 
             // zsBar is checked last, so a layout lacking both bottomView and zsBar reports only
             // bottomView.
-            id = R.ViewIds.zsBar;
+            id = R.id.zsBar;
             ZsBar zsBar = rootView.findViewById(id);
             if (zsBar == null) {
                 break missingId;

@@ -96,55 +96,55 @@ public final class FragmentAddRichangMxBinding implements ViewBinding {
         missingId: {
             // The id confirm_btn also appears in the password dialog layout. Lookup is confined to
             // rootView's tree, so the same id in another layout does not interfere.
-            id = R.ViewIds.confirm_btn;
+            id = R.id.confirm_btn;
             Button confirmBtn = rootView.findViewById(id);
             if (confirmBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.danjiaTv;
+            id = R.id.danjiaTv;
             EditText danjiaTv = rootView.findViewById(id);
             if (danjiaTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.danweiTv;
+            id = R.id.danweiTv;
             EditText danweiTv = rootView.findViewById(id);
             if (danweiTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.kemuTv;
+            id = R.id.kemuTv;
             TextView kemuTv = rootView.findViewById(id);
             if (kemuTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shouruTv;
+            id = R.id.shouruTv;
             EditText shouruTv = rootView.findViewById(id);
             if (shouruTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shuliangTv;
+            id = R.id.shuliangTv;
             EditText shuliangTv = rootView.findViewById(id);
             if (shuliangTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhaiyaoTv;
+            id = R.id.zhaiyaoTv;
             EditText zhaiyaoTv = rootView.findViewById(id);
             if (zhaiyaoTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhiChuTv;
+            id = R.id.zhiChuTv;
             EditText zhiChuTv = rootView.findViewById(id);
             if (zhiChuTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhutiTv;
+            id = R.id.zhutiTv;
             TextView zhutiTv = rootView.findViewById(id);
             if (zhutiTv == null) {
                 break missingId;

@@ -61,25 +61,25 @@ public final class FragmentAddXianluBinding implements ViewBinding {
         // id keeps the last ID tried, so the exception names the first missing view in lookup
         // order.
         missingId: {
-            id = R.ViewIds.bianHaoTv;
+            id = R.id.bianHaoTv;
             TextView bianHaoTv = rootView.findViewById(id);
             if (bianHaoTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.confirm_btn;
+            id = R.id.confirm_btn;
             Button confirmBtn = rootView.findViewById(id);
             if (confirmBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.endPointTv;
+            id = R.id.endPointTv;
             TextView endPointTv = rootView.findViewById(id);
             if (endPointTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.startPointTv;
+            id = R.id.startPointTv;
             TextView startPointTv = rootView.findViewById(id);
             if (startPointTv == null) {
                 break missingId;

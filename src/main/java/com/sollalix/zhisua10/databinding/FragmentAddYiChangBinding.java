@@ -110,73 +110,73 @@ public final class FragmentAddYiChangBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. id still holds that view's ID, so
         // only the first missing view is reported even if several are absent.
         missingId: {
-            id = R.ViewIds.addImgLin;
+            id = R.id.addImgLin;
             LinearLayout addImgLin = rootView.findViewById(id);
             if (addImgLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgListRv;
+            id = R.id.imgListRv;
             RecyclerView imgListRv = rootView.findViewById(id);
             if (imgListRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearLayout2;
+            id = R.id.linearLayout2;
             LinearLayout linearLayout2 = rootView.findViewById(id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.overAount;
+            id = R.id.overAount;
             EditText overAount = rootView.findViewById(id);
             if (overAount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.personLiable;
+            id = R.id.personLiable;
             EditText personLiable = rootView.findViewById(id);
             if (personLiable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pointTv;
+            id = R.id.pointTv;
             TextView pointTv = rootView.findViewById(id);
             if (pointTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.root_body;
+            id = R.id.root_body;
             LinearLayout rootBody = rootView.findViewById(id);
             if (rootBody == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scanIm;
+            id = R.id.scanIm;
             ImageView scanIm = rootView.findViewById(id);
             if (scanIm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.typeLin;
+            id = R.id.typeLin;
             LinearLayout typeLin = rootView.findViewById(id);
             if (typeLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.typeTitle;
+            id = R.id.typeTitle;
             TextView typeTitle = rootView.findViewById(id);
             if (typeTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.yiChangNumEt;
+            id = R.id.yiChangNumEt;
             EditText yiChangNumEt = rootView.findViewById(id);
             if (yiChangNumEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.yiChangTypeSp;
+            id = R.id.yiChangTypeSp;
             // A view of another type under this ID throws ClassCastException at this assignment
             // rather than being reported as missing.
             NiceSpinner yiChangTypeSp = rootView.findViewById(id);
@@ -184,19 +184,19 @@ public final class FragmentAddYiChangBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.yudanSelectTv;
+            id = R.id.yudanSelectTv;
             TextView yudanSelectTv = rootView.findViewById(id);
             if (yudanSelectTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhaiYaoEt;
+            id = R.id.zhaiYaoEt;
             EditText zhaiYaoEt = rootView.findViewById(id);
             if (zhaiYaoEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zsBar;
+            id = R.id.zsBar;
             ZsBar zsBar = rootView.findViewById(id);
             if (zsBar == null) {
                 break missingId;

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 import com.sollalix.zhisua10.component.DecimalEditText;
 import com.sollalix.zhisua10.component.ZsBar;
 
@@ -1236,7 +1235,7 @@ public final class FragmentBillingBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is named in the error.
-      id = ViewIds.HuiFuEt;
+      id = R.id.HuiFuEt;
       // findViewById checks rootView itself and then its descendants, regardless of visibility, so
       // hidden sections still have to contain their views. If an id occurs twice, only the first
       // view found is bound.
@@ -1247,117 +1246,117 @@ public final class FragmentBillingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ReceiptNoteEt;
+      id = R.id.ReceiptNoteEt;
       EditText ReceiptNoteEt = rootView.findViewById(id);
       if (ReceiptNoteEt == null) {
         break missingId;
       }
 
-      id = ViewIds.addGoodsInfo;
+      id = R.id.addGoodsInfo;
       ImageView addGoodsInfo = rootView.findViewById(id);
       if (addGoodsInfo == null) {
         break missingId;
       }
 
       // Example of the name mapping: the id app_baoFeeEt becomes the field appBaoFeeEt.
-      id = ViewIds.app_baoFeeEt;
+      id = R.id.app_baoFeeEt;
       TextView appBaoFeeEt = rootView.findViewById(id);
       if (appBaoFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_baoJiaEEt;
+      id = R.id.app_baoJiaEEt;
       TextView appBaoJiaEEt = rootView.findViewById(id);
       if (appBaoJiaEEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_daiShouEt;
+      id = R.id.app_daiShouEt;
       TextView appDaiShouEt = rootView.findViewById(id);
       if (appDaiShouEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_daiZhongKou;
+      id = R.id.app_daiZhongKou;
       TextView appDaiZhongKou = rootView.findViewById(id);
       if (appDaiZhongKou == null) {
         break missingId;
       }
 
-      id = ViewIds.app_daishouFeeLvSp;
+      id = R.id.app_daishouFeeLvSp;
       TextView appDaishouFeeLvSp = rootView.findViewById(id);
       if (appDaishouFeeLvSp == null) {
         break missingId;
       }
 
-      id = ViewIds.app_daishouTypeSp;
+      id = R.id.app_daishouTypeSp;
       TextView appDaishouTypeSp = rootView.findViewById(id);
       if (appDaishouTypeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.app_daoFuEt;
+      id = R.id.app_daoFuEt;
       TextView appDaoFuEt = rootView.findViewById(id);
       if (appDaoFuEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_departure;
+      id = R.id.app_departure;
       TextView appDeparture = rootView.findViewById(id);
       if (appDeparture == null) {
         break missingId;
       }
 
-      id = ViewIds.app_destination;
+      id = R.id.app_destination;
       TextView appDestination = rootView.findViewById(id);
       if (appDestination == null) {
         break missingId;
       }
 
-      id = ViewIds.app_dianFuKuanEt;
+      id = R.id.app_dianFuKuanEt;
       TextView appDianFuKuanEt = rootView.findViewById(id);
       if (appDianFuKuanEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_dianfuTypeSp;
+      id = R.id.app_dianfuTypeSp;
       TextView appDianfuTypeSp = rootView.findViewById(id);
       if (appDianfuTypeSp == null) {
         break missingId;
       }
 
       // Multi-part ids collapse the same way: app_end_site becomes appEndSite.
-      id = ViewIds.app_end_site;
+      id = R.id.app_end_site;
       TextView appEndSite = rootView.findViewById(id);
       if (appEndSite == null) {
         break missingId;
       }
 
-      id = ViewIds.app_fee_compute_type;
+      id = R.id.app_fee_compute_type;
       TextView appFeeComputeType = rootView.findViewById(id);
       if (appFeeComputeType == null) {
         break missingId;
       }
 
-      id = ViewIds.app_fuwuFeeEt;
+      id = R.id.app_fuwuFeeEt;
       TextView appFuwuFeeEt = rootView.findViewById(id);
       if (appFuwuFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_goodsNameATV;
+      id = R.id.app_goodsNameATV;
       TextView appGoodsNameATV = rootView.findViewById(id);
       if (appGoodsNameATV == null) {
         break missingId;
       }
 
-      id = ViewIds.app_goodsNumber;
+      id = R.id.app_goodsNumber;
       TextView appGoodsNumber = rootView.findViewById(id);
       if (appGoodsNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.app_goodsTypeSp;
+      id = R.id.app_goodsTypeSp;
       TextView appGoodsTypeSp = rootView.findViewById(id);
       if (appGoodsTypeSp == null) {
         break missingId;
@@ -1365,97 +1364,97 @@ public final class FragmentBillingBinding implements ViewBinding {
 
       // app_HuiFuEt and HuiFuEt are separate ids and both are required. The first must be a
       // TextView, the second a DecimalEditText.
-      id = ViewIds.app_HuiFuEt;
+      id = R.id.app_HuiFuEt;
       TextView appHuiFuEt = rootView.findViewById(id);
       if (appHuiFuEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_pack_type_sp;
+      id = R.id.app_pack_type_sp;
       TextView appPackTypeSp = rootView.findViewById(id);
       if (appPackTypeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.app_paymentTypeSp;
+      id = R.id.app_paymentTypeSp;
       TextView appPaymentTypeSp = rootView.findViewById(id);
       if (appPaymentTypeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.app_ReceiptNoteEt;
+      id = R.id.app_ReceiptNoteEt;
       TextView appReceiptNoteEt = rootView.findViewById(id);
       if (appReceiptNoteEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_receiving_address_info_et;
+      id = R.id.app_receiving_address_info_et;
       TextView appReceivingAddressInfoEt = rootView.findViewById(id);
       if (appReceivingAddressInfoEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_receiving_area_et;
+      id = R.id.app_receiving_area_et;
       TextView appReceivingAreaEt = rootView.findViewById(id);
       if (appReceivingAreaEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_receivingUnit;
+      id = R.id.app_receivingUnit;
       TextView appReceivingUnit = rootView.findViewById(id);
       if (appReceivingUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.app_receivingUnitName;
+      id = R.id.app_receivingUnitName;
       TextView appReceivingUnitName = rootView.findViewById(id);
       if (appReceivingUnitName == null) {
         break missingId;
       }
 
-      id = ViewIds.app_receivingUnitPhone;
+      id = R.id.app_receivingUnitPhone;
       TextView appReceivingUnitPhone = rootView.findViewById(id);
       if (appReceivingUnitPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.app_receivingUnitTel;
+      id = R.id.app_receivingUnitTel;
       TextView appReceivingUnitTel = rootView.findViewById(id);
       if (appReceivingUnitTel == null) {
         break missingId;
       }
 
-      id = ViewIds.app_sanFangDanweiTv;
+      id = R.id.app_sanFangDanweiTv;
       TextView appSanFangDanweiTv = rootView.findViewById(id);
       if (appSanFangDanweiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.app_sanFangFuEt;
+      id = R.id.app_sanFangFuEt;
       TextView appSanFangFuEt = rootView.findViewById(id);
       if (appSanFangFuEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_shiShouHeJiEt;
+      id = R.id.app_shiShouHeJiEt;
       TextView appShiShouHeJiEt = rootView.findViewById(id);
       if (appShiShouHeJiEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_ship_unit;
+      id = R.id.app_ship_unit;
       TextView appShipUnit = rootView.findViewById(id);
       if (appShipUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.app_ship_unit_area_et;
+      id = R.id.app_ship_unit_area_et;
       TextView appShipUnitAreaEt = rootView.findViewById(id);
       if (appShipUnitAreaEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_ship_unit_bank_car_et;
+      id = R.id.app_ship_unit_bank_car_et;
       TextView appShipUnitBankCarEt = rootView.findViewById(id);
       if (appShipUnitBankCarEt == null) {
         break missingId;
@@ -1463,115 +1462,115 @@ public final class FragmentBillingBinding implements ViewBinding {
 
       // Inner capitals in an id are kept: app_ship_unit_bank_userName_et becomes
       // appShipUnitBankUserNameEt.
-      id = ViewIds.app_ship_unit_bank_userName_et;
+      id = R.id.app_ship_unit_bank_userName_et;
       TextView appShipUnitBankUserNameEt = rootView.findViewById(id);
       if (appShipUnitBankUserNameEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_ship_unit_bankname_et;
+      id = R.id.app_ship_unit_bankname_et;
       TextView appShipUnitBanknameEt = rootView.findViewById(id);
       if (appShipUnitBanknameEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_ship_unit_name;
+      id = R.id.app_ship_unit_name;
       TextView appShipUnitName = rootView.findViewById(id);
       if (appShipUnitName == null) {
         break missingId;
       }
 
-      id = ViewIds.app_ship_unit_phone;
+      id = R.id.app_ship_unit_phone;
       TextView appShipUnitPhone = rootView.findViewById(id);
       if (appShipUnitPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.app_ship_unit_sfz_et;
+      id = R.id.app_ship_unit_sfz_et;
       TextView appShipUnitSfzEt = rootView.findViewById(id);
       if (appShipUnitSfzEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_ship_unit_tel;
+      id = R.id.app_ship_unit_tel;
       TextView appShipUnitTel = rootView.findViewById(id);
       if (appShipUnitTel == null) {
         break missingId;
       }
 
-      id = ViewIds.app_songHuoFeeEt;
+      id = R.id.app_songHuoFeeEt;
       TextView appSongHuoFeeEt = rootView.findViewById(id);
       if (appSongHuoFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_start_site;
+      id = R.id.app_start_site;
       TextView appStartSite = rootView.findViewById(id);
       if (appStartSite == null) {
         break missingId;
       }
 
-      id = ViewIds.app_tiHuoFeeEt;
+      id = R.id.app_tiHuoFeeEt;
       TextView appTiHuoFeeEt = rootView.findViewById(id);
       if (appTiHuoFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_time_of_receipt;
+      id = R.id.app_time_of_receipt;
       TextView appTimeOfReceipt = rootView.findViewById(id);
       if (appTimeOfReceipt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_unitPrice;
+      id = R.id.app_unitPrice;
       TextView appUnitPrice = rootView.findViewById(id);
       if (appUnitPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.app_waybill_number_et;
+      id = R.id.app_waybill_number_et;
       TextView appWaybillNumberEt = rootView.findViewById(id);
       if (appWaybillNumberEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_xianFuEt;
+      id = R.id.app_xianFuEt;
       TextView appXianFuEt = rootView.findViewById(id);
       if (appXianFuEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_yueJieEt;
+      id = R.id.app_yueJieEt;
       TextView appYueJieEt = rootView.findViewById(id);
       if (appYueJieEt == null) {
         break missingId;
       }
 
-      id = ViewIds.app_yunFeiQujianSp;
+      id = R.id.app_yunFeiQujianSp;
       TextView appYunFeiQujianSp = rootView.findViewById(id);
       if (appYunFeiQujianSp == null) {
         break missingId;
       }
 
-      id = ViewIds.app_yunshufangshiSp;
+      id = R.id.app_yunshufangshiSp;
       TextView appYunshufangshiSp = rootView.findViewById(id);
       if (appYunshufangshiSp == null) {
         break missingId;
       }
 
-      id = ViewIds.app_zhidanFeeEt;
+      id = R.id.app_zhidanFeeEt;
       TextView appZhidanFeeEt = rootView.findViewById(id);
       if (appZhidanFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.auto_fee_btn;
+      id = R.id.auto_fee_btn;
       Button autoFeeBtn = rootView.findViewById(id);
       if (autoFeeBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.baoFeeEt;
+      id = R.id.baoFeeEt;
       // The assignment casts the found view to DecimalEditText. A view of another class under this
       // id throws ClassCastException here instead of reaching the missing-view error.
       DecimalEditText baoFeeEt = rootView.findViewById(id);
@@ -1579,163 +1578,163 @@ public final class FragmentBillingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.baoJiaEEt;
+      id = R.id.baoJiaEEt;
       EditText baoJiaEEt = rootView.findViewById(id);
       if (baoJiaEEt == null) {
         break missingId;
       }
 
-      id = ViewIds.baofeiFeiLvSp;
+      id = R.id.baofeiFeiLvSp;
       NiceSpinner baofeiFeiLvSp = rootView.findViewById(id);
       if (baofeiFeiLvSp == null) {
         break missingId;
       }
 
-      id = ViewIds.carFeeMoreLin;
+      id = R.id.carFeeMoreLin;
       LinearLayout carFeeMoreLin = rootView.findViewById(id);
       if (carFeeMoreLin == null) {
         break missingId;
       }
 
-      id = ViewIds.carInfoLin;
+      id = R.id.carInfoLin;
       LinearLayout carInfoLin = rootView.findViewById(id);
       if (carInfoLin == null) {
         break missingId;
       }
 
-      id = ViewIds.carInfoTitleTv;
+      id = R.id.carInfoTitleTv;
       TextView carInfoTitleTv = rootView.findViewById(id);
       if (carInfoTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.carLengthSp;
+      id = R.id.carLengthSp;
       NiceSpinner carLengthSp = rootView.findViewById(id);
       if (carLengthSp == null) {
         break missingId;
       }
 
-      id = ViewIds.carMoreImg;
+      id = R.id.carMoreImg;
       ImageView carMoreImg = rootView.findViewById(id);
       if (carMoreImg == null) {
         break missingId;
       }
 
-      id = ViewIds.carNumEt;
+      id = R.id.carNumEt;
       EditText carNumEt = rootView.findViewById(id);
       if (carNumEt == null) {
         break missingId;
       }
 
-      id = ViewIds.carNumSelectTv;
+      id = R.id.carNumSelectTv;
       TextView carNumSelectTv = rootView.findViewById(id);
       if (carNumSelectTv == null) {
         break missingId;
       }
 
-      id = ViewIds.carTypeSp;
+      id = R.id.carTypeSp;
       NiceSpinner carTypeSp = rootView.findViewById(id);
       if (carTypeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.cashOilFeeEt;
+      id = R.id.cashOilFeeEt;
       DecimalEditText cashOilFeeEt = rootView.findViewById(id);
       if (cashOilFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.cashPasserbyFeeEt;
+      id = R.id.cashPasserbyFeeEt;
       DecimalEditText cashPasserbyFeeEt = rootView.findViewById(id);
       if (cashPasserbyFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.chengYunDanWeiEt;
+      id = R.id.chengYunDanWeiEt;
       EditText chengYunDanWeiEt = rootView.findViewById(id);
       if (chengYunDanWeiEt == null) {
         break missingId;
       }
 
-      id = ViewIds.chengYunDanWeiSelectTv;
+      id = R.id.chengYunDanWeiSelectTv;
       TextView chengYunDanWeiSelectTv = rootView.findViewById(id);
       if (chengYunDanWeiSelectTv == null) {
         break missingId;
       }
 
-      id = ViewIds.confirm_btn;
+      id = R.id.confirm_btn;
       Button confirmBtn = rootView.findViewById(id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.daiShouEt;
+      id = R.id.daiShouEt;
       DecimalEditText daiShouEt = rootView.findViewById(id);
       if (daiShouEt == null) {
         break missingId;
       }
 
-      id = ViewIds.daiZhongKou;
+      id = R.id.daiZhongKou;
       DecimalEditText daiZhongKou = rootView.findViewById(id);
       if (daiZhongKou == null) {
         break missingId;
       }
 
-      id = ViewIds.daishouFeeLvSp;
+      id = R.id.daishouFeeLvSp;
       NiceSpinner daishouFeeLvSp = rootView.findViewById(id);
       if (daishouFeeLvSp == null) {
         break missingId;
       }
 
-      id = ViewIds.daishouLin;
+      id = R.id.daishouLin;
       LinearLayout daishouLin = rootView.findViewById(id);
       if (daishouLin == null) {
         break missingId;
       }
 
-      id = ViewIds.daishouTypeSp;
+      id = R.id.daishouTypeSp;
       NiceSpinner daishouTypeSp = rootView.findViewById(id);
       if (daishouTypeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.daoFuEt;
+      id = R.id.daoFuEt;
       DecimalEditText daoFuEt = rootView.findViewById(id);
       if (daoFuEt == null) {
         break missingId;
       }
 
-      id = ViewIds.dashouShouXuFeeTitleTv;
+      id = R.id.dashouShouXuFeeTitleTv;
       TextView dashouShouXuFeeTitleTv = rootView.findViewById(id);
       if (dashouShouXuFeeTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.dashouShouXuFeeTv;
+      id = R.id.dashouShouXuFeeTv;
       TextView dashouShouXuFeeTv = rootView.findViewById(id);
       if (dashouShouXuFeeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.daunxintuisongCb;
+      id = R.id.daunxintuisongCb;
       AppCompatCheckBox daunxintuisongCb = rootView.findViewById(id);
       if (daunxintuisongCb == null) {
         break missingId;
       }
 
-      id = ViewIds.deliverymanAtv;
+      id = R.id.deliverymanAtv;
       TextView deliverymanAtv = rootView.findViewById(id);
       if (deliverymanAtv == null) {
         break missingId;
       }
 
-      id = ViewIds.departure;
+      id = R.id.departure;
       TextView departure = rootView.findViewById(id);
       if (departure == null) {
         break missingId;
       }
 
-      id = ViewIds.destination;
+      id = R.id.destination;
       // destination is bound as EditText while departure is a TextView, so the layout must keep
       // those classes for the two ids.
       EditText destination = rootView.findViewById(id);
@@ -1743,229 +1742,229 @@ public final class FragmentBillingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.destination_select;
+      id = R.id.destination_select;
       TextView destinationSelect = rootView.findViewById(id);
       if (destinationSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.dianFuKuanEt;
+      id = R.id.dianFuKuanEt;
       DecimalEditText dianFuKuanEt = rootView.findViewById(id);
       if (dianFuKuanEt == null) {
         break missingId;
       }
 
-      id = ViewIds.dianfuTypeSp;
+      id = R.id.dianfuTypeSp;
       NiceSpinner dianfuTypeSp = rootView.findViewById(id);
       if (dianfuTypeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.dianfuyijiesuanCb;
+      id = R.id.dianfuyijiesuanCb;
       AppCompatCheckBox dianfuyijiesuanCb = rootView.findViewById(id);
       if (dianfuyijiesuanCb == null) {
         break missingId;
       }
 
-      id = ViewIds.driverDepositEt;
+      id = R.id.driverDepositEt;
       DecimalEditText driverDepositEt = rootView.findViewById(id);
       if (driverDepositEt == null) {
         break missingId;
       }
 
-      id = ViewIds.driverLoanEt;
+      id = R.id.driverLoanEt;
       DecimalEditText driverLoanEt = rootView.findViewById(id);
       if (driverLoanEt == null) {
         break missingId;
       }
 
-      id = ViewIds.driverSubsidyFeeEt;
+      id = R.id.driverSubsidyFeeEt;
       DecimalEditText driverSubsidyFeeEt = rootView.findViewById(id);
       if (driverSubsidyFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.end_site;
+      id = R.id.end_site;
       TextView endSite = rootView.findViewById(id);
       if (endSite == null) {
         break missingId;
       }
 
-      id = ViewIds.end_site_lin;
+      id = R.id.end_site_lin;
       LinearLayout endSiteLin = rootView.findViewById(id);
       if (endSiteLin == null) {
         break missingId;
       }
 
-      id = ViewIds.etcPasserbyFeeEt;
+      id = R.id.etcPasserbyFeeEt;
       DecimalEditText etcPasserbyFeeEt = rootView.findViewById(id);
       if (etcPasserbyFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.fahuoJiFenEt;
+      id = R.id.fahuoJiFenEt;
       EditText fahuoJiFenEt = rootView.findViewById(id);
       if (fahuoJiFenEt == null) {
         break missingId;
       }
 
-      id = ViewIds.fahuoLin;
+      id = R.id.fahuoLin;
       LinearLayout fahuoLin = rootView.findViewById(id);
       if (fahuoLin == null) {
         break missingId;
       }
 
-      id = ViewIds.fapiaoGongSiEt;
+      id = R.id.fapiaoGongSiEt;
       EditText fapiaoGongSiEt = rootView.findViewById(id);
       if (fapiaoGongSiEt == null) {
         break missingId;
       }
 
-      id = ViewIds.fapiaoLin;
+      id = R.id.fapiaoLin;
       LinearLayout fapiaoLin = rootView.findViewById(id);
       if (fapiaoLin == null) {
         break missingId;
       }
 
-      id = ViewIds.fapiaoShuiHaoEt;
+      id = R.id.fapiaoShuiHaoEt;
       EditText fapiaoShuiHaoEt = rootView.findViewById(id);
       if (fapiaoShuiHaoEt == null) {
         break missingId;
       }
 
-      id = ViewIds.fapiaoshuilvSp;
+      id = R.id.fapiaoshuilvSp;
       NiceSpinner fapiaoshuilvSp = rootView.findViewById(id);
       if (fapiaoshuilvSp == null) {
         break missingId;
       }
 
-      id = ViewIds.fapiaoyouxiangEt;
+      id = R.id.fapiaoyouxiangEt;
       EditText fapiaoyouxiangEt = rootView.findViewById(id);
       if (fapiaoyouxiangEt == null) {
         break missingId;
       }
 
-      id = ViewIds.fee_compute_type;
+      id = R.id.fee_compute_type;
       NiceSpinner feeComputeType = rootView.findViewById(id);
       if (feeComputeType == null) {
         break missingId;
       }
 
-      id = ViewIds.fee_more_im;
+      id = R.id.fee_more_im;
       ImageView feeMoreIm = rootView.findViewById(id);
       if (feeMoreIm == null) {
         break missingId;
       }
 
-      id = ViewIds.fee_more_lin;
+      id = R.id.fee_more_lin;
       LinearLayout feeMoreLin = rootView.findViewById(id);
       if (feeMoreLin == null) {
         break missingId;
       }
 
-      id = ViewIds.fuwuFeeEt;
+      id = R.id.fuwuFeeEt;
       DecimalEditText fuwuFeeEt = rootView.findViewById(id);
       if (fuwuFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.goodsInfoLin;
+      id = R.id.goodsInfoLin;
       LinearLayout goodsInfoLin = rootView.findViewById(id);
       if (goodsInfoLin == null) {
         break missingId;
       }
 
-      id = ViewIds.goodsNameATV;
+      id = R.id.goodsNameATV;
       EditText goodsNameATV = rootView.findViewById(id);
       if (goodsNameATV == null) {
         break missingId;
       }
 
-      id = ViewIds.goodsNameSelect;
+      id = R.id.goodsNameSelect;
       TextView goodsNameSelect = rootView.findViewById(id);
       if (goodsNameSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.goodsNumber;
+      id = R.id.goodsNumber;
       EditText goodsNumber = rootView.findViewById(id);
       if (goodsNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.goodsTypeSp;
+      id = R.id.goodsTypeSp;
       NiceSpinner goodsTypeSp = rootView.findViewById(id);
       if (goodsTypeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.huidanCodeEt;
+      id = R.id.huidanCodeEt;
       EditText huidanCodeEt = rootView.findViewById(id);
       if (huidanCodeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.huidanLin;
+      id = R.id.huidanLin;
       LinearLayout huidanLin = rootView.findViewById(id);
       if (huidanLin == null) {
         break missingId;
       }
 
-      id = ViewIds.huidanNumberEt;
+      id = R.id.huidanNumberEt;
       EditText huidanNumberEt = rootView.findViewById(id);
       if (huidanNumberEt == null) {
         break missingId;
       }
 
-      id = ViewIds.imgRootLin;
+      id = R.id.imgRootLin;
       LinearLayout imgRootLin = rootView.findViewById(id);
       if (imgRootLin == null) {
         break missingId;
       }
 
-      id = ViewIds.inputBacktrackEt;
+      id = R.id.inputBacktrackEt;
       EditText inputBacktrackEt = rootView.findViewById(id);
       if (inputBacktrackEt == null) {
         break missingId;
       }
 
-      id = ViewIds.inputBacktrackPayEt;
+      id = R.id.inputBacktrackPayEt;
       DecimalEditText inputBacktrackPayEt = rootView.findViewById(id);
       if (inputBacktrackPayEt == null) {
         break missingId;
       }
 
-      id = ViewIds.jinJiJiFenEt;
+      id = R.id.jinJiJiFenEt;
       EditText jinJiJiFenEt = rootView.findViewById(id);
       if (jinJiJiFenEt == null) {
         break missingId;
       }
 
-      id = ViewIds.jinfenLin1;
+      id = R.id.jinfenLin1;
       LinearLayout jinfenLin1 = rootView.findViewById(id);
       if (jinfenLin1 == null) {
         break missingId;
       }
 
-      id = ViewIds.jingJiRenTv;
+      id = R.id.jingJiRenTv;
       TextView jingJiRenTv = rootView.findViewById(id);
       if (jingJiRenTv == null) {
         break missingId;
       }
 
-      id = ViewIds.kaiFaPiaoCb;
+      id = R.id.kaiFaPiaoCb;
       AppCompatCheckBox kaiFaPiaoCb = rootView.findViewById(id);
       if (kaiFaPiaoCb == null) {
         break missingId;
       }
 
-      id = ViewIds.kilometersEt;
+      id = R.id.kilometersEt;
       DecimalEditText kilometersEt = rootView.findViewById(id);
       if (kilometersEt == null) {
         break missingId;
       }
 
-      id = ViewIds.konghuofeiEt;
+      id = R.id.konghuofeiEt;
       DecimalEditText konghuofeiEt = rootView.findViewById(id);
       if (konghuofeiEt == null) {
         break missingId;
@@ -1973,31 +1972,31 @@ public final class FragmentBillingBinding implements ViewBinding {
 
       // This id must resolve to an AppCompatCheckBox; the declared type, not the name ending,
       // decides what the layout must provide.
-      id = ViewIds.lingYunFeiSp;
+      id = R.id.lingYunFeiSp;
       AppCompatCheckBox lingYunFeiSp = rootView.findViewById(id);
       if (lingYunFeiSp == null) {
         break missingId;
       }
 
-      id = ViewIds.listRv;
+      id = R.id.listRv;
       RecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = ViewIds.manual_fee_btn;
+      id = R.id.manual_fee_btn;
       Button manualFeeBtn = rootView.findViewById(id);
       if (manualFeeBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.manual_yunFee;
+      id = R.id.manual_yunFee;
       DecimalEditText manualYunFee = rootView.findViewById(id);
       if (manualYunFee == null) {
         break missingId;
       }
 
-      id = ViewIds.manual_yunFee_title;
+      id = R.id.manual_yunFee_title;
       TextView manualYunFeeTitle = rootView.findViewById(id);
       if (manualYunFeeTitle == null) {
         break missingId;
@@ -2005,285 +2004,285 @@ public final class FragmentBillingBinding implements ViewBinding {
 
       // Bound as TextView, not Button, so any TextView may carry this id. Click handling must be
       // attached by the caller.
-      id = ViewIds.mdWangdianInfoBtn;
+      id = R.id.mdWangdianInfoBtn;
       TextView mdWangdianInfoBtn = rootView.findViewById(id);
       if (mdWangdianInfoBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.modify_reason_et;
+      id = R.id.modify_reason_et;
       EditText modifyReasonEt = rootView.findViewById(id);
       if (modifyReasonEt == null) {
         break missingId;
       }
 
-      id = ViewIds.modify_reason_lin;
+      id = R.id.modify_reason_lin;
       LinearLayout modifyReasonLin = rootView.findViewById(id);
       if (modifyReasonLin == null) {
         break missingId;
       }
 
-      id = ViewIds.modify_reason_select;
+      id = R.id.modify_reason_select;
       TextView modifyReasonSelect = rootView.findViewById(id);
       if (modifyReasonSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.moreShouRuIm;
+      id = R.id.moreShouRuIm;
       ImageView moreShouRuIm = rootView.findViewById(id);
       if (moreShouRuIm == null) {
         break missingId;
       }
 
-      id = ViewIds.moreShouRuLin;
+      id = R.id.moreShouRuLin;
       LinearLayout moreShouRuLin = rootView.findViewById(id);
       if (moreShouRuLin == null) {
         break missingId;
       }
 
-      id = ViewIds.moreZhiChuIm;
+      id = R.id.moreZhiChuIm;
       ImageView moreZhiChuIm = rootView.findViewById(id);
       if (moreZhiChuIm == null) {
         break missingId;
       }
 
-      id = ViewIds.needPackingCb;
+      id = R.id.needPackingCb;
       AppCompatCheckBox needPackingCb = rootView.findViewById(id);
       if (needPackingCb == null) {
         break missingId;
       }
 
-      id = ViewIds.neizhuanfeiShou;
+      id = R.id.neizhuanfeiShou;
       DecimalEditText neizhuanfeiShou = rootView.findViewById(id);
       if (neizhuanfeiShou == null) {
         break missingId;
       }
 
-      id = ViewIds.neizhuanfeiZhi;
+      id = R.id.neizhuanfeiZhi;
       DecimalEditText neizhuanfeiZhi = rootView.findViewById(id);
       if (neizhuanfeiZhi == null) {
         break missingId;
       }
 
-      id = ViewIds.oilCardFeeEt;
+      id = R.id.oilCardFeeEt;
       DecimalEditText oilCardFeeEt = rootView.findViewById(id);
       if (oilCardFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.oilPerHundredKilometerEt;
+      id = R.id.oilPerHundredKilometerEt;
       DecimalEditText oilPerHundredKilometerEt = rootView.findViewById(id);
       if (oilPerHundredKilometerEt == null) {
         break missingId;
       }
 
-      id = ViewIds.oilTotalFeeEt;
+      id = R.id.oilTotalFeeEt;
       DecimalEditText oilTotalFeeEt = rootView.findViewById(id);
       if (oilTotalFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.out_huiKouEt;
+      id = R.id.out_huiKouEt;
       DecimalEditText outHuiKouEt = rootView.findViewById(id);
       if (outHuiKouEt == null) {
         break missingId;
       }
 
-      id = ViewIds.out_songHuoFee;
+      id = R.id.out_songHuoFee;
       DecimalEditText outSongHuoFee = rootView.findViewById(id);
       if (outSongHuoFee == null) {
         break missingId;
       }
 
-      id = ViewIds.out_therFeeEt;
+      id = R.id.out_therFeeEt;
       DecimalEditText outTherFeeEt = rootView.findViewById(id);
       if (outTherFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.out_tiHuoFeeEt;
+      id = R.id.out_tiHuoFeeEt;
       DecimalEditText outTiHuoFeeEt = rootView.findViewById(id);
       if (outTiHuoFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.out_zhongZhuanFee;
+      id = R.id.out_zhongZhuanFee;
       DecimalEditText outZhongZhuanFee = rootView.findViewById(id);
       if (outZhongZhuanFee == null) {
         break missingId;
       }
 
-      id = ViewIds.outputBackPayDriverEt;
+      id = R.id.outputBackPayDriverEt;
       DecimalEditText outputBackPayDriverEt = rootView.findViewById(id);
       if (outputBackPayDriverEt == null) {
         break missingId;
       }
 
-      id = ViewIds.outputDriverTransportEt;
+      id = R.id.outputDriverTransportEt;
       DecimalEditText outputDriverTransportEt = rootView.findViewById(id);
       if (outputDriverTransportEt == null) {
         break missingId;
       }
 
-      id = ViewIds.outputNowPayDriverEt;
+      id = R.id.outputNowPayDriverEt;
       DecimalEditText outputNowPayDriverEt = rootView.findViewById(id);
       if (outputNowPayDriverEt == null) {
         break missingId;
       }
 
-      id = ViewIds.outputOilPayDriverEt;
+      id = R.id.outputOilPayDriverEt;
       DecimalEditText outputOilPayDriverEt = rootView.findViewById(id);
       if (outputOilPayDriverEt == null) {
         break missingId;
       }
 
-      id = ViewIds.outputReachPayDriverEt;
+      id = R.id.outputReachPayDriverEt;
       DecimalEditText outputReachPayDriverEt = rootView.findViewById(id);
       if (outputReachPayDriverEt == null) {
         break missingId;
       }
 
-      id = ViewIds.outputRetreatPayDriverEt;
+      id = R.id.outputRetreatPayDriverEt;
       DecimalEditText outputRetreatPayDriverEt = rootView.findViewById(id);
       if (outputRetreatPayDriverEt == null) {
         break missingId;
       }
 
       // pack_type_sp must resolve to an EditText, while pack_type_tv beside it is a TextView.
-      id = ViewIds.pack_type_sp;
+      id = R.id.pack_type_sp;
       EditText packTypeSp = rootView.findViewById(id);
       if (packTypeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.pack_type_tv;
+      id = R.id.pack_type_tv;
       TextView packTypeTv = rootView.findViewById(id);
       if (packTypeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.passerbyFeePerKilometerEt;
+      id = R.id.passerbyFeePerKilometerEt;
       DecimalEditText passerbyFeePerKilometerEt = rootView.findViewById(id);
       if (passerbyFeePerKilometerEt == null) {
         break missingId;
       }
 
-      id = ViewIds.passerbyTotalFeeEt;
+      id = R.id.passerbyTotalFeeEt;
       DecimalEditText passerbyTotalFeeEt = rootView.findViewById(id);
       if (passerbyTotalFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.paymentTypeSp;
+      id = R.id.paymentTypeSp;
       NiceSpinner paymentTypeSp = rootView.findViewById(id);
       if (paymentTypeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.printLastBtn;
+      id = R.id.printLastBtn;
       Button printLastBtn = rootView.findViewById(id);
       if (printLastBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.qiTaFeeEt;
+      id = R.id.qiTaFeeEt;
       DecimalEditText qiTaFeeEt = rootView.findViewById(id);
       if (qiTaFeeEt == null) {
         break missingId;
       }
 
       // qibu_Fee loses only its underscore and becomes the field qibuFee.
-      id = ViewIds.qibu_Fee;
+      id = R.id.qibu_Fee;
       DecimalEditText qibuFee = rootView.findViewById(id);
       if (qibuFee == null) {
         break missingId;
       }
 
-      id = ViewIds.qitafeiShou;
+      id = R.id.qitafeiShou;
       DecimalEditText qitafeiShou = rootView.findViewById(id);
       if (qitafeiShou == null) {
         break missingId;
       }
 
-      id = ViewIds.qiyunWangdianInfoBtn;
+      id = R.id.qiyunWangdianInfoBtn;
       TextView qiyunWangdianInfoBtn = rootView.findViewById(id);
       if (qiyunWangdianInfoBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.receiving_address_info_et;
+      id = R.id.receiving_address_info_et;
       EditText receivingAddressInfoEt = rootView.findViewById(id);
       if (receivingAddressInfoEt == null) {
         break missingId;
       }
 
-      id = ViewIds.receiving_area_et;
+      id = R.id.receiving_area_et;
       TextView receivingAreaEt = rootView.findViewById(id);
       if (receivingAreaEt == null) {
         break missingId;
       }
 
-      id = ViewIds.receiving_info_more_im;
+      id = R.id.receiving_info_more_im;
       ImageView receivingInfoMoreIm = rootView.findViewById(id);
       if (receivingInfoMoreIm == null) {
         break missingId;
       }
 
-      id = ViewIds.receiving_info_more_lin;
+      id = R.id.receiving_info_more_lin;
       LinearLayout receivingInfoMoreLin = rootView.findViewById(id);
       if (receivingInfoMoreLin == null) {
         break missingId;
       }
 
-      id = ViewIds.receiving_location_et;
+      id = R.id.receiving_location_et;
       TextView receivingLocationEt = rootView.findViewById(id);
       if (receivingLocationEt == null) {
         break missingId;
       }
 
-      id = ViewIds.receiving_location_et_clear;
+      id = R.id.receiving_location_et_clear;
       TextView receivingLocationEtClear = rootView.findViewById(id);
       if (receivingLocationEtClear == null) {
         break missingId;
       }
 
-      id = ViewIds.receiving_sfz_et;
+      id = R.id.receiving_sfz_et;
       EditText receivingSfzEt = rootView.findViewById(id);
       if (receivingSfzEt == null) {
         break missingId;
       }
 
-      id = ViewIds.receiving_shangdan;
+      id = R.id.receiving_shangdan;
       TextView receivingShangdan = rootView.findViewById(id);
       if (receivingShangdan == null) {
         break missingId;
       }
 
-      id = ViewIds.receivingUnit;
+      id = R.id.receivingUnit;
       EditText receivingUnit = rootView.findViewById(id);
       if (receivingUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.receivingUnitName;
+      id = R.id.receivingUnitName;
       EditText receivingUnitName = rootView.findViewById(id);
       if (receivingUnitName == null) {
         break missingId;
       }
 
-      id = ViewIds.receivingUnitPhone;
+      id = R.id.receivingUnitPhone;
       EditText receivingUnitPhone = rootView.findViewById(id);
       if (receivingUnitPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.receivingUnitSelect;
+      id = R.id.receivingUnitSelect;
       TextView receivingUnitSelect = rootView.findViewById(id);
       if (receivingUnitSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.receivingUnitTel;
+      id = R.id.receivingUnitTel;
       EditText receivingUnitTel = rootView.findViewById(id);
       if (receivingUnitTel == null) {
         break missingId;
@@ -2291,116 +2290,116 @@ public final class FragmentBillingBinding implements ViewBinding {
 
       // root_body and root_sv are ordinary children found by id; neither is the view passed in as
       // rootView.
-      id = ViewIds.root_body;
+      id = R.id.root_body;
       LinearLayout rootBody = rootView.findViewById(id);
       if (rootBody == null) {
         break missingId;
       }
 
-      id = ViewIds.root_sv;
+      id = R.id.root_sv;
       NestedScrollView rootSv = rootView.findViewById(id);
       if (rootSv == null) {
         break missingId;
       }
 
-      id = ViewIds.sanFangDanweiTv;
+      id = R.id.sanFangDanweiTv;
       TextView sanFangDanweiTv = rootView.findViewById(id);
       if (sanFangDanweiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.sanFangFuEt;
+      id = R.id.sanFangFuEt;
       EditText sanFangFuEt = rootView.findViewById(id);
       if (sanFangFuEt == null) {
         break missingId;
       }
 
-      id = ViewIds.sanFangWeiLin;
+      id = R.id.sanFangWeiLin;
       LinearLayout sanFangWeiLin = rootView.findViewById(id);
       if (sanFangWeiLin == null) {
         break missingId;
       }
 
-      id = ViewIds.save_print_btn;
+      id = R.id.save_print_btn;
       Button savePrintBtn = rootView.findViewById(id);
       if (savePrintBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.searchYunfeiBtn;
+      id = R.id.searchYunfeiBtn;
       Button searchYunfeiBtn = rootView.findViewById(id);
       if (searchYunfeiBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.serviceTypeSp;
+      id = R.id.serviceTypeSp;
       NiceSpinner serviceTypeSp = rootView.findViewById(id);
       if (serviceTypeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.shiShouHeJiEt;
+      id = R.id.shiShouHeJiEt;
       DecimalEditText shiShouHeJiEt = rootView.findViewById(id);
       if (shiShouHeJiEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_info_more_im;
+      id = R.id.ship_info_more_im;
       ImageView shipInfoMoreIm = rootView.findViewById(id);
       if (shipInfoMoreIm == null) {
         break missingId;
       }
 
       // A trailing digit stays in place: ship_info_more_im2 becomes shipInfoMoreIm2.
-      id = ViewIds.ship_info_more_im2;
+      id = R.id.ship_info_more_im2;
       ImageView shipInfoMoreIm2 = rootView.findViewById(id);
       if (shipInfoMoreIm2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_info_more_lin;
+      id = R.id.ship_info_more_lin;
       LinearLayout shipInfoMoreLin = rootView.findViewById(id);
       if (shipInfoMoreLin == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_info_more_lin2;
+      id = R.id.ship_info_more_lin2;
       LinearLayout shipInfoMoreLin2 = rootView.findViewById(id);
       if (shipInfoMoreLin2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_shangdan;
+      id = R.id.ship_shangdan;
       TextView shipShangdan = rootView.findViewById(id);
       if (shipShangdan == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit;
+      id = R.id.ship_unit;
       EditText shipUnit = rootView.findViewById(id);
       if (shipUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit_address_info_et;
+      id = R.id.ship_unit_address_info_et;
       EditText shipUnitAddressInfoEt = rootView.findViewById(id);
       if (shipUnitAddressInfoEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit_area_et;
+      id = R.id.ship_unit_area_et;
       TextView shipUnitAreaEt = rootView.findViewById(id);
       if (shipUnitAreaEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit_bank_car_et;
+      id = R.id.ship_unit_bank_car_et;
       EditText shipUnitBankCarEt = rootView.findViewById(id);
       if (shipUnitBankCarEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit_bank_userName_et;
+      id = R.id.ship_unit_bank_userName_et;
       EditText shipUnitBankUserNameEt = rootView.findViewById(id);
       if (shipUnitBankUserNameEt == null) {
         break missingId;
@@ -2408,91 +2407,91 @@ public final class FragmentBillingBinding implements ViewBinding {
 
       // ship_unit_bankname_et must be a NiceSpinner for this cast to succeed, while
       // app_ship_unit_bankname_et is bound as a TextView.
-      id = ViewIds.ship_unit_bankname_et;
+      id = R.id.ship_unit_bankname_et;
       NiceSpinner shipUnitBanknameEt = rootView.findViewById(id);
       if (shipUnitBanknameEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit_location_clear;
+      id = R.id.ship_unit_location_clear;
       TextView shipUnitLocationClear = rootView.findViewById(id);
       if (shipUnitLocationClear == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit_location_et;
+      id = R.id.ship_unit_location_et;
       TextView shipUnitLocationEt = rootView.findViewById(id);
       if (shipUnitLocationEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit_name;
+      id = R.id.ship_unit_name;
       EditText shipUnitName = rootView.findViewById(id);
       if (shipUnitName == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit_phone;
+      id = R.id.ship_unit_phone;
       EditText shipUnitPhone = rootView.findViewById(id);
       if (shipUnitPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit_select;
+      id = R.id.ship_unit_select;
       TextView shipUnitSelect = rootView.findViewById(id);
       if (shipUnitSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit_sfz_et;
+      id = R.id.ship_unit_sfz_et;
       EditText shipUnitSfzEt = rootView.findViewById(id);
       if (shipUnitSfzEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ship_unit_tel;
+      id = R.id.ship_unit_tel;
       EditText shipUnitTel = rootView.findViewById(id);
       if (shipUnitTel == null) {
         break missingId;
       }
 
-      id = ViewIds.shouHuoJinBanEt;
+      id = R.id.shouHuoJinBanEt;
       TextView shouHuoJinBanEt = rootView.findViewById(id);
       if (shouHuoJinBanEt == null) {
         break missingId;
       }
 
-      id = ViewIds.shouhuoJiFenEt;
+      id = R.id.shouhuoJiFenEt;
       EditText shouhuoJiFenEt = rootView.findViewById(id);
       if (shouhuoJiFenEt == null) {
         break missingId;
       }
 
-      id = ViewIds.shouhuoLin;
+      id = R.id.shouhuoLin;
       LinearLayout shouhuoLin = rootView.findViewById(id);
       if (shouhuoLin == null) {
         break missingId;
       }
 
-      id = ViewIds.sijiFeeLin;
+      id = R.id.sijiFeeLin;
       LinearLayout sijiFeeLin = rootView.findViewById(id);
       if (sijiFeeLin == null) {
         break missingId;
       }
 
-      id = ViewIds.sijiFeeTitleTv;
+      id = R.id.sijiFeeTitleTv;
       TextView sijiFeeTitleTv = rootView.findViewById(id);
       if (sijiFeeTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.sijiIdEt;
+      id = R.id.sijiIdEt;
       EditText sijiIdEt = rootView.findViewById(id);
       if (sijiIdEt == null) {
         break missingId;
       }
 
-      id = ViewIds.sijiNameEt;
+      id = R.id.sijiNameEt;
       EditText sijiNameEt = rootView.findViewById(id);
       if (sijiNameEt == null) {
         break missingId;
@@ -2500,109 +2499,109 @@ public final class FragmentBillingBinding implements ViewBinding {
 
       // sijiName_select becomes sijiNameSelect: the underscore is removed and the next letter is
       // capitalised.
-      id = ViewIds.sijiName_select;
+      id = R.id.sijiName_select;
       TextView sijiNameSelect = rootView.findViewById(id);
       if (sijiNameSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.sijiPhoneEt;
+      id = R.id.sijiPhoneEt;
       EditText sijiPhoneEt = rootView.findViewById(id);
       if (sijiPhoneEt == null) {
         break missingId;
       }
 
-      id = ViewIds.songHuoFeeEt;
+      id = R.id.songHuoFeeEt;
       DecimalEditText songHuoFeeEt = rootView.findViewById(id);
       if (songHuoFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.songHuoGuiZeSp;
+      id = R.id.songHuoGuiZeSp;
       NiceSpinner songHuoGuiZeSp = rootView.findViewById(id);
       if (songHuoGuiZeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.start_site;
+      id = R.id.start_site;
       TextView startSite = rootView.findViewById(id);
       if (startSite == null) {
         break missingId;
       }
 
-      id = ViewIds.start_site_lin;
+      id = R.id.start_site_lin;
       LinearLayout startSiteLin = rootView.findViewById(id);
       if (startSiteLin == null) {
         break missingId;
       }
 
-      id = ViewIds.taxesEt;
+      id = R.id.taxesEt;
       DecimalEditText taxesEt = rootView.findViewById(id);
       if (taxesEt == null) {
         break missingId;
       }
 
-      id = ViewIds.tiHuoFeeEt;
+      id = R.id.tiHuoFeeEt;
       DecimalEditText tiHuoFeeEt = rootView.findViewById(id);
       if (tiHuoFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.tiHuoYuanAtv;
+      id = R.id.tiHuoYuanAtv;
       TextView tiHuoYuanAtv = rootView.findViewById(id);
       if (tiHuoYuanAtv == null) {
         break missingId;
       }
 
-      id = ViewIds.tijiInfo;
+      id = R.id.tijiInfo;
       TextView tijiInfo = rootView.findViewById(id);
       if (tijiInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.time_of_receipt;
+      id = R.id.time_of_receipt;
       TextView timeOfReceipt = rootView.findViewById(id);
       if (timeOfReceipt == null) {
         break missingId;
       }
 
-      id = ViewIds.tongzhiFangHuoSp;
+      id = R.id.tongzhiFangHuoSp;
       AppCompatCheckBox tongzhiFangHuoSp = rootView.findViewById(id);
       if (tongzhiFangHuoSp == null) {
         break missingId;
       }
 
-      id = ViewIds.totalFee;
+      id = R.id.totalFee;
       DecimalEditText totalFee = rootView.findViewById(id);
       if (totalFee == null) {
         break missingId;
       }
 
-      id = ViewIds.totalFeeEt;
+      id = R.id.totalFeeEt;
       DecimalEditText totalFeeEt = rootView.findViewById(id);
       if (totalFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.totalFreightEt;
+      id = R.id.totalFreightEt;
       TextView totalFreightEt = rootView.findViewById(id);
       if (totalFreightEt == null) {
         break missingId;
       }
 
-      id = ViewIds.totalTaxesEt;
+      id = R.id.totalTaxesEt;
       TextView totalTaxesEt = rootView.findViewById(id);
       if (totalTaxesEt == null) {
         break missingId;
       }
 
-      id = ViewIds.trainsType;
+      id = R.id.trainsType;
       NiceSpinner trainsType = rootView.findViewById(id);
       if (trainsType == null) {
         break missingId;
       }
 
-      id = ViewIds.unitPrice;
+      id = R.id.unitPrice;
       DecimalEditText unitPrice = rootView.findViewById(id);
       if (unitPrice == null) {
         break missingId;
@@ -2610,121 +2609,121 @@ public final class FragmentBillingBinding implements ViewBinding {
 
       // uploadPicBtn is typed TextView, so a Button in the layout still passes, since Button
       // extends TextView.
-      id = ViewIds.uploadPicBtn;
+      id = R.id.uploadPicBtn;
       TextView uploadPicBtn = rootView.findViewById(id);
       if (uploadPicBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.volume;
+      id = R.id.volume;
       DecimalEditText volume = rootView.findViewById(id);
       if (volume == null) {
         break missingId;
       }
 
-      id = ViewIds.waizhuanfeiShou;
+      id = R.id.waizhuanfeiShou;
       DecimalEditText waizhuanfeiShou = rootView.findViewById(id);
       if (waizhuanfeiShou == null) {
         break missingId;
       }
 
-      id = ViewIds.waybill_number_check;
+      id = R.id.waybill_number_check;
       TextView waybillNumberCheck = rootView.findViewById(id);
       if (waybillNumberCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.waybill_number_et;
+      id = R.id.waybill_number_et;
       EditText waybillNumberEt = rootView.findViewById(id);
       if (waybillNumberEt == null) {
         break missingId;
       }
 
-      id = ViewIds.weight;
+      id = R.id.weight;
       DecimalEditText weight = rootView.findViewById(id);
       if (weight == null) {
         break missingId;
       }
 
-      id = ViewIds.weight_jifei;
+      id = R.id.weight_jifei;
       DecimalEditText weightJifei = rootView.findViewById(id);
       if (weightJifei == null) {
         break missingId;
       }
 
-      id = ViewIds.weight_title;
+      id = R.id.weight_title;
       TextView weightTitle = rootView.findViewById(id);
       if (weightTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.weight_title2;
+      id = R.id.weight_title2;
       TextView weightTitle2 = rootView.findViewById(id);
       if (weightTitle2 == null) {
         break missingId;
       }
 
-      id = ViewIds.weixintuisongCb;
+      id = R.id.weixintuisongCb;
       AppCompatCheckBox weixintuisongCb = rootView.findViewById(id);
       if (weixintuisongCb == null) {
         break missingId;
       }
 
-      id = ViewIds.xianFuEt;
+      id = R.id.xianFuEt;
       DecimalEditText xianFuEt = rootView.findViewById(id);
       if (xianFuEt == null) {
         break missingId;
       }
 
-      id = ViewIds.yiRenDuoPiao;
+      id = R.id.yiRenDuoPiao;
       AppCompatCheckBox yiRenDuoPiao = rootView.findViewById(id);
       if (yiRenDuoPiao == null) {
         break missingId;
       }
 
-      id = ViewIds.youhuiJineEt;
+      id = R.id.youhuiJineEt;
       EditText youhuiJineEt = rootView.findViewById(id);
       if (youhuiJineEt == null) {
         break missingId;
       }
 
-      id = ViewIds.youhuiJineLin;
+      id = R.id.youhuiJineLin;
       LinearLayout youhuiJineLin = rootView.findViewById(id);
       if (youhuiJineLin == null) {
         break missingId;
       }
 
-      id = ViewIds.youwuHuidanSp;
+      id = R.id.youwuHuidanSp;
       AppCompatCheckBox youwuHuidanSp = rootView.findViewById(id);
       if (youwuHuidanSp == null) {
         break missingId;
       }
 
-      id = ViewIds.yueJieEt;
+      id = R.id.yueJieEt;
       DecimalEditText yueJieEt = rootView.findViewById(id);
       if (yueJieEt == null) {
         break missingId;
       }
 
-      id = ViewIds.yunFeiQujianSp;
+      id = R.id.yunFeiQujianSp;
       NiceSpinner yunFeiQujianSp = rootView.findViewById(id);
       if (yunFeiQujianSp == null) {
         break missingId;
       }
 
-      id = ViewIds.yunshufangshiSp;
+      id = R.id.yunshufangshiSp;
       NiceSpinner yunshufangshiSp = rootView.findViewById(id);
       if (yunshufangshiSp == null) {
         break missingId;
       }
 
-      id = ViewIds.zhidanFeeEt;
+      id = R.id.zhidanFeeEt;
       DecimalEditText zhidanFeeEt = rootView.findViewById(id);
       if (zhidanFeeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.zhongzhuanDanWeiTv;
+      id = R.id.zhongzhuanDanWeiTv;
       TextView zhongzhuanDanWeiTv = rootView.findViewById(id);
       if (zhongzhuanDanWeiTv == null) {
         break missingId;
@@ -2732,14 +2731,14 @@ public final class FragmentBillingBinding implements ViewBinding {
 
       // ZsBar is this app's own component; the layout must use that class, or a subclass, for the
       // zsBar id.
-      id = ViewIds.zsBar;
+      id = R.id.zsBar;
       ZsBar zsBar = rootView.findViewById(id);
       if (zsBar == null) {
         break missingId;
       }
 
       // Last lookup; once it passes, every local handed to the constructor is non-null.
-      id = ViewIds.zuheFuKuanLin;
+      id = R.id.zuheFuKuanLin;
       LinearLayout zuheFuKuanLin = rootView.findViewById(id);
       if (zuheFuKuanLin == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentCaiwuJieSuanBinding implements ViewBinding {
         // id keeps the ID of the lookup that failed, so the exception names the first missing view
         // in this order.
         missingId: {
-            id = R.ViewIds.bottomView;
+            id = R.id.bottomView;
             // A view of another type under this ID throws ClassCastException here instead of the
             // missing-view exception.
             BottomSelectView bottomView = rootView.findViewById(id);
@@ -70,19 +70,19 @@ public final class FragmentCaiwuJieSuanBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerViewContainer;
+            id = R.id.recyclerViewContainer;
             FrameLayout recyclerViewContainer = rootView.findViewById(id);
             if (recyclerViewContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sumTv;
+            id = R.id.sumTv;
             TextView sumTv = rootView.findViewById(id);
             if (sumTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zsBar;
+            id = R.id.zsBar;
             ZsBar zsBar = rootView.findViewById(id);
             if (zsBar == null) {
                 break missingId;

@@ -63,25 +63,25 @@ public final class FragmentCheCiListBinding implements ViewBinding {
         // On any null lookup, control jumps past the return with id still set, so the thrown
         // message names that view.
         missingId: {
-            id = R.ViewIds.bottomView;
+            id = R.id.bottomView;
             BottomSelectView bottomView = rootView.findViewById(id);
             if (bottomView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerViewContainer;
+            id = R.id.recyclerViewContainer;
             FrameLayout recyclerViewContainer = rootView.findViewById(id);
             if (recyclerViewContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sumTv;
+            id = R.id.sumTv;
             TextView sumTv = rootView.findViewById(id);
             if (sumTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topBarView;
+            id = R.id.topBarView;
             ZsBar topBarView = rootView.findViewById(id);
             if (topBarView == null) {
                 break missingId;

@@ -64,26 +64,26 @@ public final class FragmentDaPingBarBinding implements ViewBinding {
         // Lookups stop at the first null. id still holds that ID, whose full resource name goes
         // into the exception message.
         missingId: {
-            id = R.ViewIds.bottomView;
+            id = R.id.bottomView;
             View bottomView = rootView.findViewById(id);
             if (bottomView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shlChart;
+            id = R.id.shlChart;
             HorizontalBarChart shlChart = rootView.findViewById(id);
             if (shlChart == null) {
                 break missingId;
             }
 
             // The layout ID is sub_title while the field is subTitle.
-            id = R.ViewIds.sub_title;
+            id = R.id.sub_title;
             TextView subTitle = rootView.findViewById(id);
             if (subTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topBarView;
+            id = R.id.topBarView;
             ZsBar topBarView = rootView.findViewById(id);
             if (topBarView == null) {
                 break missingId;

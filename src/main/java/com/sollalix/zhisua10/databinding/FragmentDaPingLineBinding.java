@@ -62,25 +62,25 @@ public final class FragmentDaPingLineBinding implements ViewBinding {
         int id;
         // id keeps the last ID tried, so the message names the first missing view in lookup order.
         missingId: {
-            id = R.ViewIds.bottomView;
+            id = R.id.bottomView;
             View bottomView = rootView.findViewById(id);
             if (bottomView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sub_title;
+            id = R.id.sub_title;
             TextView subTitle = rootView.findViewById(id);
             if (subTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topBarView;
+            id = R.id.topBarView;
             ZsBar topBarView = rootView.findViewById(id);
             if (topBarView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.yyeChart;
+            id = R.id.yyeChart;
             LineChart yyeChart = rootView.findViewById(id);
             if (yyeChart == null) {
                 break missingId;

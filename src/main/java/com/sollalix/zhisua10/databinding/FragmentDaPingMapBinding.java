@@ -53,13 +53,13 @@ public final class FragmentDaPingMapBinding implements ViewBinding {
         // If mapView is missing, the message names it even when topBarView is missing too, since
         // lookups stop at the first null.
         missingId: {
-            id = R.ViewIds.mapView;
+            id = R.id.mapView;
             TextureMapView mapView = rootView.findViewById(id);
             if (mapView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topBarView;
+            id = R.id.topBarView;
             ZsBar topBarView = rootView.findViewById(id);
             if (topBarView == null) {
                 break missingId;

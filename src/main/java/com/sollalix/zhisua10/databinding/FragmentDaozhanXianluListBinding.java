@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 import com.sollalix.zhisua10.component.ZsBar;
 
 /**
@@ -76,25 +75,25 @@ public final class FragmentDaozhanXianluListBinding implements ViewBinding {
     // id always holds the id being tried, so a break reports the first missing view in this order
     // rather than every missing one.
     missingId: {
-      id = ViewIds.listRv;
+      id = R.id.listRv;
       RecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       TwinklingRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Holds the six views of fragment_edit_password. bind either sets all of them or throws, so a
@@ -83,13 +82,13 @@ public final class FragmentEditPasswordBinding implements ViewBinding {
     missingId: {
       // The layout id here is confirm_btn, so a failure message shows that name rather than
       // confirmBtn.
-      id = ViewIds.confirm_btn;
+      id = R.id.confirm_btn;
       Button confirmBtn = rootView.findViewById(id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.edit;
+      id = R.id.edit;
       EditText edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
@@ -97,25 +96,25 @@ public final class FragmentEditPasswordBinding implements ViewBinding {
 
       // oldLin must exist even when it is hidden, because lookups find views whatever their
       // visibility.
-      id = ViewIds.oldLin;
+      id = R.id.oldLin;
       LinearLayout oldLin = rootView.findViewById(id);
       if (oldLin == null) {
         break missingId;
       }
 
-      id = ViewIds.oldPassEt;
+      id = R.id.oldPassEt;
       EditText oldPassEt = rootView.findViewById(id);
       if (oldPassEt == null) {
         break missingId;
       }
 
-      id = ViewIds.passwordEt;
+      id = R.id.passwordEt;
       EditText passwordEt = rootView.findViewById(id);
       if (passwordEt == null) {
         break missingId;
       }
 
-      id = ViewIds.rePasswordEt;
+      id = R.id.rePasswordEt;
       EditText rePasswordEt = rootView.findViewById(id);
       if (rePasswordEt == null) {
         break missingId;

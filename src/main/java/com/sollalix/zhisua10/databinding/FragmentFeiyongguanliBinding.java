@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 import com.sollalix.zhisua10.component.BottomSelectView;
 import com.sollalix.zhisua10.component.ZsBar;
 
@@ -80,26 +79,26 @@ public final class FragmentFeiyongguanliBinding implements ViewBinding {
     // id tracks the current lookup, so the thrown message names the first missing view in this
     // order.
     missingId: {
-      id = ViewIds.bottomView;
+      id = R.id.bottomView;
       BottomSelectView bottomView = rootView.findViewById(id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
       // The layout id is tab_layout while the field is tabLayout. Errors report tab_layout.
-      id = ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
@@ -107,7 +106,7 @@ public final class FragmentFeiyongguanliBinding implements ViewBinding {
 
       // zsBar is looked up by its own id. It is a different id from topBarView in the other list
       // layout, even though both are ZsBar.
-      id = ViewIds.zsBar;
+      id = R.id.zsBar;
       ZsBar zsBar = rootView.findViewById(id);
       if (zsBar == null) {
         break missingId;

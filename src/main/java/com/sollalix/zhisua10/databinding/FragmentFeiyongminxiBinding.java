@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 import com.sollalix.zhisua10.component.ZsBar;
 
 /**
@@ -88,19 +87,19 @@ public final class FragmentFeiyongminxiBinding implements ViewBinding {
     // Lookups run in field order, and id is reassigned before each one. After a break, id is the
     // first view that was not found.
     missingId: {
-      id = ViewIds.kemuBtn;
+      id = R.id.kemuBtn;
       Button kemuBtn = rootView.findViewById(id);
       if (kemuBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.kemuTv;
+      id = R.id.kemuTv;
       TextView kemuTv = rootView.findViewById(id);
       if (kemuTv == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
@@ -108,7 +107,7 @@ public final class FragmentFeiyongminxiBinding implements ViewBinding {
 
       // searchClearTv is typed ImageView despite its name. A TextView in the layout under this id
       // would fail the assignment with ClassCastException.
-      id = ViewIds.searchClearTv;
+      id = R.id.searchClearTv;
       ImageView searchClearTv = rootView.findViewById(id);
       if (searchClearTv == null) {
         break missingId;
@@ -116,7 +115,7 @@ public final class FragmentFeiyongminxiBinding implements ViewBinding {
 
       // searchMoreEt is typed TextView, not EditText. Any TextView subclass in the layout
       // satisfies it.
-      id = ViewIds.searchMoreEt;
+      id = R.id.searchMoreEt;
       TextView searchMoreEt = rootView.findViewById(id);
       if (searchMoreEt == null) {
         break missingId;
@@ -124,13 +123,13 @@ public final class FragmentFeiyongminxiBinding implements ViewBinding {
 
       // findViewById searches from the root through all descendants and returns the first match. A
       // repeated id in the layout binds only one of the views.
-      id = ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zsBar;
+      id = R.id.zsBar;
       ZsBar zsBar = rootView.findViewById(id);
       if (zsBar == null) {
         break missingId;

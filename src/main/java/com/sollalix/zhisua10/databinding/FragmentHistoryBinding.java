@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 import com.sollalix.zhisua10.component.BottomSelectView;
 import com.sollalix.zhisua10.component.ZsBar;
 
@@ -127,19 +126,19 @@ public final class FragmentHistoryBinding implements ViewBinding {
     // Sixteen lookups share one id variable. Each reassignment happens before its lookup, so the
     // exception names exactly the first view missing in this order.
     missingId: {
-      id = ViewIds.bottomView;
+      id = R.id.bottomView;
       BottomSelectView bottomView = rootView.findViewById(id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = ViewIds.changeListCv;
+      id = R.id.changeListCv;
       CardView changeListCv = rootView.findViewById(id);
       if (changeListCv == null) {
         break missingId;
       }
 
-      id = ViewIds.changeListIm;
+      id = R.id.changeListIm;
       ImageView changeListIm = rootView.findViewById(id);
       if (changeListIm == null) {
         break missingId;
@@ -147,7 +146,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
 
       // Each lookup searches from the root through all descendants. Views nested inside
       // refreshLayout or other containers are still found.
-      id = ViewIds.listRv;
+      id = R.id.listRv;
       RecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
@@ -155,37 +154,37 @@ public final class FragmentHistoryBinding implements ViewBinding {
 
       // rb1 to rb4 are typed CheckBox. A view of another type under these ids would throw
       // ClassCastException on assignment.
-      id = ViewIds.rb1;
+      id = R.id.rb1;
       CheckBox rb1 = rootView.findViewById(id);
       if (rb1 == null) {
         break missingId;
       }
 
-      id = ViewIds.rb2;
+      id = R.id.rb2;
       CheckBox rb2 = rootView.findViewById(id);
       if (rb2 == null) {
         break missingId;
       }
 
-      id = ViewIds.rb3;
+      id = R.id.rb3;
       CheckBox rb3 = rootView.findViewById(id);
       if (rb3 == null) {
         break missingId;
       }
 
-      id = ViewIds.rb4;
+      id = R.id.rb4;
       CheckBox rb4 = rootView.findViewById(id);
       if (rb4 == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       TwinklingRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.scanCard;
+      id = R.id.scanCard;
       CardView scanCard = rootView.findViewById(id);
       if (scanCard == null) {
         break missingId;
@@ -193,32 +192,32 @@ public final class FragmentHistoryBinding implements ViewBinding {
 
       // searchClearTv is typed ImageView despite its name. The declared type, not the name,
       // decides what the layout must contain.
-      id = ViewIds.searchClearTv;
+      id = R.id.searchClearTv;
       ImageView searchClearTv = rootView.findViewById(id);
       if (searchClearTv == null) {
         break missingId;
       }
 
-      id = ViewIds.searchLin;
+      id = R.id.searchLin;
       LinearLayout searchLin = rootView.findViewById(id);
       if (searchLin == null) {
         break missingId;
       }
 
       // searchMoreEt is typed TextView, so any TextView subclass satisfies it.
-      id = ViewIds.searchMoreEt;
+      id = R.id.searchMoreEt;
       TextView searchMoreEt = rootView.findViewById(id);
       if (searchMoreEt == null) {
         break missingId;
       }
 
-      id = ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zsBar;
+      id = R.id.zsBar;
       ZsBar zsBar = rootView.findViewById(id);
       if (zsBar == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binding for fragment_history_list_header, with zhuangtaiTv as its only required child.
@@ -57,7 +56,7 @@ public final class FragmentHistoryListHeaderBinding implements ViewBinding {
     int id;
     // With a single lookup, id is always zhuangtaiTv when the block is left by break.
     missingId: {
-      id = ViewIds.zhuangtaiTv;
+      id = R.id.zhuangtaiTv;
       TextView zhuangtaiTv = rootView.findViewById(id);
       if (zhuangtaiTv == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class FragmentModifyHistoryBinding implements ViewBinding {
   public static FragmentModifyHistoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       RecyclerView listRv = (RecyclerView) rootView.findViewById(id);
       if (listRv == null) {
         break missingId;

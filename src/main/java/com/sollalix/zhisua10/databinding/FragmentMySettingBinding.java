@@ -244,7 +244,7 @@ public final class FragmentMySettingBinding implements ViewBinding {
     // Any failed lookup breaks out of this block. The constructor call at its end runs only when
     // all 37 views were found.
     missingId: {
-      id = R.ViewIds.addHuoMinBtn;
+      id = R.id.addHuoMinBtn;
       // Lookups run in field-name order, so when several views are missing only the first is
       // reported. A view with the right id but a different type throws ClassCastException here,
       // not the missing-view error.
@@ -253,7 +253,7 @@ public final class FragmentMySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.addSongHuoYuanBtn;
+      id = R.id.addSongHuoYuanBtn;
       Button addSongHuoYuanBtn = (Button) rootView.findViewById(id);
       if (addSongHuoYuanBtn == null) {
         break missingId;
@@ -261,213 +261,213 @@ public final class FragmentMySettingBinding implements ViewBinding {
 
       // This id must hold a SwitchCompat. A platform Switch under this id fails the cast, because
       // SwitchCompat does not extend it.
-      id = R.ViewIds.boDaoZhanSw;
+      id = R.id.boDaoZhanSw;
       SwitchCompat boDaoZhanSw = (SwitchCompat) rootView.findViewById(id);
       if (boDaoZhanSw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bqPrintNum;
+      id = R.id.bqPrintNum;
       EditText bqPrintNum = (EditText) rootView.findViewById(id);
       if (bqPrintNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btScanDevTv;
+      id = R.id.btScanDevTv;
       TextView btScanDevTv = (TextView) rootView.findViewById(id);
       if (btScanDevTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daiShouFuKuanFangShiSp;
+      id = R.id.daiShouFuKuanFangShiSp;
       NiceSpinner daiShouFuKuanFangShiSp = (NiceSpinner) rootView.findViewById(id);
       if (daiShouFuKuanFangShiSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faHuoDanWeiGengDuoSp;
+      id = R.id.faHuoDanWeiGengDuoSp;
       NiceSpinner faHuoDanWeiGengDuoSp = (NiceSpinner) rootView.findViewById(id);
       if (faHuoDanWeiGengDuoSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faHuoDanWeiKaHaoSp;
+      id = R.id.faHuoDanWeiKaHaoSp;
       NiceSpinner faHuoDanWeiKaHaoSp = (NiceSpinner) rootView.findViewById(id);
       if (faHuoDanWeiKaHaoSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuKuanFangShiSp;
+      id = R.id.fuKuanFangShiSp;
       NiceSpinner fuKuanFangShiSp = (NiceSpinner) rootView.findViewById(id);
       if (fuKuanFangShiSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuWuFangShiSp;
+      id = R.id.fuWuFangShiSp;
       NiceSpinner fuWuFangShiSp = (NiceSpinner) rootView.findViewById(id);
       if (fuWuFangShiSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huoMingListRv;
+      id = R.id.huoMingListRv;
       RecyclerView huoMingListRv = (RecyclerView) rootView.findViewById(id);
       if (huoMingListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jiBanRenTv;
+      id = R.id.jiBanRenTv;
       TextView jiBanRenTv = (TextView) rootView.findViewById(id);
       if (jiBanRenTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muDiWangDianFl;
+      id = R.id.muDiWangDianFl;
       FrameLayout muDiWangDianFl = (FrameLayout) rootView.findViewById(id);
       if (muDiWangDianFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qiYunDiTv;
+      id = R.id.qiYunDiTv;
       TextView qiYunDiTv = (TextView) rootView.findViewById(id);
       if (qiYunDiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qiYunWangDianFl;
+      id = R.id.qiYunWangDianFl;
       FrameLayout qiYunWangDianFl = (FrameLayout) rootView.findViewById(id);
       if (qiYunWangDianFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qiYunWangDianTv;
+      id = R.id.qiYunWangDianTv;
       TextView qiYunWangDianTv = (TextView) rootView.findViewById(id);
       if (qiYunWangDianTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_sv;
+      id = R.id.root_sv;
       NestedScrollView rootSv = (NestedScrollView) rootView.findViewById(id);
       if (rootSv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_btn;
+      id = R.id.save_btn;
       Button saveBtn = (Button) rootView.findViewById(id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanInfoLin;
+      id = R.id.scanInfoLin;
       LinearLayout scanInfoLin = (LinearLayout) rootView.findViewById(id);
       if (scanInfoLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanInfoTv;
+      id = R.id.scanInfoTv;
       TextView scanInfoTv = (TextView) rootView.findViewById(id);
       if (scanInfoTv == null) {
         break missingId;
       }
 
       // scanInfoTv1 is a separate view from scanInfoTv, and both must be present.
-      id = R.ViewIds.scanInfoTv1;
+      id = R.id.scanInfoTv1;
       TextView scanInfoTv1 = (TextView) rootView.findViewById(id);
       if (scanInfoTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanSetting;
+      id = R.id.scanSetting;
       Button scanSetting = (Button) rootView.findViewById(id);
       if (scanSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouHuoDanWeiGengDuoSp;
+      id = R.id.shouHuoDanWeiGengDuoSp;
       NiceSpinner shouHuoDanWeiGengDuoSp = (NiceSpinner) rootView.findViewById(id);
       if (shouHuoDanWeiGengDuoSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouhuodanxintongzhishrSp;
+      id = R.id.shouhuodanxintongzhishrSp;
       NiceSpinner shouhuodanxintongzhishrSp = (NiceSpinner) rootView.findViewById(id);
       if (shouhuodanxintongzhishrSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouhuotuisongshouhuorenSp;
+      id = R.id.shouhuotuisongshouhuorenSp;
       NiceSpinner shouhuotuisongshouhuorenSp = (NiceSpinner) rootView.findViewById(id);
       if (shouhuotuisongshouhuorenSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shoujiHeTongPrintSp;
+      id = R.id.shoujiHeTongPrintSp;
       NiceSpinner shoujiHeTongPrintSp = (NiceSpinner) rootView.findViewById(id);
       if (shoujiHeTongPrintSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shoujiHuoQianPrintSp;
+      id = R.id.shoujiHuoQianPrintSp;
       NiceSpinner shoujiHuoQianPrintSp = (NiceSpinner) rootView.findViewById(id);
       if (shoujiHuoQianPrintSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shoujiHuoWuQinDanPrintSp;
+      id = R.id.shoujiHuoWuQinDanPrintSp;
       NiceSpinner shoujiHuoWuQinDanPrintSp = (NiceSpinner) rootView.findViewById(id);
       if (shoujiHuoWuQinDanPrintSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shoujiJiaoJieDanPrintSp;
+      id = R.id.shoujiJiaoJieDanPrintSp;
       NiceSpinner shoujiJiaoJieDanPrintSp = (NiceSpinner) rootView.findViewById(id);
       if (shoujiJiaoJieDanPrintSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shoujiQianShouDanPrintSp;
+      id = R.id.shoujiQianShouDanPrintSp;
       NiceSpinner shoujiQianShouDanPrintSp = (NiceSpinner) rootView.findViewById(id);
       if (shoujiQianShouDanPrintSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shoujiYunDanPrintSp;
+      id = R.id.shoujiYunDanPrintSp;
       NiceSpinner shoujiYunDanPrintSp = (NiceSpinner) rootView.findViewById(id);
       if (shoujiYunDanPrintSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signPrintNum;
+      id = R.id.signPrintNum;
       EditText signPrintNum = (EditText) rootView.findViewById(id);
       if (signPrintNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.songHuoGuiZeSp;
+      id = R.id.songHuoGuiZeSp;
       NiceSpinner songHuoGuiZeSp = (NiceSpinner) rootView.findViewById(id);
       if (songHuoGuiZeSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.songHuoYuanListRv;
+      id = R.id.songHuoYuanListRv;
       RecyclerView songHuoYuanListRv = (RecyclerView) rootView.findViewById(id);
       if (songHuoYuanListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       // The view under this id must be a ZsBar or a subclass of it.
       ZsBar topBarView = (ZsBar) rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tydPrintNum;
+      id = R.id.tydPrintNum;
       EditText tydPrintNum = (EditText) rootView.findViewById(id);
       if (tydPrintNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yunfeiQuJianSp;
+      id = R.id.yunfeiQuJianSp;
       NiceSpinner yunfeiQuJianSp = (NiceSpinner) rootView.findViewById(id);
       if (yunfeiQuJianSp == null) {
         break missingId;

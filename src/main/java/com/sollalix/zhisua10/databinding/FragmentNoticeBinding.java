@@ -76,25 +76,25 @@ public final class FragmentNoticeBinding implements ViewBinding {
   public static FragmentNoticeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = (FrameLayout) rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = (TextView) rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = (ZsBar) rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tree_list_rv;
+      id = R.id.tree_list_rv;
       MaxHeightRecyclerView treeListRv = (MaxHeightRecyclerView) rootView.findViewById(id);
       if (treeListRv == null) {
         break missingId;

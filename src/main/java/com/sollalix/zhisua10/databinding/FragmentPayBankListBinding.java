@@ -91,37 +91,37 @@ public final class FragmentPayBankListBinding implements ViewBinding {
     // Any failed lookup skips the constructor and falls through to the single throw below, giving
     // one error path for all six views.
     missingId: {
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = (FrameLayout) rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBtn;
+      id = R.id.searchBtn;
       TextView searchBtn = (TextView) rootView.findViewById(id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchEt;
+      id = R.id.searchEt;
       EditText searchEt = (EditText) rootView.findViewById(id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchSp;
+      id = R.id.searchSp;
       NiceSpinner searchSp = (NiceSpinner) rootView.findViewById(id);
       if (searchSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = (TextView) rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = (ZsBar) rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentSaomiaoqindanListBinding implements ViewBinding {
     // Lookups run in field order and id keeps the last one tried, so the exception names the first
     // missing view.
     missingId: {
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       HRecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;

@@ -412,7 +412,7 @@ public final class FragmentSearchFormBinding implements ViewBinding {
         // Any null lookup breaks out of this block to the error path after it. The only normal
         // exit is the return at its end.
         missingId: {
-            id = R.ViewIds.ChaXunShiJianLin;
+            id = R.id.ChaXunShiJianLin;
             // findViewById searches rootView and its descendants, and returns the first match if
             // an id appears more than once. The cast throws ClassCastException if a view with this
             // id exists but is of another class. That case does not reach the missing-view
@@ -422,386 +422,386 @@ public final class FragmentSearchFormBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.addJiesuanDanSp;
+            id = R.id.addJiesuanDanSp;
             NiceSpinner addJiesuanDanSp = (NiceSpinner) rootView.findViewById(id);
             if (addJiesuanDanSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.addJiesuanDanTv;
+            id = R.id.addJiesuanDanTv;
             TextView addJiesuanDanTv = (TextView) rootView.findViewById(id);
             if (addJiesuanDanTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.danJuStatueLin;
+            id = R.id.danJuStatueLin;
             LinearLayout danJuStatueLin = (LinearLayout) rootView.findViewById(id);
             if (danJuStatueLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.danJuStatueSp;
+            id = R.id.danJuStatueSp;
             NiceSpinner danJuStatueSp = (NiceSpinner) rootView.findViewById(id);
             if (danJuStatueSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.danJuStatueTitle;
+            id = R.id.danJuStatueTitle;
             TextView danJuStatueTitle = (TextView) rootView.findViewById(id);
             if (danJuStatueTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.endDateTv;
+            id = R.id.endDateTv;
             TextView endDateTv = (TextView) rootView.findViewById(id);
             if (endDateTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.endWangDianLin;
+            id = R.id.endWangDianLin;
             LinearLayout endWangDianLin = (LinearLayout) rootView.findViewById(id);
             if (endWangDianLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fanweiSp;
+            id = R.id.fanweiSp;
             NiceSpinner fanweiSp = (NiceSpinner) rootView.findViewById(id);
             if (fanweiSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.feeComputeTypeSp;
+            id = R.id.feeComputeTypeSp;
             NiceSpinner feeComputeTypeSp = (NiceSpinner) rootView.findViewById(id);
             if (feeComputeTypeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.feeEt;
+            id = R.id.feeEt;
             EditText feeEt = (EditText) rootView.findViewById(id);
             if (feeEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.feeLin;
+            id = R.id.feeLin;
             LinearLayout feeLin = (LinearLayout) rootView.findViewById(id);
             if (feeLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.feeTypeSp;
+            id = R.id.feeTypeSp;
             NiceSpinner feeTypeSp = (NiceSpinner) rootView.findViewById(id);
             if (feeTypeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filter1Lin;
+            id = R.id.filter1Lin;
             LinearLayout filter1Lin = (LinearLayout) rootView.findViewById(id);
             if (filter1Lin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filter1Sp;
+            id = R.id.filter1Sp;
             NiceSpinner filter1Sp = (NiceSpinner) rootView.findViewById(id);
             if (filter1Sp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filter1Tv;
+            id = R.id.filter1Tv;
             TextView filter1Tv = (TextView) rootView.findViewById(id);
             if (filter1Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filter2Lin;
+            id = R.id.filter2Lin;
             LinearLayout filter2Lin = (LinearLayout) rootView.findViewById(id);
             if (filter2Lin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filter2Sp;
+            id = R.id.filter2Sp;
             NiceSpinner filter2Sp = (NiceSpinner) rootView.findViewById(id);
             if (filter2Sp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filter2Tv;
+            id = R.id.filter2Tv;
             TextView filter2Tv = (TextView) rootView.findViewById(id);
             if (filter2Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filter3Sp;
+            id = R.id.filter3Sp;
             NiceSpinner filter3Sp = (NiceSpinner) rootView.findViewById(id);
             if (filter3Sp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filter3Tv;
+            id = R.id.filter3Tv;
             TextView filter3Tv = (TextView) rootView.findViewById(id);
             if (filter3Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filter4Sp;
+            id = R.id.filter4Sp;
             NiceSpinner filter4Sp = (NiceSpinner) rootView.findViewById(id);
             if (filter4Sp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filter4Tv;
+            id = R.id.filter4Tv;
             TextView filter4Tv = (TextView) rootView.findViewById(id);
             if (filter4Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputEt;
+            id = R.id.inputEt;
             EditText inputEt = (EditText) rootView.findViewById(id);
             if (inputEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputEt2;
+            id = R.id.inputEt2;
             EditText inputEt2 = (EditText) rootView.findViewById(id);
             if (inputEt2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.juhe1cb;
+            id = R.id.juhe1cb;
             CheckBox juhe1cb = (CheckBox) rootView.findViewById(id);
             if (juhe1cb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.juhe2cb;
+            id = R.id.juhe2cb;
             CheckBox juhe2cb = (CheckBox) rootView.findViewById(id);
             if (juhe2cb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.juhe3cb;
+            id = R.id.juhe3cb;
             CheckBox juhe3cb = (CheckBox) rootView.findViewById(id);
             if (juhe3cb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.juhe4cb;
+            id = R.id.juhe4cb;
             CheckBox juhe4cb = (CheckBox) rootView.findViewById(id);
             if (juhe4cb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.juhe5cb;
+            id = R.id.juhe5cb;
             CheckBox juhe5cb = (CheckBox) rootView.findViewById(id);
             if (juhe5cb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.juhe6cb;
+            id = R.id.juhe6cb;
             CheckBox juhe6cb = (CheckBox) rootView.findViewById(id);
             if (juhe6cb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.juhe7cb;
+            id = R.id.juhe7cb;
             CheckBox juhe7cb = (CheckBox) rootView.findViewById(id);
             if (juhe7cb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.juhe8cb;
+            id = R.id.juhe8cb;
             CheckBox juhe8cb = (CheckBox) rootView.findViewById(id);
             if (juhe8cb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.juheLin;
+            id = R.id.juheLin;
             LinearLayout juheLin = (LinearLayout) rootView.findViewById(id);
             if (juheLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.moHuSp;
+            id = R.id.moHuSp;
             NiceSpinner moHuSp = (NiceSpinner) rootView.findViewById(id);
             if (moHuSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.moHuSp2;
+            id = R.id.moHuSp2;
             NiceSpinner moHuSp2 = (NiceSpinner) rootView.findViewById(id);
             if (moHuSp2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mudiDaquLin;
+            id = R.id.mudiDaquLin;
             LinearLayout mudiDaquLin = (LinearLayout) rootView.findViewById(id);
             if (mudiDaquLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mudiDaquSp;
+            id = R.id.mudiDaquSp;
             NiceSpinner mudiDaquSp = (NiceSpinner) rootView.findViewById(id);
             if (mudiDaquSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mudiWangdianTv;
+            id = R.id.mudiWangdianTv;
             TextView mudiWangdianTv = (TextView) rootView.findViewById(id);
             if (mudiWangdianTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mudidiIncludeSp;
+            id = R.id.mudidiIncludeSp;
             NiceSpinner mudidiIncludeSp = (NiceSpinner) rootView.findViewById(id);
             if (mudidiIncludeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mudidiLin;
+            id = R.id.mudidiLin;
             LinearLayout mudidiLin = (LinearLayout) rootView.findViewById(id);
             if (mudidiLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mudidiTv;
+            id = R.id.mudidiTv;
             TextView mudidiTv = (TextView) rootView.findViewById(id);
             if (mudidiTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paiXuLin;
+            id = R.id.paiXuLin;
             LinearLayout paiXuLin = (LinearLayout) rootView.findViewById(id);
             if (paiXuLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qiYunDiLin;
+            id = R.id.qiYunDiLin;
             LinearLayout qiYunDiLin = (LinearLayout) rootView.findViewById(id);
             if (qiYunDiLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qiYunDiTv;
+            id = R.id.qiYunDiTv;
             TextView qiYunDiTv = (TextView) rootView.findViewById(id);
             if (qiYunDiTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qiyunDaquLin;
+            id = R.id.qiyunDaquLin;
             LinearLayout qiyunDaquLin = (LinearLayout) rootView.findViewById(id);
             if (qiyunDaquLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qiyunDaquSp;
+            id = R.id.qiyunDaquSp;
             NiceSpinner qiyunDaquSp = (NiceSpinner) rootView.findViewById(id);
             if (qiyunDaquSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qiyunIncludeSp;
+            id = R.id.qiyunIncludeSp;
             NiceSpinner qiyunIncludeSp = (NiceSpinner) rootView.findViewById(id);
             if (qiyunIncludeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qiyunWangdianTv;
+            id = R.id.qiyunWangdianTv;
             TextView qiyunWangdianTv = (TextView) rootView.findViewById(id);
             if (qiyunWangdianTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.riqiLin;
+            id = R.id.riqiLin;
             LinearLayout riqiLin = (LinearLayout) rootView.findViewById(id);
             if (riqiLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.riqiTypeSp;
+            id = R.id.riqiTypeSp;
             NiceSpinner riqiTypeSp = (NiceSpinner) rootView.findViewById(id);
             if (riqiTypeSp == null) {
                 break missingId;
             }
 
             // The id name differs from the field name searchBtn; see the field.
-            id = R.ViewIds.search_btn;
+            id = R.id.search_btn;
             Button searchBtn = (Button) rootView.findViewById(id);
             if (searchBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shifuShouKuanSP;
+            id = R.id.shifuShouKuanSP;
             NiceSpinner shifuShouKuanSP = (NiceSpinner) rootView.findViewById(id);
             if (shifuShouKuanSP == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shifuShouKuanTv;
+            id = R.id.shifuShouKuanTv;
             TextView shifuShouKuanTv = (TextView) rootView.findViewById(id);
             if (shifuShouKuanTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartSearch1Lin;
+            id = R.id.smartSearch1Lin;
             LinearLayout smartSearch1Lin = (LinearLayout) rootView.findViewById(id);
             if (smartSearch1Lin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartSearch2Lin;
+            id = R.id.smartSearch2Lin;
             LinearLayout smartSearch2Lin = (LinearLayout) rootView.findViewById(id);
             if (smartSearch2Lin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sortTypeSp;
+            id = R.id.sortTypeSp;
             NiceSpinner sortTypeSp = (NiceSpinner) rootView.findViewById(id);
             if (sortTypeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sortValueSp;
+            id = R.id.sortValueSp;
             NiceSpinner sortValueSp = (NiceSpinner) rootView.findViewById(id);
             if (sortValueSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.startDateTv;
+            id = R.id.startDateTv;
             TextView startDateTv = (TextView) rootView.findViewById(id);
             if (startDateTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.startWangDianLin;
+            id = R.id.startWangDianLin;
             LinearLayout startWangDianLin = (LinearLayout) rootView.findViewById(id);
             if (startWangDianLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.typeSp;
+            id = R.id.typeSp;
             NiceSpinner typeSp = (NiceSpinner) rootView.findViewById(id);
             if (typeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.typeSp2;
+            id = R.id.typeSp2;
             NiceSpinner typeSp2 = (NiceSpinner) rootView.findViewById(id);
             if (typeSp2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wangdianTitle1Tv;
+            id = R.id.wangdianTitle1Tv;
             TextView wangdianTitle1Tv = (TextView) rootView.findViewById(id);
             if (wangdianTitle1Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wangdianTitle2Tv;
+            id = R.id.wangdianTitle2Tv;
             TextView wangdianTitle2Tv = (TextView) rootView.findViewById(id);
             if (wangdianTitle2Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.yuanGongLin;
+            id = R.id.yuanGongLin;
             LinearLayout yuanGongLin = (LinearLayout) rootView.findViewById(id);
             if (yuanGongLin == null) {
                 break missingId;
@@ -809,25 +809,25 @@ public final class FragmentSearchFormBinding implements ViewBinding {
 
             // Must resolve to a NiceSpinner even though the name ends in Tv; any other view class
             // fails the cast.
-            id = R.ViewIds.yuanGongTitleTv;
+            id = R.id.yuanGongTitleTv;
             NiceSpinner yuanGongTitleTv = (NiceSpinner) rootView.findViewById(id);
             if (yuanGongTitleTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.yuanGongTv;
+            id = R.id.yuanGongTv;
             TextView yuanGongTv = (TextView) rootView.findViewById(id);
             if (yuanGongTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.yundanStatueLin;
+            id = R.id.yundanStatueLin;
             LinearLayout yundanStatueLin = (LinearLayout) rootView.findViewById(id);
             if (yundanStatueLin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.yundanStatueSp;
+            id = R.id.yundanStatueSp;
             NiceSpinner yundanStatueSp = (NiceSpinner) rootView.findViewById(id);
             if (yundanStatueSp == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class FragmentTixianListBinding implements ViewBinding {
     // id always holds the view being looked for, so the message names the first missing one of the
     // three.
     missingId: {
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;

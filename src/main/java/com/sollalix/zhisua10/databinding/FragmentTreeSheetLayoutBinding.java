@@ -61,13 +61,13 @@ public final class FragmentTreeSheetLayoutBinding implements ViewBinding {
     int id;
     // saveBtn is checked before treeFl, so when both are absent the message names saveBtn.
     missingId: {
-      id = R.ViewIds.saveBtn;
+      id = R.id.saveBtn;
       Button saveBtn = rootView.findViewById(id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.treeFl;
+      id = R.id.treeFl;
       FrameLayout treeFl = rootView.findViewById(id);
       if (treeFl == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class FragmentXianLuListBinding implements ViewBinding {
     // Breaking out of the labelled block skips the constructor and leaves id at the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.jieusanBtn;
+      id = R.id.jieusanBtn;
       Button jieusanBtn = rootView.findViewById(id);
       if (jieusanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;

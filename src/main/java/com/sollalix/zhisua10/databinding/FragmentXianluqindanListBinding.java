@@ -62,13 +62,13 @@ public final class FragmentXianluqindanListBinding implements ViewBinding {
     // listRv is looked up before topBarView, and id records which one is missing when the block is
     // left.
     missingId: {
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       HRecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class FragmentYanzhenBinding implements ViewBinding {
     // Four lookups run in field order. id keeps the current one, so the exception names the first
     // missing view.
     missingId: {
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class FragmentYanzhenBinding implements ViewBinding {
 
       // The resource id is tree_list_rv while the field is treeListRv. Renaming the id in the
       // layout means changing this line.
-      id = R.ViewIds.tree_list_rv;
+      id = R.id.tree_list_rv;
       MaxHeightRecyclerView treeListRv = rootView.findViewById(id);
       if (treeListRv == null) {
         break missingId;

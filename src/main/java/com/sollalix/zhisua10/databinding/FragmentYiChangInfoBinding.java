@@ -133,97 +133,97 @@ public final class FragmentYiChangInfoBinding implements ViewBinding {
     // Each break leaves id holding the ID of the lookup that failed. The code after the block
     // turns that ID into the error message.
     missingId: {
-      id = R.ViewIds.beizhuTv;
+      id = R.id.beizhuTv;
       TextView beizhuTv = (TextView) rootView.findViewById(id);
       if (beizhuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.danhaoTv;
+      id = R.id.danhaoTv;
       TextView danhaoTv = (TextView) rootView.findViewById(id);
       if (danhaoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endWangdianTv;
+      id = R.id.endWangdianTv;
       TextView endWangdianTv = (TextView) rootView.findViewById(id);
       if (endWangdianTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fahuoren;
+      id = R.id.fahuoren;
       TextView fahuoren = (TextView) rootView.findViewById(id);
       if (fahuoren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fahuorenSj;
+      id = R.id.fahuorenSj;
       TextView fahuorenSj = (TextView) rootView.findViewById(id);
       if (fahuorenSj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huoMingTv;
+      id = R.id.huoMingTv;
       TextView huoMingTv = (TextView) rootView.findViewById(id);
       if (huoMingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jianshuTv;
+      id = R.id.jianshuTv;
       TextView jianshuTv = (TextView) rootView.findViewById(id);
       if (jianshuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mudidiTv;
+      id = R.id.mudidiTv;
       TextView mudidiTv = (TextView) rootView.findViewById(id);
       if (mudidiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerList;
+      id = R.id.recyclerList;
       RecyclerView recyclerList = (RecyclerView) rootView.findViewById(id);
       if (recyclerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.riqiTv;
+      id = R.id.riqiTv;
       TextView riqiTv = (TextView) rootView.findViewById(id);
       if (riqiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouhuoren;
+      id = R.id.shouhuoren;
       TextView shouhuoren = (TextView) rootView.findViewById(id);
       if (shouhuoren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouhuorensj;
+      id = R.id.shouhuorensj;
       TextView shouhuorensj = (TextView) rootView.findViewById(id);
       if (shouhuorensj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startWangdianTv;
+      id = R.id.startWangdianTv;
       TextView startWangdianTv = (TextView) rootView.findViewById(id);
       if (startWangdianTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhuangtaiTv;
+      id = R.id.zhuangtaiTv;
       TextView zhuangtaiTv = (TextView) rootView.findViewById(id);
       if (zhuangtaiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zsBar;
+      id = R.id.zsBar;
       ZsBar zsBar = (ZsBar) rootView.findViewById(id);
       if (zsBar == null) {
         break missingId;

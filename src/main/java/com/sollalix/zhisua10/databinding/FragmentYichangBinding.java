@@ -76,25 +76,25 @@ public final class FragmentYichangBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, the earliest one in this order is
     // the one reported.
     missingId: {
-      id = R.ViewIds.addYiChangBtn;
+      id = R.id.addYiChangBtn;
       FloatingActionButton addYiChangBtn = (FloatingActionButton) rootView.findViewById(id);
       if (addYiChangBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = (FrameLayout) rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = (TextView) rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zsBar;
+      id = R.id.zsBar;
       ZsBar zsBar = (ZsBar) rootView.findViewById(id);
       if (zsBar == null) {
         break missingId;

@@ -154,7 +154,7 @@ public final class FragmentYudanListBinding implements ViewBinding {
     int id;
     // A break leaves id set to the failed lookup's ID, which is then named in the exception.
     missingId: {
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       // Each cast throws ClassCastException if the view with that ID has a different type. Only a
       // view that is absent leads to the missing-view error.
       BottomSelectView bottomView = (BottomSelectView) rootView.findViewById(id);
@@ -162,110 +162,110 @@ public final class FragmentYudanListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clearDateBtn;
+      id = R.id.clearDateBtn;
       Button clearDateBtn = (Button) rootView.findViewById(id);
       if (clearDateBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endDateTv;
+      id = R.id.endDateTv;
       TextView endDateTv = (TextView) rootView.findViewById(id);
       if (endDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mudiWangdianTv;
+      id = R.id.mudiWangdianTv;
       TextView mudiWangdianTv = (TextView) rootView.findViewById(id);
       if (mudiWangdianTv == null) {
         break missingId;
       }
 
       // If the layout repeats an ID, this gets whichever match findViewById reaches first.
-      id = R.ViewIds.mudidiIncludeSp;
+      id = R.id.mudidiIncludeSp;
       NiceSpinner mudidiIncludeSp = (NiceSpinner) rootView.findViewById(id);
       if (mudidiIncludeSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qiYunWangDianTv;
+      id = R.id.qiYunWangDianTv;
       TextView qiYunWangDianTv = (TextView) rootView.findViewById(id);
       if (qiYunWangDianTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qiyunIncludeSp;
+      id = R.id.qiyunIncludeSp;
       NiceSpinner qiyunIncludeSp = (NiceSpinner) rootView.findViewById(id);
       if (qiyunIncludeSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = (FrameLayout) rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.riqiLin;
+      id = R.id.riqiLin;
       LinearLayout riqiLin = (LinearLayout) rootView.findViewById(id);
       if (riqiLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.riqiTypeSp;
+      id = R.id.riqiTypeSp;
       NiceSpinner riqiTypeSp = (NiceSpinner) rootView.findViewById(id);
       if (riqiTypeSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanBtn;
+      id = R.id.scanBtn;
       FloatingActionButton scanBtn = (FloatingActionButton) rootView.findViewById(id);
       if (scanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBtn;
+      id = R.id.searchBtn;
       Button searchBtn = (Button) rootView.findViewById(id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchCard;
+      id = R.id.searchCard;
       CardView searchCard = (CardView) rootView.findViewById(id);
       if (searchCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchClearIm;
+      id = R.id.searchClearIm;
       ImageView searchClearIm = (ImageView) rootView.findViewById(id);
       if (searchClearIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchEt;
+      id = R.id.searchEt;
       EditText searchEt = (EditText) rootView.findViewById(id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchTypeSp;
+      id = R.id.searchTypeSp;
       NiceSpinner searchTypeSp = (NiceSpinner) rootView.findViewById(id);
       if (searchTypeSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startDateTv;
+      id = R.id.startDateTv;
       TextView startDateTv = (TextView) rootView.findViewById(id);
       if (startDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = (TextView) rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wdLin;
+      id = R.id.wdLin;
       LinearLayout wdLin = (LinearLayout) rootView.findViewById(id);
       if (wdLin == null) {
         break missingId;

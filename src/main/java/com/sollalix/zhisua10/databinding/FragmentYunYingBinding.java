@@ -63,13 +63,13 @@ public final class FragmentYunYingBinding implements ViewBinding {
     missingId: {
       // The layout uses snake_case IDs while the fields are camelCase, so tab_layout is reached as
       // tabLayout and view_pager2 as viewPager2.
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = (ViewPager2) rootView.findViewById(id);
       if (viewPager2 == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentYundanInfoGpsMapBinding implements ViewBinding {
     // Looks up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.backFBtn;
+      id = R.id.backFBtn;
       FloatingActionButton backFBtn = (FloatingActionButton) rootView.findViewById(id);
       if (backFBtn == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class FragmentYundanInfoGpsMapBinding implements ViewBinding {
 
       // The layout ID web_view maps to the field webView. The view must be a ProgressWebView, or
       // the cast throws.
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       ProgressWebView webView = (ProgressWebView) rootView.findViewById(id);
       if (webView == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentYundanInfoMediaBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block with its ID left in
     // id.
     missingId: {
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = (FrameLayout) rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadBtn;
+      id = R.id.uploadBtn;
       FloatingActionButton uploadBtn = (FloatingActionButton) rootView.findViewById(id);
       if (uploadBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zsBar;
+      id = R.id.zsBar;
       ZsBar zsBar = (ZsBar) rootView.findViewById(id);
       if (zsBar == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class FragmentYundanlistBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zsBar;
+      id = R.id.zsBar;
       ZsBar zsBar = rootView.findViewById(id);
       if (zsBar == null) {
         break missingId;

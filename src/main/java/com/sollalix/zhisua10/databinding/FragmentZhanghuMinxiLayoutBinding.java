@@ -112,55 +112,55 @@ public final class FragmentZhanghuMinxiLayoutBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       BottomSelectView bottomView = rootView.findViewById(id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBtn;
+      id = R.id.searchBtn;
       Button searchBtn = rootView.findViewById(id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchCard;
+      id = R.id.searchCard;
       CardView searchCard = rootView.findViewById(id);
       if (searchCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchClearIm;
+      id = R.id.searchClearIm;
       ImageView searchClearIm = rootView.findViewById(id);
       if (searchClearIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchEt;
+      id = R.id.searchEt;
       EditText searchEt = rootView.findViewById(id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchTypeSp;
+      id = R.id.searchTypeSp;
       NiceSpinner searchTypeSp = rootView.findViewById(id);
       if (searchTypeSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zsBar;
+      id = R.id.zsBar;
       ZsBar zsBar = rootView.findViewById(id);
       if (zsBar == null) {
         break missingId;

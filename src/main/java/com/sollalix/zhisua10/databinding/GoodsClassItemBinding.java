@@ -62,13 +62,13 @@ public final class GoodsClassItemBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class GoodsNameSelectLayoutBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.allActBtn;
+      id = R.id.allActBtn;
       Button allActBtn = rootView.findViewById(id);
       if (allActBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       RecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchEt;
+      id = R.id.searchEt;
       EditText searchEt = rootView.findViewById(id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchTv;
+      id = R.id.searchTv;
       TextView searchTv = rootView.findViewById(id);
       if (searchTv == null) {
         break missingId;

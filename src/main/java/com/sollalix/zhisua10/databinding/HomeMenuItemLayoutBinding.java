@@ -53,13 +53,13 @@ public final class HomeMenuItemLayoutBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.item_icon_im;
+      id = R.id.item_icon_im;
       ImageView itemIconIm = rootView.findViewById(id);
       if (itemIconIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       TextView itemTitleTv = rootView.findViewById(id);
       if (itemTitleTv == null) {
         break missingId;

@@ -47,7 +47,7 @@ public final class HomeMenuLayoutBinding implements ViewBinding {
     missingId: {
       // findViewById searches rootView itself and all its descendants, so list_rv may sit at any
       // depth.
-      id = R.ViewIds.list_rv;
+      id = R.id.list_rv;
       RecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;

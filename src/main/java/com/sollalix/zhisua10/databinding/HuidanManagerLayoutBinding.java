@@ -79,31 +79,31 @@ public final class HuidanManagerLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor-argument order, so when several views are missing only the
       // first in this order is named.
-      id = R.ViewIds.fanShangBaoBtn;
+      id = R.id.fanShangBaoBtn;
       Button fanShangBaoBtn = rootView.findViewById(id);
       if (fanShangBaoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fanShouDaoBtn;
+      id = R.id.fanShouDaoBtn;
       Button fanShouDaoBtn = rootView.findViewById(id);
       if (fanShouDaoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBtn;
+      id = R.id.infoBtn;
       Button infoBtn = rootView.findViewById(id);
       if (infoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paiZhaoBtn;
+      id = R.id.paiZhaoBtn;
       Button paiZhaoBtn = rootView.findViewById(id);
       if (paiZhaoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarkTv;
+      id = R.id.remarkTv;
       // The found view must be an EditText; a view of another type with this id throws
       // ClassCastException on this assignment.
       EditText remarkTv = rootView.findViewById(id);
@@ -111,25 +111,25 @@ public final class HuidanManagerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.shangBaoBtn;
+      id = R.id.shangBaoBtn;
       Button shangBaoBtn = rootView.findViewById(id);
       if (shangBaoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouDaoBtn;
+      id = R.id.shouDaoBtn;
       Button shouDaoBtn = rootView.findViewById(id);
       if (shouDaoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singleInfoLin;
+      id = R.id.singleInfoLin;
       LinearLayout singleInfoLin = rootView.findViewById(id);
       if (singleInfoLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;

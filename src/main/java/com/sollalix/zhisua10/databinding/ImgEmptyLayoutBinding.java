@@ -47,7 +47,7 @@ public final class ImgEmptyLayoutBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.msgTv;
+      id = R.id.msgTv;
       TextView msgTv = rootView.findViewById(id);
       if (msgTv == null) {
         break missingId;

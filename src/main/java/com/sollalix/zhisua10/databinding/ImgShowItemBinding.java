@@ -46,7 +46,7 @@ public final class ImgShowItemBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       // A view with id img that is not an ImageView throws ClassCastException on this assignment.
       ImageView img = rootView.findViewById(id);
       if (img == null) {

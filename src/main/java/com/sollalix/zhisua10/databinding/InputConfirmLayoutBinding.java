@@ -77,31 +77,31 @@ public final class InputConfirmLayoutBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerView;
+      id = R.id.centerView;
       View centerView = rootView.findViewById(id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgLin;
+      id = R.id.msgLin;
       LinearLayout msgLin = rootView.findViewById(id);
       if (msgLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgSelect;
+      id = R.id.msgSelect;
       TextView msgSelect = rootView.findViewById(id);
       if (msgSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgTv;
+      id = R.id.msgTv;
       // Here msgTv must be an EditText, unlike the TextView bound to the same id in
       // ImgEmptyLayoutBinding.
       EditText msgTv = rootView.findViewById(id);
@@ -109,19 +109,19 @@ public final class InputConfirmLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitleTv;
+      id = R.id.subTitleTv;
       TextView subTitleTv = rootView.findViewById(id);
       if (subTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

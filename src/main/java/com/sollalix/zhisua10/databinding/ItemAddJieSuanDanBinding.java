@@ -71,13 +71,13 @@ public final class ItemAddJieSuanDanBinding implements ViewBinding {
     missingId: {
       // title1_lin is checked before title1_tv, so if both are missing the message names
       // title1_lin.
-      id = R.ViewIds.title1_lin;
+      id = R.id.title1_lin;
       LinearLayout title1Lin = rootView.findViewById(id);
       if (title1Lin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       // title1_tv must be a TextView and title1_lin a LinearLayout; a swapped type throws
       // ClassCastException on assignment.
       TextView title1Tv = rootView.findViewById(id);
@@ -85,31 +85,31 @@ public final class ItemAddJieSuanDanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title5_tv;
+      id = R.id.title5_tv;
       TextView title5Tv = rootView.findViewById(id);
       if (title5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title6_tv;
+      id = R.id.title6_tv;
       TextView title6Tv = rootView.findViewById(id);
       if (title6Tv == null) {
         break missingId;

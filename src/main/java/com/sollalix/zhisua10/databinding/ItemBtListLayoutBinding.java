@@ -60,19 +60,19 @@ public final class ItemBtListLayoutBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.item_tv1;
+      id = R.id.item_tv1;
       TextView itemTv1 = rootView.findViewById(id);
       if (itemTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv2;
+      id = R.id.item_tv2;
       TextView itemTv2 = rootView.findViewById(id);
       if (itemTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio;
+      id = R.id.radio;
       // The view with id radio must be a RadioButton; a plain Button or other view throws
       // ClassCastException here.
       RadioButton radio = rootView.findViewById(id);
@@ -80,7 +80,7 @@ public final class ItemBtListLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.typeImg;
+      id = R.id.typeImg;
       ImageView typeImg = rootView.findViewById(id);
       if (typeImg == null) {
         break missingId;

@@ -96,55 +96,55 @@ public final class ItemJiesuanxiangqingBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent the exception names the first
     // of them, for example title1_lin before title1_tv.
     missingId: {
-      id = R.ViewIds.title1_lin;
+      id = R.id.title1_lin;
       LinearLayout title1Lin = rootView.findViewById(id);
       if (title1Lin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title5_tv;
+      id = R.id.title5_tv;
       TextView title5Tv = rootView.findViewById(id);
       if (title5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title6_tv;
+      id = R.id.title6_tv;
       TextView title6Tv = rootView.findViewById(id);
       if (title6Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title7_tv;
+      id = R.id.title7_tv;
       TextView title7Tv = rootView.findViewById(id);
       if (title7Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title8_tv;
+      id = R.id.title8_tv;
       TextView title8Tv = rootView.findViewById(id);
       if (title8Tv == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemMutiCardBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn;
+      id = R.id.btn;
       TextView btn = rootView.findViewById(id);
       if (btn == null) {
         break missingId;

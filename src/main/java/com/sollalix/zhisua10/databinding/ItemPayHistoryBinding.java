@@ -116,31 +116,31 @@ public final class ItemPayHistoryBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.msg1Tv;
+      id = R.id.msg1Tv;
       TextView msg1Tv = rootView.findViewById(id);
       if (msg1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg2Tv;
+      id = R.id.msg2Tv;
       TextView msg2Tv = rootView.findViewById(id);
       if (msg2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg3Tv;
+      id = R.id.msg3Tv;
       TextView msg3Tv = rootView.findViewById(id);
       if (msg3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg4Tv;
+      id = R.id.msg4Tv;
       TextView msg4Tv = rootView.findViewById(id);
       if (msg4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg5Tv;
+      id = R.id.msg5Tv;
       TextView msg5Tv = rootView.findViewById(id);
       if (msg5Tv == null) {
         break missingId;
@@ -149,49 +149,49 @@ public final class ItemPayHistoryBinding implements ViewBinding {
       // The result of findViewById is cast to the declared type. A widget at mutiRbtn that is not
       // an AppCompatCheckBox throws ClassCastException here instead of reaching the missing-view
       // path.
-      id = R.ViewIds.mutiRbtn;
+      id = R.id.mutiRbtn;
       AppCompatCheckBox mutiRbtn = rootView.findViewById(id);
       if (mutiRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title5_tv;
+      id = R.id.title5_tv;
       TextView title5Tv = rootView.findViewById(id);
       if (title5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title6_tv;
+      id = R.id.title6_tv;
       TextView title6Tv = rootView.findViewById(id);
       if (title6Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title7_tv;
+      id = R.id.title7_tv;
       TextView title7Tv = rootView.findViewById(id);
       if (title7Tv == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class ItemPayHistoryBinding implements ViewBinding {
 
       // tuikuanBtn is looked up last, so it is reported missing only once every other view has
       // been found.
-      id = R.ViewIds.tuikuanBtn;
+      id = R.id.tuikuanBtn;
       Button tuikuanBtn = rootView.findViewById(id);
       if (tuikuanBtn == null) {
         break missingId;

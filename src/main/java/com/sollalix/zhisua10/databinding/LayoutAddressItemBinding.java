@@ -67,19 +67,19 @@ public final class LayoutAddressItemBinding implements ViewBinding {
     // Keeps the ID of the current lookup, so the exception names the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.item_root;
+      id = R.id.item_root;
       LinearLayout itemRoot = rootView.findViewById(id);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title;
+      id = R.id.sub_title;
       TextView subTitle = rootView.findViewById(id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class LayoutBarcodeItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The five lookups run in this order and stop at the first miss.
-      id = R.ViewIds.rootLin;
+      id = R.id.rootLin;
       LinearLayout rootLin = rootView.findViewById(id);
       if (rootLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;

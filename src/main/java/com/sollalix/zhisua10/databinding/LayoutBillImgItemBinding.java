@@ -62,13 +62,13 @@ public final class LayoutBillImgItemBinding implements ViewBinding {
   public static LayoutBillImgItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loseBtn;
+      id = R.id.loseBtn;
       ImageView loseBtn = rootView.findViewById(id);
       if (loseBtn == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class LayoutCaiWuListItemBinding implements ViewBinding {
     // Set before each lookup, so the exception names the first missing ID.
     int id;
     missingId: {
-      id = R.ViewIds.barView;
+      id = R.id.barView;
       View barView = rootView.findViewById(id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoIm;
+      id = R.id.infoIm;
       ImageView infoIm = rootView.findViewById(id);
       if (infoIm == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class LayoutCaiWuListItemBinding implements ViewBinding {
 
       // This ID is info_tv with an underscore, unlike infoIm. Renaming either one in the XML makes
       // bind throw here.
-      id = R.ViewIds.info_tv;
+      id = R.id.info_tv;
       TextView infoTv = rootView.findViewById(id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class LayoutCarInfoItemBinding implements ViewBinding {
     missingId: {
       // Same item_root ID as in the address item layout. The lookup only searches within rootView,
       // so the two do not collide.
-      id = R.ViewIds.item_root;
+      id = R.id.item_root;
       LinearLayout itemRoot = rootView.findViewById(id);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab1Tv;
+      id = R.id.tab1Tv;
       TextView tab1Tv = rootView.findViewById(id);
       if (tab1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab2Tv;
+      id = R.id.tab2Tv;
       TextView tab2Tv = rootView.findViewById(id);
       if (tab2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab3Tv;
+      id = R.id.tab3Tv;
       TextView tab3Tv = rootView.findViewById(id);
       if (tab3Tv == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class LayoutExpressScanItemBinding implements ViewBinding {
     int id;
     missingId: {
       // tv1 to tv3 are checked in order, and the first missing one ends the search.
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;

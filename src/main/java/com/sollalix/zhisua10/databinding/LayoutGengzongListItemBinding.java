@@ -90,43 +90,43 @@ public final class LayoutGengzongListItemBinding implements ViewBinding {
     missingId: {
       // Seven lookups run in this order. The first miss stops the rest, so each call reports only
       // one missing ID.
-      id = R.ViewIds.descTv;
+      id = R.id.descTv;
       TextView descTv = rootView.findViewById(id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineBottomView;
+      id = R.id.lineBottomView;
       View lineBottomView = rootView.findViewById(id);
       if (lineBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTopView;
+      id = R.id.lineTopView;
       View lineTopView = rootView.findViewById(id);
       if (lineTopView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timelineIm;
+      id = R.id.timelineIm;
       ImageView timelineIm = rootView.findViewById(id);
       if (timelineIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class LayoutGoodsNameItemBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.addBtn;
+      id = R.id.addBtn;
       ImageButton addBtn = rootView.findViewById(id);
       if (addBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countEt;
+      id = R.id.countEt;
       EditText countEt = rootView.findViewById(id);
       if (countEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_root;
+      id = R.id.item_root;
       LinearLayout itemRoot = rootView.findViewById(id);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemSelectBtn;
+      id = R.id.itemSelectBtn;
       Button itemSelectBtn = rootView.findViewById(id);
       if (itemSelectBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jianBtn;
+      id = R.id.jianBtn;
       ImageButton jianBtn = rootView.findViewById(id);
       if (jianBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class LayoutGoodsNameItemSimpleBinding implements ViewBinding {
     missingId: {
       // These are the same ids used in the full goods item. Each lookup searches only this
       // rootView and its children, so the shared names do not clash.
-      id = R.ViewIds.item_root;
+      id = R.id.item_root;
       LinearLayout itemRoot = rootView.findViewById(id);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

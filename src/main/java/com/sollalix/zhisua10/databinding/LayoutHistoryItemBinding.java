@@ -128,13 +128,13 @@ public final class LayoutHistoryItemBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.mutiRbtn;
+      id = R.id.mutiRbtn;
       AppCompatCheckBox mutiRbtn = rootView.findViewById(id);
       if (mutiRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statue_tv;
+      id = R.id.statue_tv;
       // The assignment casts the lookup result. A different view type under statue_tv throws
       // ClassCastException, not the missing-view error.
       SuperscriptView statueTv = rootView.findViewById(id);
@@ -142,79 +142,79 @@ public final class LayoutHistoryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title1;
+      id = R.id.sub_title1;
       TextView subTitle1 = rootView.findViewById(id);
       if (subTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title2;
+      id = R.id.sub_title2;
       TextView subTitle2 = rootView.findViewById(id);
       if (subTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title3;
+      id = R.id.sub_title3;
       TextView subTitle3 = rootView.findViewById(id);
       if (subTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title4;
+      id = R.id.sub_title4;
       TextView subTitle4 = rootView.findViewById(id);
       if (subTitle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title5;
+      id = R.id.sub_title5;
       TextView subTitle5 = rootView.findViewById(id);
       if (subTitle5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title6;
+      id = R.id.sub_title6;
       TextView subTitle6 = rootView.findViewById(id);
       if (subTitle6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title8;
+      id = R.id.sub_title8;
       TextView subTitle8 = rootView.findViewById(id);
       if (subTitle8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title5_tv;
+      id = R.id.title5_tv;
       TextView title5Tv = rootView.findViewById(id);
       if (title5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title7_tv;
+      id = R.id.title7_tv;
       TextView title7Tv = rootView.findViewById(id);
       if (title7Tv == null) {
         break missingId;

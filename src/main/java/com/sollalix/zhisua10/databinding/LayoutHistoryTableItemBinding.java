@@ -97,31 +97,31 @@ public final class LayoutHistoryTableItemBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.bianhaoTv;
+      id = R.id.bianhaoTv;
       TextView bianhaoTv = rootView.findViewById(id);
       if (bianhaoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.danwei2Tv;
+      id = R.id.danwei2Tv;
       TextView danwei2Tv = rootView.findViewById(id);
       if (danwei2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.danweiTv;
+      id = R.id.danweiTv;
       TextView danweiTv = rootView.findViewById(id);
       if (danweiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huomingJianshuTv;
+      id = R.id.huomingJianshuTv;
       TextView huomingJianshuTv = rootView.findViewById(id);
       if (huomingJianshuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laiyuanTv;
+      id = R.id.laiyuanTv;
       TextView laiyuanTv = rootView.findViewById(id);
       if (laiyuanTv == null) {
         break missingId;
@@ -129,25 +129,25 @@ public final class LayoutHistoryTableItemBinding implements ViewBinding {
 
       // Lookup order decides which id is reported when several are absent. mutiRbtn is named only
       // after the five text views before it are found.
-      id = R.ViewIds.mutiRbtn;
+      id = R.id.mutiRbtn;
       AppCompatCheckBox mutiRbtn = rootView.findViewById(id);
       if (mutiRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wangdianTv;
+      id = R.id.wangdianTv;
       TextView wangdianTv = rootView.findViewById(id);
       if (wangdianTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yunfeiTv;
+      id = R.id.yunfeiTv;
       TextView yunfeiTv = rootView.findViewById(id);
       if (yunfeiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhuangtaiTv;
+      id = R.id.zhuangtaiTv;
       TextView zhuangtaiTv = rootView.findViewById(id);
       if (zhuangtaiTv == null) {
         break missingId;

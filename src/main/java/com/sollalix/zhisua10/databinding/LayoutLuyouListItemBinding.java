@@ -83,25 +83,25 @@ public final class LayoutLuyouListItemBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.descTv;
+      id = R.id.descTv;
       TextView descTv = rootView.findViewById(id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineBottomView;
+      id = R.id.lineBottomView;
       View lineBottomView = rootView.findViewById(id);
       if (lineBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTopView;
+      id = R.id.lineTopView;
       View lineTopView = rootView.findViewById(id);
       if (lineTopView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class LayoutLuyouListItemBinding implements ViewBinding {
 
       // timelineIm must be an ImageView or a subclass. Anything else throws ClassCastException at
       // this assignment.
-      id = R.ViewIds.timelineIm;
+      id = R.id.timelineIm;
       ImageView timelineIm = rootView.findViewById(id);
       if (timelineIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -67,20 +67,20 @@ public final class LayoutMainListItemBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.infoIm;
+      id = R.id.infoIm;
       ImageView infoIm = rootView.findViewById(id);
       if (infoIm == null) {
         break missingId;
       }
 
       // The id info_tv maps to the field infoTv, while infoIm keeps its id spelling.
-      id = R.ViewIds.info_tv;
+      id = R.id.info_tv;
       TextView infoTv = rootView.findViewById(id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mCarView;
+      id = R.id.mCarView;
       CardView mCarView = rootView.findViewById(id);
       if (mCarView == null) {
         break missingId;

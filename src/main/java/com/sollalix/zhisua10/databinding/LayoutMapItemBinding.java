@@ -70,13 +70,13 @@ public final class LayoutMapItemBinding implements ViewBinding {
     missingId: {
       // findViewById includes the view it starts from. If the root itself carried item_root,
       // itemRoot would be the root.
-      id = R.ViewIds.item_root;
+      id = R.id.item_root;
       LinearLayout itemRoot = rootView.findViewById(id);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectRb;
+      id = R.id.selectRb;
       // selectRb must be a RadioButton or a subclass. A CheckBox under this id throws
       // ClassCastException here.
       RadioButton selectRb = rootView.findViewById(id);
@@ -84,13 +84,13 @@ public final class LayoutMapItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.subTitleTv;
+      id = R.id.subTitleTv;
       TextView subTitleTv = rootView.findViewById(id);
       if (subTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

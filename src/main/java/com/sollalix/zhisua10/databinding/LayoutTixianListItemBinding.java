@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elsazo.baselibrary.component.SuperscriptView;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Holds the views of layout_tixian_list_item; unlike the card variant it also carries statueTv and
@@ -101,13 +100,13 @@ public final class LayoutTixianListItemBinding implements ViewBinding {
     // message.
     int id;
     missingId: {
-      id = ViewIds.item_root;
+      id = R.id.item_root;
       LinearLayout itemRoot = rootView.findViewById(id);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.statue_tv;
+      id = R.id.statue_tv;
       // The assignment casts the found view, so a view with this ID of another type throws
       // ClassCastException, not the missing-view error.
       SuperscriptView statueTv = rootView.findViewById(id);
@@ -115,49 +114,49 @@ public final class LayoutTixianListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.title1_lin;
+      id = R.id.title1_lin;
       LinearLayout title1Lin = rootView.findViewById(id);
       if (title1Lin == null) {
         break missingId;
       }
 
-      id = ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title5_tv;
+      id = R.id.title5_tv;
       TextView title5Tv = rootView.findViewById(id);
       if (title5Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title6_tv;
+      id = R.id.title6_tv;
       TextView title6Tv = rootView.findViewById(id);
       if (title6Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title7_tv;
+      id = R.id.title7_tv;
       TextView title7Tv = rootView.findViewById(id);
       if (title7Tv == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Here the root is a LinearLayout, so getRoot returns that type and bind casts to it.
@@ -76,31 +75,31 @@ public final class LayoutUnitItemBinding implements ViewBinding {
     // left in id.
     int id;
     missingId: {
-      id = ViewIds.addressTv;
+      id = R.id.addressTv;
       TextView addressTv = rootView.findViewById(id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = ViewIds.item_root;
+      id = R.id.item_root;
       LinearLayout itemRoot = rootView.findViewById(id);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.phoneTv;
+      id = R.id.phoneTv;
       TextView phoneTv = rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = ViewIds.pointNameTv;
+      id = R.id.pointNameTv;
       TextView pointNameTv = rootView.findViewById(id);
       if (pointNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.unitNameTv;
+      id = R.id.unitNameTv;
       TextView unitNameTv = rootView.findViewById(id);
       if (unitNameTv == null) {
         break missingId;

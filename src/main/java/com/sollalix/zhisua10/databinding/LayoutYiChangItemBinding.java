@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elsazo.baselibrary.component.SuperscriptView;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds layout_yi_chang_item: a status view, six subtitles and four titles, all required.
@@ -103,7 +102,7 @@ public final class LayoutYiChangItemBinding implements ViewBinding {
     // title4_tv. When several are missing, that order decides which one is reported.
     int id;
     missingId: {
-      id = ViewIds.statue_tv;
+      id = R.id.statue_tv;
       // A view found under statue_tv that is not a SuperscriptView throws ClassCastException on
       // assignment.
       SuperscriptView statueTv = rootView.findViewById(id);
@@ -111,61 +110,61 @@ public final class LayoutYiChangItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.sub_title1;
+      id = R.id.sub_title1;
       TextView subTitle1 = rootView.findViewById(id);
       if (subTitle1 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title2;
+      id = R.id.sub_title2;
       TextView subTitle2 = rootView.findViewById(id);
       if (subTitle2 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title3;
+      id = R.id.sub_title3;
       TextView subTitle3 = rootView.findViewById(id);
       if (subTitle3 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title4;
+      id = R.id.sub_title4;
       TextView subTitle4 = rootView.findViewById(id);
       if (subTitle4 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title5;
+      id = R.id.sub_title5;
       TextView subTitle5 = rootView.findViewById(id);
       if (subTitle5 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title6;
+      id = R.id.sub_title6;
       TextView subTitle6 = rootView.findViewById(id);
       if (subTitle6 == null) {
         break missingId;
       }
 
-      id = ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds layout_yundan_item, whose root is a LinearLayout holding six required text views.
@@ -80,37 +79,37 @@ public final class LayoutYundanItemBinding implements ViewBinding {
     // missing, the first in this order is the one reported.
     int id;
     missingId: {
-      id = ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv11;
+      id = R.id.tv11;
       TextView tv11 = rootView.findViewById(id);
       if (tv11 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv5;
+      id = R.id.tv5;
       TextView tv5 = rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;

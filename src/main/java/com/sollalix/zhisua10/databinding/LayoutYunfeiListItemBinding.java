@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds the layout_yunfei_list_item layout: a CardView root with six subtitle and four title text
@@ -100,62 +99,62 @@ public final class LayoutYunfeiListItemBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the first view in this order that
     // was not found.
     missingId: {
-      id = ViewIds.sub_title1;
-      TextView subTitle1 = rootView.findViewById(ViewIds.sub_title1);
+      id = R.id.sub_title1;
+      TextView subTitle1 = rootView.findViewById(R.id.sub_title1);
       if (subTitle1 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title2;
-      TextView subTitle2 = rootView.findViewById(ViewIds.sub_title2);
+      id = R.id.sub_title2;
+      TextView subTitle2 = rootView.findViewById(R.id.sub_title2);
       if (subTitle2 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title3;
-      TextView subTitle3 = rootView.findViewById(ViewIds.sub_title3);
+      id = R.id.sub_title3;
+      TextView subTitle3 = rootView.findViewById(R.id.sub_title3);
       if (subTitle3 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title4;
-      TextView subTitle4 = rootView.findViewById(ViewIds.sub_title4);
+      id = R.id.sub_title4;
+      TextView subTitle4 = rootView.findViewById(R.id.sub_title4);
       if (subTitle4 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title5;
-      TextView subTitle5 = rootView.findViewById(ViewIds.sub_title5);
+      id = R.id.sub_title5;
+      TextView subTitle5 = rootView.findViewById(R.id.sub_title5);
       if (subTitle5 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title6;
-      TextView subTitle6 = rootView.findViewById(ViewIds.sub_title6);
+      id = R.id.sub_title6;
+      TextView subTitle6 = rootView.findViewById(R.id.sub_title6);
       if (subTitle6 == null) {
         break missingId;
       }
 
-      id = ViewIds.title1_tv;
-      TextView title1Tv = rootView.findViewById(ViewIds.title1_tv);
+      id = R.id.title1_tv;
+      TextView title1Tv = rootView.findViewById(R.id.title1_tv);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title2_tv;
-      TextView title2Tv = rootView.findViewById(ViewIds.title2_tv);
+      id = R.id.title2_tv;
+      TextView title2Tv = rootView.findViewById(R.id.title2_tv);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title3_tv;
-      TextView title3Tv = rootView.findViewById(ViewIds.title3_tv);
+      id = R.id.title3_tv;
+      TextView title3Tv = rootView.findViewById(R.id.title3_tv);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title4_tv;
-      TextView title4Tv = rootView.findViewById(ViewIds.title4_tv);
+      id = R.id.title4_tv;
+      TextView title4Tv = rootView.findViewById(R.id.title4_tv);
       if (title4Tv == null) {
         break missingId;
       }

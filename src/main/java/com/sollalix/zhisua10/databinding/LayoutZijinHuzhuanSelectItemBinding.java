@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds the layout_zijin_huzhuan_select_item layout. The root must be a LinearLayout, and the four
@@ -72,26 +71,26 @@ public final class LayoutZijinHuzhuanSelectItemBinding implements ViewBinding {
     // id is reassigned before every lookup, so if several views are missing only the first one in
     // this order is reported.
     missingId: {
-      id = ViewIds.item_root;
-      LinearLayout itemRoot = rootView.findViewById(ViewIds.item_root);
+      id = R.id.item_root;
+      LinearLayout itemRoot = rootView.findViewById(R.id.item_root);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.pointName;
-      TextView pointName = rootView.findViewById(ViewIds.pointName);
+      id = R.id.pointName;
+      TextView pointName = rootView.findViewById(R.id.pointName);
       if (pointName == null) {
         break missingId;
       }
 
-      id = ViewIds.userName;
-      TextView userName = rootView.findViewById(ViewIds.userName);
+      id = R.id.userName;
+      TextView userName = rootView.findViewById(R.id.userName);
       if (userName == null) {
         break missingId;
       }
 
-      id = ViewIds.workName;
-      TextView workName = rootView.findViewById(ViewIds.workName);
+      id = R.id.workName;
+      TextView workName = rootView.findViewById(R.id.workName);
       if (workName == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds layout_zijin_huzhuan_select_item_full. Unlike the non-full variant, its root is a
@@ -92,50 +91,50 @@ public final class LayoutZijinHuzhuanSelectItemFullBinding implements ViewBindin
     // Lookups run in declaration order and stop at the first null. id then holds that view's id
     // for the error message.
     missingId: {
-      id = ViewIds.item_root;
-      LinearLayout itemRoot = rootView.findViewById(ViewIds.item_root);
+      id = R.id.item_root;
+      LinearLayout itemRoot = rootView.findViewById(R.id.item_root);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.title1_lin;
-      LinearLayout title1Lin = rootView.findViewById(ViewIds.title1_lin);
+      id = R.id.title1_lin;
+      LinearLayout title1Lin = rootView.findViewById(R.id.title1_lin);
       if (title1Lin == null) {
         break missingId;
       }
 
-      id = ViewIds.title1_tv;
-      TextView title1Tv = rootView.findViewById(ViewIds.title1_tv);
+      id = R.id.title1_tv;
+      TextView title1Tv = rootView.findViewById(R.id.title1_tv);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title2_tv;
-      TextView title2Tv = rootView.findViewById(ViewIds.title2_tv);
+      id = R.id.title2_tv;
+      TextView title2Tv = rootView.findViewById(R.id.title2_tv);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title3_tv;
-      TextView title3Tv = rootView.findViewById(ViewIds.title3_tv);
+      id = R.id.title3_tv;
+      TextView title3Tv = rootView.findViewById(R.id.title3_tv);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title4_tv;
-      TextView title4Tv = rootView.findViewById(ViewIds.title4_tv);
+      id = R.id.title4_tv;
+      TextView title4Tv = rootView.findViewById(R.id.title4_tv);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title5_tv;
-      TextView title5Tv = rootView.findViewById(ViewIds.title5_tv);
+      id = R.id.title5_tv;
+      TextView title5Tv = rootView.findViewById(R.id.title5_tv);
       if (title5Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title6_tv;
-      TextView title6Tv = rootView.findViewById(ViewIds.title6_tv);
+      id = R.id.title6_tv;
+      TextView title6Tv = rootView.findViewById(R.id.title6_tv);
       if (title6Tv == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds list_confirm_item. Its single required child is looked up by the id title_tv, not the
@@ -55,8 +54,8 @@ public final class ListConfirmItemBinding implements ViewBinding {
   public static ListConfirmItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.title_tv;
-      TextView titleTv = rootView.findViewById(ViewIds.title_tv);
+      id = R.id.title_tv;
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds list_confirm_layout: a LinearLayoutCompat root holding a RecyclerView and a title. The
@@ -63,14 +62,14 @@ public final class ListConfirmLayoutBinding implements ViewBinding {
     int id;
     // If both views are missing, listRv is reported because it is checked first.
     missingId: {
-      id = ViewIds.listRv;
-      RecyclerView listRv = rootView.findViewById(ViewIds.listRv);
+      id = R.id.listRv;
+      RecyclerView listRv = rootView.findViewById(R.id.listRv);
       if (listRv == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTv;
-      TextView titleTv = rootView.findViewById(ViewIds.titleTv);
+      id = R.id.titleTv;
+      TextView titleTv = rootView.findViewById(R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds media_item_layout: a CardView root with an image, a type label, time and remark texts, and
@@ -77,34 +76,34 @@ public final class MediaItemLayoutBinding implements ViewBinding {
     int id;
     // id tracks the view being looked up, so a break reports that view's resource name.
     missingId: {
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       // The result is cast to ImageView on assignment. A view of another type under this id throws
       // ClassCastException instead of yielding null.
-      ImageView imageView = rootView.findViewById(ViewIds.imageView);
+      ImageView imageView = rootView.findViewById(R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.imgRemarkTv;
-      TextView imgRemarkTv = rootView.findViewById(ViewIds.imgRemarkTv);
+      id = R.id.imgRemarkTv;
+      TextView imgRemarkTv = rootView.findViewById(R.id.imgRemarkTv);
       if (imgRemarkTv == null) {
         break missingId;
       }
 
-      id = ViewIds.imgTimeTv;
-      TextView imgTimeTv = rootView.findViewById(ViewIds.imgTimeTv);
+      id = R.id.imgTimeTv;
+      TextView imgTimeTv = rootView.findViewById(R.id.imgTimeTv);
       if (imgTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.infoLin;
-      LinearLayout infoLin = rootView.findViewById(ViewIds.infoLin);
+      id = R.id.infoLin;
+      LinearLayout infoLin = rootView.findViewById(R.id.infoLin);
       if (infoLin == null) {
         break missingId;
       }
 
-      id = ViewIds.typeTv;
-      TextView typeTv = rootView.findViewById(ViewIds.typeTv);
+      id = R.id.typeTv;
+      TextView typeTv = rootView.findViewById(R.id.typeTv);
       if (typeTv == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elsazo.baselibrary.component.SuperscriptView;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds modify_item_layout: a CardView root with a check box, a SuperscriptView, two message
@@ -114,84 +113,84 @@ public final class ModifyItemLayoutBinding implements ViewBinding {
     // The lookup order decides which id is reported when several are missing: msg1Tv is checked
     // first and title4_tv last.
     missingId: {
-      id = ViewIds.msg1Tv;
-      TextView msg1Tv = rootView.findViewById(ViewIds.msg1Tv);
+      id = R.id.msg1Tv;
+      TextView msg1Tv = rootView.findViewById(R.id.msg1Tv);
       if (msg1Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.msg2Tv;
-      TextView msg2Tv = rootView.findViewById(ViewIds.msg2Tv);
+      id = R.id.msg2Tv;
+      TextView msg2Tv = rootView.findViewById(R.id.msg2Tv);
       if (msg2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.mutiRbtn;
+      id = R.id.mutiRbtn;
       // The result is cast to AppCompatCheckBox on assignment, so any other view type under
       // mutiRbtn throws ClassCastException.
-      AppCompatCheckBox mutiRbtn = rootView.findViewById(ViewIds.mutiRbtn);
+      AppCompatCheckBox mutiRbtn = rootView.findViewById(R.id.mutiRbtn);
       if (mutiRbtn == null) {
         break missingId;
       }
 
-      id = ViewIds.statue_tv;
+      id = R.id.statue_tv;
       // Likewise, the view under statue_tv must be a SuperscriptView; any other type throws
       // ClassCastException here.
-      SuperscriptView statueTv = rootView.findViewById(ViewIds.statue_tv);
+      SuperscriptView statueTv = rootView.findViewById(R.id.statue_tv);
       if (statueTv == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title1;
-      TextView subTitle1 = rootView.findViewById(ViewIds.sub_title1);
+      id = R.id.sub_title1;
+      TextView subTitle1 = rootView.findViewById(R.id.sub_title1);
       if (subTitle1 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title2;
-      TextView subTitle2 = rootView.findViewById(ViewIds.sub_title2);
+      id = R.id.sub_title2;
+      TextView subTitle2 = rootView.findViewById(R.id.sub_title2);
       if (subTitle2 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title3;
-      TextView subTitle3 = rootView.findViewById(ViewIds.sub_title3);
+      id = R.id.sub_title3;
+      TextView subTitle3 = rootView.findViewById(R.id.sub_title3);
       if (subTitle3 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title4;
-      TextView subTitle4 = rootView.findViewById(ViewIds.sub_title4);
+      id = R.id.sub_title4;
+      TextView subTitle4 = rootView.findViewById(R.id.sub_title4);
       if (subTitle4 == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_title5;
-      TextView subTitle5 = rootView.findViewById(ViewIds.sub_title5);
+      id = R.id.sub_title5;
+      TextView subTitle5 = rootView.findViewById(R.id.sub_title5);
       if (subTitle5 == null) {
         break missingId;
       }
 
-      id = ViewIds.title1_tv;
-      TextView title1Tv = rootView.findViewById(ViewIds.title1_tv);
+      id = R.id.title1_tv;
+      TextView title1Tv = rootView.findViewById(R.id.title1_tv);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title2_tv;
-      TextView title2Tv = rootView.findViewById(ViewIds.title2_tv);
+      id = R.id.title2_tv;
+      TextView title2Tv = rootView.findViewById(R.id.title2_tv);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title3_tv;
-      TextView title3Tv = rootView.findViewById(ViewIds.title3_tv);
+      id = R.id.title3_tv;
+      TextView title3Tv = rootView.findViewById(R.id.title3_tv);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title4_tv;
-      TextView title4Tv = rootView.findViewById(ViewIds.title4_tv);
+      id = R.id.title4_tv;
+      TextView title4Tv = rootView.findViewById(R.id.title4_tv);
       if (title4Tv == null) {
         break missingId;
       }

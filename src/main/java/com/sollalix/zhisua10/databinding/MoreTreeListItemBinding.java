@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Binds more_tree_list_item: a LinearLayout root with a selection check box, an icon and a text
@@ -69,20 +68,20 @@ public final class MoreTreeListItemBinding implements ViewBinding {
     // Views are checked in the order cb_select_tree, icon, id_treenode_label. The first missing
     // one is named in the exception.
     missingId: {
-      id = ViewIds.cb_select_tree;
-      CheckBox cbSelectTree = rootView.findViewById(ViewIds.cb_select_tree);
+      id = R.id.cb_select_tree;
+      CheckBox cbSelectTree = rootView.findViewById(R.id.cb_select_tree);
       if (cbSelectTree == null) {
         break missingId;
       }
 
-      id = ViewIds.icon;
-      ImageView icon = rootView.findViewById(ViewIds.icon);
+      id = R.id.icon;
+      ImageView icon = rootView.findViewById(R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = ViewIds.id_treenode_label;
-      TextView idTreenodeLabel = rootView.findViewById(ViewIds.id_treenode_label);
+      id = R.id.id_treenode_label;
+      TextView idTreenodeLabel = rootView.findViewById(R.id.id_treenode_label);
       if (idTreenodeLabel == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class MutiBtnManagerLayoutBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       RecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class MutiSelectBottomLayoutBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only that id is reported even when several are
     // absent.
     missingId: {
-      id = R.ViewIds.allActBtn;
+      id = R.id.allActBtn;
       Button allActBtn = rootView.findViewById(id);
       if (allActBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allSelectCb;
+      id = R.id.allSelectCb;
       CheckBox allSelectCb = rootView.findViewById(id);
       if (allSelectCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_sum_im;
+      id = R.id.bottom_sum_im;
       ImageView bottomSumIm = rootView.findViewById(id);
       if (bottomSumIm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_sum_lin;
+      id = R.id.bottom_sum_lin;
       LinearLayout bottomSumLin = rootView.findViewById(id);
       if (bottomSumLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_sum_tv;
+      id = R.id.bottom_sum_tv;
       TextView bottomSumTv = rootView.findViewById(id);
       if (bottomSumTv == null) {
         break missingId;

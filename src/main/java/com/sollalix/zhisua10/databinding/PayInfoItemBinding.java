@@ -69,7 +69,7 @@ public final class PayInfoItemBinding implements ViewBinding {
     int id;
     // Views are checked in the order tv1 to tv4, and the first missing one ends the search.
     missingId: {
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       // findViewById is generic, so a view with this id that is not a TextView throws
       // ClassCastException here, not NullPointerException.
       TextView tv1 = rootView.findViewById(id);
@@ -77,19 +77,19 @@ public final class PayInfoItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;

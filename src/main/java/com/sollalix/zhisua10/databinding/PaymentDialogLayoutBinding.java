@@ -103,25 +103,25 @@ public final class PaymentDialogLayoutBinding implements ViewBinding {
     int id;
     // Checks run in field order. A layout missing both edit and verLin3 reports only edit.
     missingId: {
-      id = R.ViewIds.confirm_btn;
+      id = R.id.confirm_btn;
       Button confirmBtn = rootView.findViewById(id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       EditText edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passTv;
+      id = R.id.passTv;
       TextView passTv = rootView.findViewById(id);
       if (passTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordLin;
+      id = R.id.passwordLin;
       LinearLayout passwordLin = rootView.findViewById(id);
       if (passwordLin == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class PaymentDialogLayoutBinding implements ViewBinding {
 
       // searchBtn is typed TextView, so the layout may use any TextView subclass for it. A
       // non-TextView with this id makes the assignment throw ClassCastException.
-      id = R.ViewIds.search_btn;
+      id = R.id.search_btn;
       TextView searchBtn = rootView.findViewById(id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verCodeEt;
+      id = R.id.verCodeEt;
       EditText verCodeEt = rootView.findViewById(id);
       if (verCodeEt == null) {
         break missingId;
@@ -143,31 +143,31 @@ public final class PaymentDialogLayoutBinding implements ViewBinding {
 
       // verCodeEt, verCodeEt2 and verCodeEt3 are separate required ids. Removing any one from the
       // layout makes bind throw.
-      id = R.ViewIds.verCodeEt2;
+      id = R.id.verCodeEt2;
       EditText verCodeEt2 = rootView.findViewById(id);
       if (verCodeEt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verCodeEt3;
+      id = R.id.verCodeEt3;
       EditText verCodeEt3 = rootView.findViewById(id);
       if (verCodeEt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verCodeLin;
+      id = R.id.verCodeLin;
       LinearLayout verCodeLin = rootView.findViewById(id);
       if (verCodeLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verLin2;
+      id = R.id.verLin2;
       LinearLayout verLin2 = rootView.findViewById(id);
       if (verLin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verLin3;
+      id = R.id.verLin3;
       LinearLayout verLin3 = rootView.findViewById(id);
       if (verLin3 == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class PeiSongCheciManagerLayoutBinding implements ViewBinding {
     // Buttons are looked up in this order and the first absent one aborts. The exception names
     // only that id.
     missingId: {
-      id = R.ViewIds.carlocationBtn;
+      id = R.id.carlocationBtn;
       // Each lookup searches the root and all its descendants. If an id occurs more than once, the
       // first match found is used.
       Button carlocationBtn = rootView.findViewById(id);
@@ -111,61 +111,61 @@ public final class PeiSongCheciManagerLayoutBinding implements ViewBinding {
 
       // cheCiInfo is required and must be a Button like the others, or the assignment throws
       // ClassCastException.
-      id = R.ViewIds.cheCiInfo;
+      id = R.id.cheCiInfo;
       Button cheCiInfo = rootView.findViewById(id);
       if (cheCiInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facheBtn;
+      id = R.id.facheBtn;
       Button facheBtn = rootView.findViewById(id);
       if (facheBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fanFacheBtn;
+      id = R.id.fanFacheBtn;
       Button fanFacheBtn = rootView.findViewById(id);
       if (fanFacheBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heTongBtn;
+      id = R.id.heTongBtn;
       Button heTongBtn = rootView.findViewById(id);
       if (heTongBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.peisongScanBtn;
+      id = R.id.peisongScanBtn;
       Button peisongScanBtn = rootView.findViewById(id);
       if (peisongScanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qianShouBtn;
+      id = R.id.qianShouBtn;
       Button qianShouBtn = rootView.findViewById(id);
       if (qianShouBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qinDanBtn;
+      id = R.id.qinDanBtn;
       Button qinDanBtn = rootView.findViewById(id);
       if (qinDanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xiuGaiBtn;
+      id = R.id.xiuGaiBtn;
       Button xiuGaiBtn = rootView.findViewById(id);
       if (xiuGaiBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhuangcheActBtn;
+      id = R.id.zhuangcheActBtn;
       Button zhuangcheActBtn = rootView.findViewById(id);
       if (zhuangcheActBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zuoFeiBtn;
+      id = R.id.zuoFeiBtn;
       Button zuoFeiBtn = rootView.findViewById(id);
       if (zuoFeiBtn == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class PieMarkerViewBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       // A view with this id that is not a TextView fails the assignment with ClassCastException.
       TextView title = rootView.findViewById(id);
       if (title == null) {

@@ -68,13 +68,13 @@ public final class PointSelectLayoutBinding implements ViewBinding {
     // Checked in order confirm_button, listRv, tree_list_rv; only the first missing id is
     // reported.
     missingId: {
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       Button confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       // Both lists must be MaxHeightRecyclerView or a subclass in the layout. A plain RecyclerView
       // here throws ClassCastException.
       MaxHeightRecyclerView listRv = rootView.findViewById(id);
@@ -82,7 +82,7 @@ public final class PointSelectLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tree_list_rv;
+      id = R.id.tree_list_rv;
       MaxHeightRecyclerView treeListRv = rootView.findViewById(id);
       if (treeListRv == null) {
         break missingId;

@@ -120,73 +120,73 @@ public final class PrintLayoutBinding implements ViewBinding {
     // and its id is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.biaoqianEndEt;
+      id = R.id.biaoqianEndEt;
       EditText biaoqianEndEt = rootView.findViewById(id);
       if (biaoqianEndEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.biaoqianStartEt;
+      id = R.id.biaoqianStartEt;
       EditText biaoqianStartEt = rootView.findViewById(id);
       if (biaoqianStartEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.caiwuInfo;
+      id = R.id.caiwuInfo;
       Button caiwuInfo = rootView.findViewById(id);
       if (caiwuInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherLin;
+      id = R.id.otherLin;
       LinearLayout otherLin = rootView.findViewById(id);
       if (otherLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherTv;
+      id = R.id.otherTv;
       TextView otherTv = rootView.findViewById(id);
       if (otherTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paizhaoBtn;
+      id = R.id.paizhaoBtn;
       Button paizhaoBtn = rootView.findViewById(id);
       if (paizhaoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.printAll;
+      id = R.id.printAll;
       Button printAll = rootView.findViewById(id);
       if (printAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.printBiaoqian;
+      id = R.id.printBiaoqian;
       Button printBiaoqian = rootView.findViewById(id);
       if (printBiaoqian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.printKeHuLian;
+      id = R.id.printKeHuLian;
       Button printKeHuLian = rootView.findViewById(id);
       if (printKeHuLian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.printSuiHuoLian;
+      id = R.id.printSuiHuoLian;
       Button printSuiHuoLian = rootView.findViewById(id);
       if (printSuiHuoLian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.printYundan;
+      id = R.id.printYundan;
       Button printYundan = rootView.findViewById(id);
       if (printYundan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yundanNumEt;
+      id = R.id.yundanNumEt;
       EditText yundanNumEt = rootView.findViewById(id);
       if (yundanNumEt == null) {
         break missingId;

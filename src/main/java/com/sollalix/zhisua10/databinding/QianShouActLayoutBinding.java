@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 import com.sollalix.zhisua10.component.ZsBar;
 
 import org.angmarch.views.NiceSpinner;
@@ -554,61 +553,61 @@ public final class QianShouActLayoutBinding implements ViewBinding {
       // in its traversal. If the layout reuses an id, which duplicate gets bound depends on that
       // order. The result is cast to the local's declared type. A view found under this id but of
       // another class throws ClassCastException at this line instead of reaching the null check.
-      id = ViewIds.JieSuanFangShiSp;
+      id = R.id.JieSuanFangShiSp;
       NiceSpinner JieSuanFangShiSp = rootView.findViewById(id);
       if (JieSuanFangShiSp == null) {
         break missingId;
       }
 
-      id = ViewIds.JieSuanZhangHuSp;
+      id = R.id.JieSuanZhangHuSp;
       NiceSpinner JieSuanZhangHuSp = rootView.findViewById(id);
       if (JieSuanZhangHuSp == null) {
         break missingId;
       }
 
-      id = ViewIds.benCiJieSuan;
+      id = R.id.benCiJieSuan;
       TextView benCiJieSuan = rootView.findViewById(id);
       if (benCiJieSuan == null) {
         break missingId;
       }
 
-      id = ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.centerBtn;
+      id = R.id.centerBtn;
       Button centerBtn = rootView.findViewById(id);
       if (centerBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.daiShouKuanCb;
+      id = R.id.daiShouKuanCb;
       CheckBox daiShouKuanCb = rootView.findViewById(id);
       if (daiShouKuanCb == null) {
         break missingId;
       }
 
-      id = ViewIds.daiShouKuanJieSuanStatue;
+      id = R.id.daiShouKuanJieSuanStatue;
       TextView daiShouKuanJieSuanStatue = rootView.findViewById(id);
       if (daiShouKuanJieSuanStatue == null) {
         break missingId;
       }
 
-      id = ViewIds.daiShouKuanLin;
+      id = R.id.daiShouKuanLin;
       LinearLayout daiShouKuanLin = rootView.findViewById(id);
       if (daiShouKuanLin == null) {
         break missingId;
       }
 
-      id = ViewIds.daiShouKuanLinView;
+      id = R.id.daiShouKuanLinView;
       View daiShouKuanLinView = rootView.findViewById(id);
       if (daiShouKuanLinView == null) {
         break missingId;
       }
 
-      id = ViewIds.daiShouKuanTv;
+      id = R.id.daiShouKuanTv;
       TextView daiShouKuanTv = rootView.findViewById(id);
       if (daiShouKuanTv == null) {
         break missingId;
@@ -616,73 +615,73 @@ public final class QianShouActLayoutBinding implements ViewBinding {
 
       // This lookup requires an AppCompatCheckBox, not just a CheckBox, so a plain CheckBox under
       // this id fails the cast.
-      id = ViewIds.daoFuZongYunfeiCb;
+      id = R.id.daoFuZongYunfeiCb;
       AppCompatCheckBox daoFuZongYunfeiCb = rootView.findViewById(id);
       if (daoFuZongYunfeiCb == null) {
         break missingId;
       }
 
-      id = ViewIds.daofuFeiTv;
+      id = R.id.daofuFeiTv;
       TextView daofuFeiTv = rootView.findViewById(id);
       if (daofuFeiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.daozhanZongYunfeiLin;
+      id = R.id.daozhanZongYunfeiLin;
       LinearLayout daozhanZongYunfeiLin = rootView.findViewById(id);
       if (daozhanZongYunfeiLin == null) {
         break missingId;
       }
 
-      id = ViewIds.daozhanZongYunfeiLinView;
+      id = R.id.daozhanZongYunfeiLinView;
       View daozhanZongYunfeiLinView = rootView.findViewById(id);
       if (daozhanZongYunfeiLinView == null) {
         break missingId;
       }
 
-      id = ViewIds.daozhanZongYunfeiTv;
+      id = R.id.daozhanZongYunfeiTv;
       TextView daozhanZongYunfeiTv = rootView.findViewById(id);
       if (daozhanZongYunfeiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.dianFuTv;
+      id = R.id.dianFuTv;
       TextView dianFuTv = rootView.findViewById(id);
       if (dianFuTv == null) {
         break missingId;
       }
 
-      id = ViewIds.fanQianShouBtn;
+      id = R.id.fanQianShouBtn;
       Button fanQianShouBtn = rootView.findViewById(id);
       if (fanQianShouBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.huidanTag;
+      id = R.id.huidanTag;
       TextView huidanTag = rootView.findViewById(id);
       if (huidanTag == null) {
         break missingId;
       }
 
-      id = ViewIds.infoTitle2Tv;
+      id = R.id.infoTitle2Tv;
       TextView infoTitle2Tv = rootView.findViewById(id);
       if (infoTitle2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.infoTitleTv;
+      id = R.id.infoTitleTv;
       TextView infoTitleTv = rootView.findViewById(id);
       if (infoTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.infosubTitle2Tv;
+      id = R.id.infosubTitle2Tv;
       TextView infosubTitle2Tv = rootView.findViewById(id);
       if (infosubTitle2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.infosubTitleTv;
+      id = R.id.infosubTitleTv;
       TextView infosubTitleTv = rootView.findViewById(id);
       if (infosubTitleTv == null) {
         break missingId;
@@ -690,67 +689,67 @@ public final class QianShouActLayoutBinding implements ViewBinding {
 
       // These ids use the underscore form (ji_icon, ji_msg, ji_msg1, ji_title) while the fields
       // are camel-cased. Look the ids up by these names, not by the field names.
-      id = ViewIds.ji_icon;
+      id = R.id.ji_icon;
       ImageView jiIcon = rootView.findViewById(id);
       if (jiIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ji_msg;
+      id = R.id.ji_msg;
       TextView jiMsg = rootView.findViewById(id);
       if (jiMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.ji_msg1;
+      id = R.id.ji_msg1;
       TextView jiMsg1 = rootView.findViewById(id);
       if (jiMsg1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ji_title;
+      id = R.id.ji_title;
       TextView jiTitle = rootView.findViewById(id);
       if (jiTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.neizhuanfeiZhiLin;
+      id = R.id.neizhuanfeiZhiLin;
       LinearLayout neizhuanfeiZhiLin = rootView.findViewById(id);
       if (neizhuanfeiZhiLin == null) {
         break missingId;
       }
 
-      id = ViewIds.neizhuanfeiZhiLinView;
+      id = R.id.neizhuanfeiZhiLinView;
       View neizhuanfeiZhiLinView = rootView.findViewById(id);
       if (neizhuanfeiZhiLinView == null) {
         break missingId;
       }
 
-      id = ViewIds.neizhuanfeizhi;
+      id = R.id.neizhuanfeizhi;
       TextView neizhuanfeizhi = rootView.findViewById(id);
       if (neizhuanfeizhi == null) {
         break missingId;
       }
 
-      id = ViewIds.neizhuanfeizhiCb;
+      id = R.id.neizhuanfeizhiCb;
       CheckBox neizhuanfeizhiCb = rootView.findViewById(id);
       if (neizhuanfeizhiCb == null) {
         break missingId;
       }
 
-      id = ViewIds.neizhuanfeizhiStatue;
+      id = R.id.neizhuanfeizhiStatue;
       TextView neizhuanfeizhiStatue = rootView.findViewById(id);
       if (neizhuanfeizhiStatue == null) {
         break missingId;
       }
 
-      id = ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.outBenCiJianShu;
+      id = R.id.outBenCiJianShu;
       TextView outBenCiJianShu = rootView.findViewById(id);
       if (outBenCiJianShu == null) {
         break missingId;
@@ -758,31 +757,31 @@ public final class QianShouActLayoutBinding implements ViewBinding {
 
       // Like daoFuZongYunfeiCb, this one must be an AppCompatCheckBox; the other checkbox fields
       // accept any CheckBox.
-      id = ViewIds.outDaozhanTiChengCb;
+      id = R.id.outDaozhanTiChengCb;
       AppCompatCheckBox outDaozhanTiChengCb = rootView.findViewById(id);
       if (outDaozhanTiChengCb == null) {
         break missingId;
       }
 
-      id = ViewIds.outDaozhanTiChengLin;
+      id = R.id.outDaozhanTiChengLin;
       LinearLayout outDaozhanTiChengLin = rootView.findViewById(id);
       if (outDaozhanTiChengLin == null) {
         break missingId;
       }
 
-      id = ViewIds.outDaozhanTiChengLinView;
+      id = R.id.outDaozhanTiChengLinView;
       View outDaozhanTiChengLinView = rootView.findViewById(id);
       if (outDaozhanTiChengLinView == null) {
         break missingId;
       }
 
-      id = ViewIds.outDaozhanTiChengTv;
+      id = R.id.outDaozhanTiChengTv;
       TextView outDaozhanTiChengTv = rootView.findViewById(id);
       if (outDaozhanTiChengTv == null) {
         break missingId;
       }
 
-      id = ViewIds.outDaozhanTichengStatue;
+      id = R.id.outDaozhanTichengStatue;
       TextView outDaozhanTichengStatue = rootView.findViewById(id);
       if (outDaozhanTichengStatue == null) {
         break missingId;
@@ -790,43 +789,43 @@ public final class QianShouActLayoutBinding implements ViewBinding {
 
       // The view found here is required to be a NiceSpinner, and the field exposes it with that
       // type.
-      id = ViewIds.outJieSuanFangShiTv;
+      id = R.id.outJieSuanFangShiTv;
       NiceSpinner outJieSuanFangShiTv = rootView.findViewById(id);
       if (outJieSuanFangShiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.outJieSuanZhangHuSp;
+      id = R.id.outJieSuanZhangHuSp;
       NiceSpinner outJieSuanZhangHuSp = rootView.findViewById(id);
       if (outJieSuanZhangHuSp == null) {
         break missingId;
       }
 
-      id = ViewIds.outQiTaCb;
+      id = R.id.outQiTaCb;
       CheckBox outQiTaCb = rootView.findViewById(id);
       if (outQiTaCb == null) {
         break missingId;
       }
 
-      id = ViewIds.outQitaFeiLin;
+      id = R.id.outQitaFeiLin;
       LinearLayout outQitaFeiLin = rootView.findViewById(id);
       if (outQitaFeiLin == null) {
         break missingId;
       }
 
-      id = ViewIds.outQitaFeiLinView;
+      id = R.id.outQitaFeiLinView;
       View outQitaFeiLinView = rootView.findViewById(id);
       if (outQitaFeiLinView == null) {
         break missingId;
       }
 
-      id = ViewIds.outQitaFeiStatue;
+      id = R.id.outQitaFeiStatue;
       TextView outQitaFeiStatue = rootView.findViewById(id);
       if (outQitaFeiStatue == null) {
         break missingId;
       }
 
-      id = ViewIds.outQitaFeiTv;
+      id = R.id.outQitaFeiTv;
       TextView outQitaFeiTv = rootView.findViewById(id);
       if (outQitaFeiTv == null) {
         break missingId;
@@ -834,73 +833,73 @@ public final class QianShouActLayoutBinding implements ViewBinding {
 
       // The id out_shiFouJieSuanTv is bound to the field outShiFouJieSuanTv, and the view must be
       // a NiceSpinner.
-      id = ViewIds.out_shiFouJieSuanTv;
+      id = R.id.out_shiFouJieSuanTv;
       NiceSpinner outShiFouJieSuanTv = rootView.findViewById(id);
       if (outShiFouJieSuanTv == null) {
         break missingId;
       }
 
-      id = ViewIds.outSongHuoFeiCb;
+      id = R.id.outSongHuoFeiCb;
       CheckBox outSongHuoFeiCb = rootView.findViewById(id);
       if (outSongHuoFeiCb == null) {
         break missingId;
       }
 
-      id = ViewIds.outSongHuoFeiLin;
+      id = R.id.outSongHuoFeiLin;
       LinearLayout outSongHuoFeiLin = rootView.findViewById(id);
       if (outSongHuoFeiLin == null) {
         break missingId;
       }
 
-      id = ViewIds.outSongHuoFeiLinView;
+      id = R.id.outSongHuoFeiLinView;
       View outSongHuoFeiLinView = rootView.findViewById(id);
       if (outSongHuoFeiLinView == null) {
         break missingId;
       }
 
-      id = ViewIds.outSongHuoFeiStatue;
+      id = R.id.outSongHuoFeiStatue;
       TextView outSongHuoFeiStatue = rootView.findViewById(id);
       if (outSongHuoFeiStatue == null) {
         break missingId;
       }
 
-      id = ViewIds.outSongHuoFeiTv;
+      id = R.id.outSongHuoFeiTv;
       TextView outSongHuoFeiTv = rootView.findViewById(id);
       if (outSongHuoFeiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.qianShouBeiZhuEt;
+      id = R.id.qianShouBeiZhuEt;
       EditText qianShouBeiZhuEt = rootView.findViewById(id);
       if (qianShouBeiZhuEt == null) {
         break missingId;
       }
 
-      id = ViewIds.qianShouSfzEt;
+      id = R.id.qianShouSfzEt;
       EditText qianShouSfzEt = rootView.findViewById(id);
       if (qianShouSfzEt == null) {
         break missingId;
       }
 
-      id = ViewIds.qianshouNameEt;
+      id = R.id.qianshouNameEt;
       EditText qianshouNameEt = rootView.findViewById(id);
       if (qianshouNameEt == null) {
         break missingId;
       }
 
-      id = ViewIds.qianshouTypeSp;
+      id = R.id.qianshouTypeSp;
       NiceSpinner qianshouTypeSp = rootView.findViewById(id);
       if (qianshouTypeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.quJianMaEt;
+      id = R.id.quJianMaEt;
       EditText quJianMaEt = rootView.findViewById(id);
       if (quJianMaEt == null) {
         break missingId;
       }
 
-      id = ViewIds.quJianMaLin;
+      id = R.id.quJianMaLin;
       LinearLayout quJianMaLin = rootView.findViewById(id);
       if (quJianMaLin == null) {
         break missingId;
@@ -908,13 +907,13 @@ public final class QianShouActLayoutBinding implements ViewBinding {
 
       // The id root_scv is bound to the field rootScv, and the view must be a
       // TwinklingRefreshLayout.
-      id = ViewIds.root_scv;
+      id = R.id.root_scv;
       TwinklingRefreshLayout rootScv = rootView.findViewById(id);
       if (rootScv == null) {
         break missingId;
       }
 
-      id = ViewIds.shiFouJieSuanSp;
+      id = R.id.shiFouJieSuanSp;
       NiceSpinner shiFouJieSuanSp = rootView.findViewById(id);
       if (shiFouJieSuanSp == null) {
         break missingId;
@@ -922,235 +921,235 @@ public final class QianShouActLayoutBinding implements ViewBinding {
 
       // shou_icon, shou_msg and shou_title bind to shouIcon, shouMsg and shouTitle in the same
       // way.
-      id = ViewIds.shou_icon;
+      id = R.id.shou_icon;
       ImageView shouIcon = rootView.findViewById(id);
       if (shouIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.shou_msg;
+      id = R.id.shou_msg;
       TextView shouMsg = rootView.findViewById(id);
       if (shouMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.shou_title;
+      id = R.id.shou_title;
       TextView shouTitle = rootView.findViewById(id);
       if (shouTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.shouruLin;
+      id = R.id.shouruLin;
       LinearLayout shouruLin = rootView.findViewById(id);
       if (shouruLin == null) {
         break missingId;
       }
 
-      id = ViewIds.shouruTitle;
+      id = R.id.shouruTitle;
       TextView shouruTitle = rootView.findViewById(id);
       if (shouruTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.signImg;
+      id = R.id.signImg;
       ImageView signImg = rootView.findViewById(id);
       if (signImg == null) {
         break missingId;
       }
 
-      id = ViewIds.signImgTv;
+      id = R.id.signImgTv;
       TextView signImgTv = rootView.findViewById(id);
       if (signImgTv == null) {
         break missingId;
       }
 
-      id = ViewIds.songHuoBtn;
+      id = R.id.songHuoBtn;
       Button songHuoBtn = rootView.findViewById(id);
       if (songHuoBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.title1Tv;
+      id = R.id.title1Tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.title2Tv;
+      id = R.id.title2Tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.tongzhiTag;
+      id = R.id.tongzhiTag;
       TextView tongzhiTag = rootView.findViewById(id);
       if (tongzhiTag == null) {
         break missingId;
       }
 
-      id = ViewIds.transitAddress;
+      id = R.id.transitAddress;
       EditText transitAddress = rootView.findViewById(id);
       if (transitAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.weiJieYingFuTv;
+      id = R.id.weiJieYingFuTv;
       TextView weiJieYingFuTv = rootView.findViewById(id);
       if (weiJieYingFuTv == null) {
         break missingId;
       }
 
-      id = ViewIds.yiJieYingFuTv;
+      id = R.id.yiJieYingFuTv;
       TextView yiJieYingFuTv = rootView.findViewById(id);
       if (yiJieYingFuTv == null) {
         break missingId;
       }
 
-      id = ViewIds.yiJieYingShou;
+      id = R.id.yiJieYingShou;
       TextView yiJieYingShou = rootView.findViewById(id);
       if (yiJieYingShou == null) {
         break missingId;
       }
 
-      id = ViewIds.yingFuHeJiTv;
+      id = R.id.yingFuHeJiTv;
       TextView yingFuHeJiTv = rootView.findViewById(id);
       if (yingFuHeJiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.yingShouHejiTv;
+      id = R.id.yingShouHejiTv;
       TextView yingShouHejiTv = rootView.findViewById(id);
       if (yingShouHejiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.yuanFanCb;
+      id = R.id.yuanFanCb;
       CheckBox yuanFanCb = rootView.findViewById(id);
       if (yuanFanCb == null) {
         break missingId;
       }
 
-      id = ViewIds.yuanFanJieSuanStatue;
+      id = R.id.yuanFanJieSuanStatue;
       TextView yuanFanJieSuanStatue = rootView.findViewById(id);
       if (yuanFanJieSuanStatue == null) {
         break missingId;
       }
 
-      id = ViewIds.yuanFanYunfeiTv;
+      id = R.id.yuanFanYunfeiTv;
       TextView yuanFanYunfeiTv = rootView.findViewById(id);
       if (yuanFanYunfeiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.yunafanLin;
+      id = R.id.yunafanLin;
       LinearLayout yunafanLin = rootView.findViewById(id);
       if (yunafanLin == null) {
         break missingId;
       }
 
-      id = ViewIds.yunafanLinView;
+      id = R.id.yunafanLinView;
       View yunafanLinView = rootView.findViewById(id);
       if (yunafanLinView == null) {
         break missingId;
       }
 
-      id = ViewIds.zhichiTitle;
+      id = R.id.zhichiTitle;
       TextView zhichiTitle = rootView.findViewById(id);
       if (zhichiTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.zhichuLin;
+      id = R.id.zhichuLin;
       LinearLayout zhichuLin = rootView.findViewById(id);
       if (zhichuLin == null) {
         break missingId;
       }
 
-      id = ViewIds.zhiliuTag;
+      id = R.id.zhiliuTag;
       TextView zhiliuTag = rootView.findViewById(id);
       if (zhiliuTag == null) {
         break missingId;
       }
 
-      id = ViewIds.zhongZhuanLin;
+      id = R.id.zhongZhuanLin;
       LinearLayout zhongZhuanLin = rootView.findViewById(id);
       if (zhongZhuanLin == null) {
         break missingId;
       }
 
-      id = ViewIds.zhongZhuanTitleTv;
+      id = R.id.zhongZhuanTitleTv;
       TextView zhongZhuanTitleTv = rootView.findViewById(id);
       if (zhongZhuanTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zhongZhuanTv;
+      id = R.id.zhongZhuanTv;
       TextView zhongZhuanTv = rootView.findViewById(id);
       if (zhongZhuanTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zhongzhuanDanHaoTv;
+      id = R.id.zhongzhuanDanHaoTv;
       EditText zhongzhuanDanHaoTv = rootView.findViewById(id);
       if (zhongzhuanDanHaoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zhongzhuanDanWeiSjTv;
+      id = R.id.zhongzhuanDanWeiSjTv;
       EditText zhongzhuanDanWeiSjTv = rootView.findViewById(id);
       if (zhongzhuanDanWeiSjTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zhongzhuanDanWeiTv;
+      id = R.id.zhongzhuanDanWeiTv;
       EditText zhongzhuanDanWeiTv = rootView.findViewById(id);
       if (zhongzhuanDanWeiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zhongzhuanDanWeiTvselect;
+      id = R.id.zhongzhuanDanWeiTvselect;
       TextView zhongzhuanDanWeiTvselect = rootView.findViewById(id);
       if (zhongzhuanDanWeiTvselect == null) {
         break missingId;
       }
 
-      id = ViewIds.zhongzhuanDanWeiZjTv;
+      id = R.id.zhongzhuanDanWeiZjTv;
       EditText zhongzhuanDanWeiZjTv = rootView.findViewById(id);
       if (zhongzhuanDanWeiZjTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zongDaoFuJieSuanStatue;
+      id = R.id.zongDaoFuJieSuanStatue;
       TextView zongDaoFuJieSuanStatue = rootView.findViewById(id);
       if (zongDaoFuJieSuanStatue == null) {
         break missingId;
       }
 
-      id = ViewIds.zongdaofuzhi;
+      id = R.id.zongdaofuzhi;
       TextView zongdaofuzhi = rootView.findViewById(id);
       if (zongdaofuzhi == null) {
         break missingId;
       }
 
-      id = ViewIds.zongdaofuzhiCb;
+      id = R.id.zongdaofuzhiCb;
       CheckBox zongdaofuzhiCb = rootView.findViewById(id);
       if (zongdaofuzhiCb == null) {
         break missingId;
       }
 
-      id = ViewIds.zongdaofuzhiLin;
+      id = R.id.zongdaofuzhiLin;
       LinearLayout zongdaofuzhiLin = rootView.findViewById(id);
       if (zongdaofuzhiLin == null) {
         break missingId;
       }
 
-      id = ViewIds.zongdaofuzhiLinView;
+      id = R.id.zongdaofuzhiLinView;
       View zongdaofuzhiLinView = rootView.findViewById(id);
       if (zongdaofuzhiLinView == null) {
         break missingId;
       }
 
-      id = ViewIds.zongdaofuzhiStatue;
+      id = R.id.zongdaofuzhiStatue;
       TextView zongdaofuzhiStatue = rootView.findViewById(id);
       if (zongdaofuzhiStatue == null) {
         break missingId;
@@ -1158,7 +1157,7 @@ public final class QianShouActLayoutBinding implements ViewBinding {
 
       // This is the last lookup; passing it means every local above is non-null and the binding
       // can be built.
-      id = ViewIds.zsBar;
+      id = R.id.zsBar;
       ZsBar zsBar = rootView.findViewById(id);
       if (zsBar == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class QianshouConfirmLayoutBinding implements ViewBinding {
     // and its id is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.closeBtn2;
+      id = R.id.closeBtn2;
       Button closeBtn2 = rootView.findViewById(id);
       if (closeBtn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signImg;
+      id = R.id.signImg;
       ImageView signImg = rootView.findViewById(id);
       if (signImg == null) {
         break missingId;

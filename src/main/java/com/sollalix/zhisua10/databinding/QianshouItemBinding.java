@@ -143,25 +143,25 @@ public final class QianshouItemBinding implements ViewBinding {
       // Ids are checked in sorted name order, so title12_tv through title16_tv come before
       // title1_tv. When several views are missing, the first one in this order is the one
       // reported.
-      id = R.ViewIds.bottom_title;
+      id = R.id.bottom_title;
       TextView bottomTitle = rootView.findViewById(id);
       if (bottomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mutiRbtn;
+      id = R.id.mutiRbtn;
       AppCompatCheckBox mutiRbtn = rootView.findViewById(id);
       if (mutiRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveToScanBtn;
+      id = R.id.saveToScanBtn;
       Button saveToScanBtn = rootView.findViewById(id);
       if (saveToScanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statue_tv;
+      id = R.id.statue_tv;
       // findViewById casts to the declared type. A view with this id but a different class throws
       // ClassCastException here instead of reaching the missing-view path.
       SuperscriptView statueTv = rootView.findViewById(id);
@@ -169,85 +169,85 @@ public final class QianshouItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title12_tv;
+      id = R.id.title12_tv;
       TextView title12Tv = rootView.findViewById(id);
       if (title12Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title13_tv;
+      id = R.id.title13_tv;
       TextView title13Tv = rootView.findViewById(id);
       if (title13Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title14_tv;
+      id = R.id.title14_tv;
       TextView title14Tv = rootView.findViewById(id);
       if (title14Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title15_tv;
+      id = R.id.title15_tv;
       TextView title15Tv = rootView.findViewById(id);
       if (title15Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title16_tv;
+      id = R.id.title16_tv;
       TextView title16Tv = rootView.findViewById(id);
       if (title16Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title5_tv;
+      id = R.id.title5_tv;
       TextView title5Tv = rootView.findViewById(id);
       if (title5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title6_tv;
+      id = R.id.title6_tv;
       TextView title6Tv = rootView.findViewById(id);
       if (title6Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title7_tv;
+      id = R.id.title7_tv;
       TextView title7Tv = rootView.findViewById(id);
       if (title7Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title8_tv;
+      id = R.id.title8_tv;
       TextView title8Tv = rootView.findViewById(id);
       if (title8Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title9_tv;
+      id = R.id.title9_tv;
       TextView title9Tv = rootView.findViewById(id);
       if (title9Tv == null) {
         break missingId;

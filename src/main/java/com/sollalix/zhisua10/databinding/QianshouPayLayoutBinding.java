@@ -167,25 +167,25 @@ public final class QianshouPayLayoutBinding implements ViewBinding {
     missingId: {
       // Adding a view means adding a field, a constructor parameter, an assignment and a lookup
       // here, with the argument placed in the same position in the final constructor call.
-      id = R.ViewIds.barcodeEt;
+      id = R.id.barcodeEt;
       EditText barcodeEt = rootView.findViewById(id);
       if (barcodeEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bianhaoTv;
+      id = R.id.bianhaoTv;
       TextView bianhaoTv = rootView.findViewById(id);
       if (bianhaoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.caiwuBtn;
+      id = R.id.caiwuBtn;
       Button caiwuBtn = rootView.findViewById(id);
       if (caiwuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeListRv;
+      id = R.id.feeListRv;
       // The view with this id must be a MaxHeightRecyclerView or a subclass of it. A plain
       // RecyclerView throws ClassCastException on assignment.
       MaxHeightRecyclerView feeListRv = rootView.findViewById(id);
@@ -193,109 +193,109 @@ public final class QianshouPayLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.huomingTv;
+      id = R.id.huomingTv;
       TextView huomingTv = rootView.findViewById(id);
       if (huomingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPayLin;
+      id = R.id.inputPayLin;
       LinearLayout inputPayLin = rootView.findViewById(id);
       if (inputPayLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jianshuTv;
+      id = R.id.jianshuTv;
       TextView jianshuTv = rootView.findViewById(id);
       if (jianshuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kouChuBtn;
+      id = R.id.kouChuBtn;
       Button kouChuBtn = rootView.findViewById(id);
       if (kouChuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kouChuCb;
+      id = R.id.kouChuCb;
       CheckBox kouChuCb = rootView.findViewById(id);
       if (kouChuCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kouChuLin;
+      id = R.id.kouChuLin;
       LinearLayout kouChuLin = rootView.findViewById(id);
       if (kouChuLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrImg;
+      id = R.id.qrImg;
       ImageView qrImg = rootView.findViewById(id);
       if (qrImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshBtn;
+      id = R.id.refreshBtn;
       Button refreshBtn = rootView.findViewById(id);
       if (refreshBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.riqiTv;
+      id = R.id.riqiTv;
       TextView riqiTv = rootView.findViewById(id);
       if (riqiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanPayBtn;
+      id = R.id.scanPayBtn;
       Button scanPayBtn = rootView.findViewById(id);
       if (scanPayBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdBtn;
+      id = R.id.sdBtn;
       TextView sdBtn = rootView.findViewById(id);
       if (sdBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareBtn;
+      id = R.id.shareBtn;
       Button shareBtn = rootView.findViewById(id);
       if (shareBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouhuodianhuaTv;
+      id = R.id.shouhuodianhuaTv;
       TextView shouhuodianhuaTv = rootView.findViewById(id);
       if (shouhuodianhuaTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouhuorenTv;
+      id = R.id.shouhuorenTv;
       TextView shouhuorenTv = rootView.findViewById(id);
       if (shouhuorenTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLin;
+      id = R.id.titleLin;
       LinearLayout titleLin = rootView.findViewById(id);
       if (titleLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yundanLin;
+      id = R.id.yundanLin;
       LinearLayout yundanLin = rootView.findViewById(id);
       if (yundanLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhuangtaiTv;
+      id = R.id.zhuangtaiTv;
       TextView zhuangtaiTv = rootView.findViewById(id);
       if (zhuangtaiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zongJinETv;
+      id = R.id.zongJinETv;
       TextView zongJinETv = rootView.findViewById(id);
       if (zongJinETv == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class QianshouPlManagerLayoutBinding implements ViewBinding {
     // and its id is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.daYinBtn;
+      id = R.id.daYinBtn;
       Button daYinBtn = rootView.findViewById(id);
       if (daYinBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qianShouBtn;
+      id = R.id.qianShouBtn;
       Button qianShouBtn = rootView.findViewById(id);
       if (qianShouBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tongZhiBtn;
+      id = R.id.tongZhiBtn;
       Button tongZhiBtn = rootView.findViewById(id);
       if (tongZhiBtn == null) {
         break missingId;

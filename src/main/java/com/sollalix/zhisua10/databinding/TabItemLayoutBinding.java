@@ -69,7 +69,7 @@ public final class TabItemLayoutBinding implements ViewBinding {
     int id;
     // A break skips the return and leaves id set to the first view not found.
     missingId: {
-      id = R.ViewIds.tab_im;
+      id = R.id.tab_im;
       // A view with this id but another type throws ClassCastException, not the missing-view
       // error.
       ImageView tabIm = (ImageView) rootView.findViewById(id);
@@ -77,7 +77,7 @@ public final class TabItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tab_tv;
+      id = R.id.tab_tv;
       TextView tabTv = (TextView) rootView.findViewById(id);
       if (tabTv == null) {
         break missingId;

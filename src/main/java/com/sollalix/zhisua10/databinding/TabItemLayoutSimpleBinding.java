@@ -61,7 +61,7 @@ public final class TabItemLayoutSimpleBinding implements ViewBinding {
     int id;
     // Only a missing tab_tv reaches the throw; a view of the wrong type fails at the cast instead.
     missingId: {
-      id = R.ViewIds.tab_tv;
+      id = R.id.tab_tv;
       TextView tabTv = (TextView) rootView.findViewById(id);
       if (tabTv == null) {
         break missingId;

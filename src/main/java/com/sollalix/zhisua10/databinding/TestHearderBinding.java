@@ -67,13 +67,13 @@ public final class TestHearderBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so when both views are absent only heightView is reported.
     missingId: {
-      id = R.ViewIds.heightView;
+      id = R.id.heightView;
       TextView heightView = (TextView) rootView.findViewById(id);
       if (heightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       // okBtn must be a Button or a subclass; other types throw ClassCastException.
       Button okBtn = (Button) rootView.findViewById(id);
       if (okBtn == null) {

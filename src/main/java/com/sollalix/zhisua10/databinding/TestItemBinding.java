@@ -61,7 +61,7 @@ public final class TestItemBinding implements ViewBinding {
     int id;
     // Breaking out leaves id as msgTv for the error message.
     missingId: {
-      id = R.ViewIds.msgTv;
+      id = R.id.msgTv;
       TextView msgTv = (TextView) rootView.findViewById(id);
       if (msgTv == null) {
         break missingId;

@@ -134,37 +134,37 @@ public final class TiXianInfoLayoutBinding implements ViewBinding {
     // Views are looked up in the order the fields are declared; the first absent one stops the
     // search and is the only one reported.
     missingId: {
-      id = R.ViewIds.beizhuTv;
+      id = R.id.beizhuTv;
       TextView beizhuTv = (TextView) rootView.findViewById(id);
       if (beizhuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dingdanTv;
+      id = R.id.dingdanTv;
       TextView dingdanTv = (TextView) rootView.findViewById(id);
       if (dingdanTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huminTv;
+      id = R.id.huminTv;
       TextView huminTv = (TextView) rootView.findViewById(id);
       if (huminTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kahaoTv;
+      id = R.id.kahaoTv;
       TextView kahaoTv = (TextView) rootView.findViewById(id);
       if (kahaoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kaihuhangTv;
+      id = R.id.kaihuhangTv;
       TextView kaihuhangTv = (TextView) rootView.findViewById(id);
       if (kaihuhangTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       // The cast follows the declared field type, so a layout view of another class throws
       // ClassCastException here rather than the missing-view error.
       NestedScrollView linearLayout2 = (NestedScrollView) rootView.findViewById(id);
@@ -172,19 +172,19 @@ public final class TiXianInfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.liushuiTv;
+      id = R.id.liushuiTv;
       TextView liushuiTv = (TextView) rootView.findViewById(id);
       if (liushuiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.piciTv;
+      id = R.id.piciTv;
       TextView piciTv = (TextView) rootView.findViewById(id);
       if (piciTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qudaoTv;
+      id = R.id.qudaoTv;
       TextView qudaoTv = (TextView) rootView.findViewById(id);
       if (qudaoTv == null) {
         break missingId;
@@ -192,55 +192,55 @@ public final class TiXianInfoLayoutBinding implements ViewBinding {
 
       // The resource id is root_body while the field is rootBody; renaming the id in the layout
       // means changing this line too.
-      id = R.ViewIds.root_body;
+      id = R.id.root_body;
       LinearLayout rootBody = (LinearLayout) rootView.findViewById(id);
       if (rootBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shoujiTv;
+      id = R.id.shoujiTv;
       TextView shoujiTv = (TextView) rootView.findViewById(id);
       if (shoujiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tiXianRenTv;
+      id = R.id.tiXianRenTv;
       TextView tiXianRenTv = (TextView) rootView.findViewById(id);
       if (tiXianRenTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tiXianZtTv;
+      id = R.id.tiXianZtTv;
       TextView tiXianZtTv = (TextView) rootView.findViewById(id);
       if (tiXianZtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tixianJineTv;
+      id = R.id.tixianJineTv;
       TextView tixianJineTv = (TextView) rootView.findViewById(id);
       if (tixianJineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tixianshijianTv;
+      id = R.id.tixianshijianTv;
       TextView tixianshijianTv = (TextView) rootView.findViewById(id);
       if (tixianshijianTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xiangYinXinXiTv;
+      id = R.id.xiangYinXinXiTv;
       TextView xiangYinXinXiTv = (TextView) rootView.findViewById(id);
       if (xiangYinXinXiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xiangyinSHiJianTv;
+      id = R.id.xiangyinSHiJianTv;
       TextView xiangyinSHiJianTv = (TextView) rootView.findViewById(id);
       if (xiangyinSHiJianTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ziJinTv;
+      id = R.id.ziJinTv;
       TextView ziJinTv = (TextView) rootView.findViewById(id);
       if (ziJinTv == null) {
         break missingId;

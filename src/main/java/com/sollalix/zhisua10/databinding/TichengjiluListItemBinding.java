@@ -91,7 +91,7 @@ public final class TichengjiluListItemBinding implements ViewBinding {
     // Lookup order decides which id is reported when several views are absent: mutiRbtn first,
     // title1_tv last.
     missingId: {
-      id = R.ViewIds.mutiRbtn;
+      id = R.id.mutiRbtn;
       // Must be an AppCompatCheckBox or a subclass; a view of another class with this id throws
       // ClassCastException.
       AppCompatCheckBox mutiRbtn = (AppCompatCheckBox) rootView.findViewById(id);
@@ -99,31 +99,31 @@ public final class TichengjiluListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.statue_tv;
+      id = R.id.statue_tv;
       SuperscriptView statueTv = (SuperscriptView) rootView.findViewById(id);
       if (statueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle1_tv;
+      id = R.id.subtitle1_tv;
       TextView subtitle1Tv = (TextView) rootView.findViewById(id);
       if (subtitle1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle2_tv;
+      id = R.id.subtitle2_tv;
       TextView subtitle2Tv = (TextView) rootView.findViewById(id);
       if (subtitle2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle3_tv;
+      id = R.id.subtitle3_tv;
       TextView subtitle3Tv = (TextView) rootView.findViewById(id);
       if (subtitle3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle4_tv;
+      id = R.id.subtitle4_tv;
       TextView subtitle4Tv = (TextView) rootView.findViewById(id);
       if (subtitle4Tv == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class TichengjiluListItemBinding implements ViewBinding {
 
       // subtitle_tv is checked after subtitle1_tv to subtitle4_tv; this order only affects which
       // missing id is named.
-      id = R.ViewIds.subtitle_tv;
+      id = R.id.subtitle_tv;
       TextView subtitleTv = (TextView) rootView.findViewById(id);
       if (subtitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = (TextView) rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;

@@ -108,49 +108,49 @@ public final class TixianActLayoutBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, so only that one id appears in the error.
     missingId: {
-      id = R.ViewIds.accountNameEt;
+      id = R.id.accountNameEt;
       TextView accountNameEt = (TextView) rootView.findViewById(id);
       if (accountNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.accountNameEt_select;
+      id = R.id.accountNameEt_select;
       TextView accountNameEtSelect = (TextView) rootView.findViewById(id);
       if (accountNameEtSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankNameEt;
+      id = R.id.bankNameEt;
       TextView bankNameEt = (TextView) rootView.findViewById(id);
       if (bankNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = (Button) rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNumberEt;
+      id = R.id.cardNumberEt;
       TextView cardNumberEt = (TextView) rootView.findViewById(id);
       if (cardNumberEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jinE;
+      id = R.id.jinE;
       EditText jinE = (EditText) rootView.findViewById(id);
       if (jinE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okBtn;
+      id = R.id.okBtn;
       Button okBtn = (Button) rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payChannelSp;
+      id = R.id.payChannelSp;
       // NiceSpinner comes from an external widget library; a view of another class under
       // payChannelSp throws ClassCastException.
       NiceSpinner payChannelSp = (NiceSpinner) rootView.findViewById(id);
@@ -158,13 +158,13 @@ public final class TixianActLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.phoneEt;
+      id = R.id.phoneEt;
       TextView phoneEt = (TextView) rootView.findViewById(id);
       if (phoneEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remark;
+      id = R.id.remark;
       EditText remark = (EditText) rootView.findViewById(id);
       if (remark == null) {
         break missingId;

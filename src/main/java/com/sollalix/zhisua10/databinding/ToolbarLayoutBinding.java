@@ -80,19 +80,19 @@ public final class ToolbarLayoutBinding implements ViewBinding {
       // ClassCastException here before any id is checked.
       Toolbar contentToolbar = (Toolbar) rootView;
 
-      id = R.ViewIds.toolbar_left_btn;
+      id = R.id.toolbar_left_btn;
       ImageButton toolbarLeftBtn = (ImageButton) rootView.findViewById(id);
       if (toolbarLeftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_right_btn;
+      id = R.id.toolbar_right_btn;
       ImageButton toolbarRightBtn = (ImageButton) rootView.findViewById(id);
       if (toolbarRightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_tv;
+      id = R.id.toolbar_title_tv;
       TextView toolbarTitleTv = (TextView) rootView.findViewById(id);
       if (toolbarTitleTv == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class TreeListItemBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.cb_select_tree;
+      id = R.id.cb_select_tree;
       CheckBox cbSelectTree = rootView.findViewById(id);
       if (cbSelectTree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_treenode_label;
+      id = R.id.id_treenode_label;
       TextView idTreenodeLabel = rootView.findViewById(id);
       if (idTreenodeLabel == null) {
         break missingId;

@@ -147,103 +147,103 @@ public final class UnitSelectLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. With several views missing, only the
     // earliest in this sequence is reported.
     missingId: {
-      id = R.ViewIds.cb1;
+      id = R.id.cb1;
       CheckBox cb1 = rootView.findViewById(id);
       if (cb1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb2;
+      id = R.id.cb2;
       CheckBox cb2 = rootView.findViewById(id);
       if (cb2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb3;
+      id = R.id.cb3;
       CheckBox cb3 = rootView.findViewById(id);
       if (cb3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb4;
+      id = R.id.cb4;
       CheckBox cb4 = rootView.findViewById(id);
       if (cb4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb5;
+      id = R.id.cb5;
       CheckBox cb5 = rootView.findViewById(id);
       if (cb5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb6;
+      id = R.id.cb6;
       CheckBox cb6 = rootView.findViewById(id);
       if (cb6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb7;
+      id = R.id.cb7;
       CheckBox cb7 = rootView.findViewById(id);
       if (cb7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb8;
+      id = R.id.cb8;
       CheckBox cb8 = rootView.findViewById(id);
       if (cb8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb9;
+      id = R.id.cb9;
       CheckBox cb9 = rootView.findViewById(id);
       if (cb9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerLin;
+      id = R.id.headerLin;
       LinearLayout headerLin = rootView.findViewById(id);
       if (headerLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEt;
+      id = R.id.inputEt;
       EditText inputEt = rootView.findViewById(id);
       if (inputEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       MaxHeightRecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       TwinklingRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_btn;
+      id = R.id.search_btn;
       TextView searchBtn = rootView.findViewById(id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tree_list_rv;
+      id = R.id.tree_list_rv;
       MaxHeightRecyclerView treeListRv = rootView.findViewById(id);
       if (treeListRv == null) {
         break missingId;
@@ -251,13 +251,13 @@ public final class UnitSelectLayoutBinding implements ViewBinding {
 
       // findViewById's generic return is cast at this assignment. If the layout declares another
       // view class under this id, ClassCastException is thrown before the null check.
-      id = R.ViewIds.typeSp;
+      id = R.id.typeSp;
       NiceSpinner typeSp = rootView.findViewById(id);
       if (typeSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_type_lin;
+      id = R.id.unit_type_lin;
       LinearLayout unitTypeLin = rootView.findViewById(id);
       if (unitTypeLin == null) {
         break missingId;

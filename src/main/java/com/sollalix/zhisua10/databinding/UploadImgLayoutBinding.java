@@ -77,13 +77,13 @@ public final class UploadImgLayoutBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.albumBtn;
+      id = R.id.albumBtn;
       TextView albumBtn = rootView.findViewById(id);
       if (albumBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cameraBtn;
+      id = R.id.cameraBtn;
       TextView cameraBtn = rootView.findViewById(id);
       if (cameraBtn == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class UploadImgLayoutBinding implements ViewBinding {
 
       // unit_select_layout also uses the id name listRv. findViewById searches only rootView and
       // its descendants, so that other layout's view is never picked up here.
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       MaxHeightRecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarkTv;
+      id = R.id.remarkTv;
       EditText remarkTv = rootView.findViewById(id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadBtn;
+      id = R.id.uploadBtn;
       Button uploadBtn = rootView.findViewById(id);
       if (uploadBtn == null) {
         break missingId;

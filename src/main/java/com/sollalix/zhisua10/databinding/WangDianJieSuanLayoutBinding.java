@@ -91,19 +91,19 @@ public final class WangDianJieSuanLayoutBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.kemuBtn;
+      id = R.id.kemuBtn;
       Button kemuBtn = rootView.findViewById(id);
       if (kemuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kemuTv;
+      id = R.id.kemuTv;
       TextView kemuTv = rootView.findViewById(id);
       if (kemuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class WangDianJieSuanLayoutBinding implements ViewBinding {
 
       // searchClearTv is looked up as ImageView. If the layout declares another view class under
       // this id, the assignment throws ClassCastException before the null check.
-      id = R.ViewIds.searchClearTv;
+      id = R.id.searchClearTv;
       ImageView searchClearTv = rootView.findViewById(id);
       if (searchClearTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchMoreEt;
+      id = R.id.searchMoreEt;
       TextView searchMoreEt = rootView.findViewById(id);
       if (searchMoreEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class WangDianJieSuanListLayoutBinding implements ViewBinding {
     int id;
     // Checks stop at the first missing view, and id keeps that view's id for the message below.
     missingId: {
-      id = R.ViewIds.addJieSuanBtn;
+      id = R.id.addJieSuanBtn;
       Button addJieSuanBtn = rootView.findViewById(id);
       if (addJieSuanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;

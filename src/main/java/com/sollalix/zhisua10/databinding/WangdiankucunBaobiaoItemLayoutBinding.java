@@ -94,7 +94,7 @@ public final class WangdiankucunBaobiaoItemLayoutBinding implements ViewBinding 
     // The nine lookups run in the order below. Once one view is missing, the later ones are never
     // looked up, so fixing one missing id can reveal the next.
     missingId: {
-      id = R.ViewIds.statue_tv;
+      id = R.id.statue_tv;
       // findViewById casts to the declared type. If the statue_tv view is not a SuperscriptView,
       // this throws a ClassCastException instead of taking the missing branch.
       SuperscriptView statueTv = rootView.findViewById(id);
@@ -102,49 +102,49 @@ public final class WangdiankucunBaobiaoItemLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.sub_title1;
+      id = R.id.sub_title1;
       TextView subTitle1 = rootView.findViewById(id);
       if (subTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title2;
+      id = R.id.sub_title2;
       TextView subTitle2 = rootView.findViewById(id);
       if (subTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title3;
+      id = R.id.sub_title3;
       TextView subTitle3 = rootView.findViewById(id);
       if (subTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_lin;
+      id = R.id.title1_lin;
       LinearLayout title1Lin = rootView.findViewById(id);
       if (title1Lin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class XianLuListItemBinding implements ViewBinding {
     // Lookup order decides which id is reported when several are missing, because only the first
     // missing one is named.
     missingId: {
-      id = R.ViewIds.mutiRbtn;
+      id = R.id.mutiRbtn;
       AppCompatCheckBox mutiRbtn = rootView.findViewById(id);
       if (mutiRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statue_tv;
+      id = R.id.statue_tv;
       SuperscriptView statueTv = rootView.findViewById(id);
       if (statueTv == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class XianLuListItemBinding implements ViewBinding {
 
       // subtitle1_tv and subtitle_tv are distinct ids. Swapping them in the layout would still
       // bind without error, since both are TextViews, but the text would go to the wrong view.
-      id = R.ViewIds.subtitle1_tv;
+      id = R.id.subtitle1_tv;
       TextView subtitle1Tv = rootView.findViewById(id);
       if (subtitle1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle_tv;
+      id = R.id.subtitle_tv;
       TextView subtitleTv = rootView.findViewById(id);
       if (subtitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;

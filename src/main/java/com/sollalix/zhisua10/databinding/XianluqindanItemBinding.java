@@ -156,128 +156,128 @@ public final class XianluqindanItemBinding implements ViewBinding {
     // There are twenty-one lookups, stopping at the first missing one. id keeps that value for the
     // message below.
     missingId: {
-      id = R.ViewIds.id_head_view;
+      id = R.id.id_head_view;
       LinearLayout idHeadView = rootView.findViewById(id);
       if (idHeadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_line;
+      id = R.id.id_line;
       View idLine = rootView.findViewById(id);
       if (idLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_move_layout;
+      id = R.id.id_move_layout;
       LinearLayout idMoveLayout = rootView.findViewById(id);
       if (idMoveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       // After tv1 comes tv10, not tv2. The check order matches the string order of the fields.
-      id = R.ViewIds.tv10;
+      id = R.id.tv10;
       TextView tv10 = rootView.findViewById(id);
       if (tv10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv11;
+      id = R.id.tv11;
       TextView tv11 = rootView.findViewById(id);
       if (tv11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv12;
+      id = R.id.tv12;
       TextView tv12 = rootView.findViewById(id);
       if (tv12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv13;
+      id = R.id.tv13;
       TextView tv13 = rootView.findViewById(id);
       if (tv13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv14;
+      id = R.id.tv14;
       TextView tv14 = rootView.findViewById(id);
       if (tv14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv15;
+      id = R.id.tv15;
       TextView tv15 = rootView.findViewById(id);
       if (tv15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv16;
+      id = R.id.tv16;
       TextView tv16 = rootView.findViewById(id);
       if (tv16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv17;
+      id = R.id.tv17;
       TextView tv17 = rootView.findViewById(id);
       if (tv17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv18;
+      id = R.id.tv18;
       TextView tv18 = rootView.findViewById(id);
       if (tv18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5;
+      id = R.id.tv5;
       TextView tv5 = rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv6;
+      id = R.id.tv6;
       TextView tv6 = rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv7;
+      id = R.id.tv7;
       TextView tv7 = rootView.findViewById(id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv8;
+      id = R.id.tv8;
       TextView tv8 = rootView.findViewById(id);
       if (tv8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv9;
+      id = R.id.tv9;
       TextView tv9 = rootView.findViewById(id);
       if (tv9 == null) {
         break missingId;

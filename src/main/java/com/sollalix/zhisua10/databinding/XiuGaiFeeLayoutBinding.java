@@ -252,7 +252,7 @@ public final class XiuGaiFeeLayoutBinding implements ViewBinding {
     // below, with id holding the id that was not found. Lookups run in the listed order, so only
     // the earliest missing view is reported even when several are absent.
     missingId: {
-      id = R.ViewIds.baofeiInEt;
+      id = R.id.baofeiInEt;
       // findViewById also matches rootView itself as well as its descendants. If a view with this
       // id has a different class, the cast throws ClassCastException instead of the missing-view
       // exception.
@@ -261,115 +261,115 @@ public final class XiuGaiFeeLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.baofeiInTv;
+      id = R.id.baofeiInTv;
       TextView baofeiInTv = (TextView) rootView.findViewById(id);
       if (baofeiInTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daishoukuanInEt;
+      id = R.id.daishoukuanInEt;
       EditText daishoukuanInEt = (EditText) rootView.findViewById(id);
       if (daishoukuanInEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daishoukuanInTv;
+      id = R.id.daishoukuanInTv;
       TextView daishoukuanInTv = (TextView) rootView.findViewById(id);
       if (daishoukuanInTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daofuYunfeiEt;
+      id = R.id.daofuYunfeiEt;
       EditText daofuYunfeiEt = (EditText) rootView.findViewById(id);
       if (daofuYunfeiEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daofuYunfeiTv;
+      id = R.id.daofuYunfeiTv;
       TextView daofuYunfeiTv = (TextView) rootView.findViewById(id);
       if (daofuYunfeiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuwuFeeEt;
+      id = R.id.fuwuFeeEt;
       EditText fuwuFeeEt = (EditText) rootView.findViewById(id);
       if (fuwuFeeEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fuwuFeeTv;
+      id = R.id.fuwuFeeTv;
       TextView fuwuFeeTv = (TextView) rootView.findViewById(id);
       if (fuwuFeeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jifuYunfeiEt;
+      id = R.id.jifuYunfeiEt;
       EditText jifuYunfeiEt = (EditText) rootView.findViewById(id);
       if (jifuYunfeiEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jifuYunfeiTv;
+      id = R.id.jifuYunfeiTv;
       TextView jifuYunfeiTv = (TextView) rootView.findViewById(id);
       if (jifuYunfeiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konghuofeiEt;
+      id = R.id.konghuofeiEt;
       EditText konghuofeiEt = (EditText) rootView.findViewById(id);
       if (konghuofeiEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konghuofeiTv;
+      id = R.id.konghuofeiTv;
       TextView konghuofeiTv = (TextView) rootView.findViewById(id);
       if (konghuofeiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.neizhuanfeishouEt;
+      id = R.id.neizhuanfeishouEt;
       EditText neizhuanfeishouEt = (EditText) rootView.findViewById(id);
       if (neizhuanfeishouEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.neizhuanfeishouTv;
+      id = R.id.neizhuanfeishouTv;
       TextView neizhuanfeishouTv = (TextView) rootView.findViewById(id);
       if (neizhuanfeishouTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.neizhuanfeizhiEt;
+      id = R.id.neizhuanfeizhiEt;
       EditText neizhuanfeizhiEt = (EditText) rootView.findViewById(id);
       if (neizhuanfeizhiEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.neizhuanfeizhiTv;
+      id = R.id.neizhuanfeizhiTv;
       TextView neizhuanfeizhiTv = (TextView) rootView.findViewById(id);
       if (neizhuanfeizhiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qitafeiInEt;
+      id = R.id.qitafeiInEt;
       EditText qitafeiInEt = (EditText) rootView.findViewById(id);
       if (qitafeiInEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qitafeiInTv;
+      id = R.id.qitafeiInTv;
       TextView qitafeiInTv = (TextView) rootView.findViewById(id);
       if (qitafeiInTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qitafeiOutEt;
+      id = R.id.qitafeiOutEt;
       EditText qitafeiOutEt = (EditText) rootView.findViewById(id);
       if (qitafeiOutEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qitafeiOutTv;
+      id = R.id.qitafeiOutTv;
       TextView qitafeiOutTv = (TextView) rootView.findViewById(id);
       if (qitafeiOutTv == null) {
         break missingId;
@@ -377,115 +377,115 @@ public final class XiuGaiFeeLayoutBinding implements ViewBinding {
 
       // The layout id is root_scv while the field is rootScv; search for root_scv when tracing
       // this view in the layout.
-      id = R.ViewIds.root_scv;
+      id = R.id.root_scv;
       NestedScrollView rootScv = (NestedScrollView) rootView.findViewById(id);
       if (rootScv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shuijinfeiInEt;
+      id = R.id.shuijinfeiInEt;
       EditText shuijinfeiInEt = (EditText) rootView.findViewById(id);
       if (shuijinfeiInEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shuijinfeiInTv;
+      id = R.id.shuijinfeiInTv;
       TextView shuijinfeiInTv = (TextView) rootView.findViewById(id);
       if (shuijinfeiInTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.songhuofeiInEt;
+      id = R.id.songhuofeiInEt;
       EditText songhuofeiInEt = (EditText) rootView.findViewById(id);
       if (songhuofeiInEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.songhuofeiInTv;
+      id = R.id.songhuofeiInTv;
       TextView songhuofeiInTv = (TextView) rootView.findViewById(id);
       if (songhuofeiInTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.songhuofeiOutEt;
+      id = R.id.songhuofeiOutEt;
       EditText songhuofeiOutEt = (EditText) rootView.findViewById(id);
       if (songhuofeiOutEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.songhuofeiOutTv;
+      id = R.id.songhuofeiOutTv;
       TextView songhuofeiOutTv = (TextView) rootView.findViewById(id);
       if (songhuofeiOutTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tihuofeiInEt;
+      id = R.id.tihuofeiInEt;
       EditText tihuofeiInEt = (EditText) rootView.findViewById(id);
       if (tihuofeiInEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tihuofeiInTv;
+      id = R.id.tihuofeiInTv;
       TextView tihuofeiInTv = (TextView) rootView.findViewById(id);
       if (tihuofeiInTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waizhuanfeishouEt;
+      id = R.id.waizhuanfeishouEt;
       EditText waizhuanfeishouEt = (EditText) rootView.findViewById(id);
       if (waizhuanfeishouEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waizhuanfeishouTv;
+      id = R.id.waizhuanfeishouTv;
       TextView waizhuanfeishouTv = (TextView) rootView.findViewById(id);
       if (waizhuanfeishouTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yunafanfujiaEt;
+      id = R.id.yunafanfujiaEt;
       EditText yunafanfujiaEt = (EditText) rootView.findViewById(id);
       if (yunafanfujiaEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yunafanfujiaTv;
+      id = R.id.yunafanfujiaTv;
       TextView yunafanfujiaTv = (TextView) rootView.findViewById(id);
       if (yunafanfujiaTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yunfeiInEt;
+      id = R.id.yunfeiInEt;
       EditText yunfeiInEt = (EditText) rootView.findViewById(id);
       if (yunfeiInEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yunfeiInTv;
+      id = R.id.yunfeiInTv;
       TextView yunfeiInTv = (TextView) rootView.findViewById(id);
       if (yunfeiInTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhidanFeeEt;
+      id = R.id.zhidanFeeEt;
       EditText zhidanFeeEt = (EditText) rootView.findViewById(id);
       if (zhidanFeeEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhidanFeeTv;
+      id = R.id.zhidanFeeTv;
       TextView zhidanFeeTv = (TextView) rootView.findViewById(id);
       if (zhidanFeeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhongzhuanfeiOutEt;
+      id = R.id.zhongzhuanfeiOutEt;
       EditText zhongzhuanfeiOutEt = (EditText) rootView.findViewById(id);
       if (zhongzhuanfeiOutEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhongzhuanfeiOutTv;
+      id = R.id.zhongzhuanfeiOutTv;
       TextView zhongzhuanfeiOutTv = (TextView) rootView.findViewById(id);
       if (zhongzhuanfeiOutTv == null) {
         break missingId;

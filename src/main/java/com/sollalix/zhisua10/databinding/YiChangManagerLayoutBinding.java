@@ -71,25 +71,25 @@ public final class YiChangManagerLayoutBinding implements ViewBinding {
     // The first button not found ends the block and its id is reported; buttons after it are not
     // checked.
     missingId: {
-      id = R.ViewIds.bianjiBtn;
+      id = R.id.bianjiBtn;
       Button bianjiBtn = (Button) rootView.findViewById(id);
       if (bianjiBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gengZongBtn;
+      id = R.id.gengZongBtn;
       Button gengZongBtn = (Button) rootView.findViewById(id);
       if (gengZongBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shanChuBtn;
+      id = R.id.shanChuBtn;
       Button shanChuBtn = (Button) rootView.findViewById(id);
       if (shanChuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wanJieBtn;
+      id = R.id.wanJieBtn;
       Button wanJieBtn = (Button) rootView.findViewById(id);
       if (wanJieBtn == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 
 /**
  * Holds the views of R.layout.yinyekuaibao_item, found once in bind so callers read fields instead
@@ -275,274 +274,274 @@ public final class YinyekuaibaoItemBinding implements ViewBinding {
     // Every null check breaks out of this block, and the only normal exit is the return at its
     // end. Leaving the block therefore always means id holds the view that was not found.
     missingId: {
-      id = ViewIds.id_head_view;
+      id = R.id.id_head_view;
       // findViewById searches rootView and its descendants and returns the first match, so a
       // duplicated id in the layout binds whichever is found first.
-      LinearLayout idHeadView = rootView.findViewById(ViewIds.id_head_view);
+      LinearLayout idHeadView = rootView.findViewById(R.id.id_head_view);
       if (idHeadView == null) {
         break missingId;
       }
 
-      id = ViewIds.id_line;
-      View idLine = rootView.findViewById(ViewIds.id_line);
+      id = R.id.id_line;
+      View idLine = rootView.findViewById(R.id.id_line);
       if (idLine == null) {
         break missingId;
       }
 
-      id = ViewIds.id_move_layout;
-      LinearLayout idMoveLayout = rootView.findViewById(ViewIds.id_move_layout);
+      id = R.id.id_move_layout;
+      LinearLayout idMoveLayout = rootView.findViewById(R.id.id_move_layout);
       if (idMoveLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.root_lin;
-      LinearLayout rootLin = rootView.findViewById(ViewIds.root_lin);
+      id = R.id.root_lin;
+      LinearLayout rootLin = rootView.findViewById(R.id.root_lin);
       if (rootLin == null) {
         break missingId;
       }
 
-      id = ViewIds.tv10;
-      TextView tv10 = rootView.findViewById(ViewIds.tv10);
+      id = R.id.tv10;
+      TextView tv10 = rootView.findViewById(R.id.tv10);
       if (tv10 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv11;
-      TextView tv11 = rootView.findViewById(ViewIds.tv11);
+      id = R.id.tv11;
+      TextView tv11 = rootView.findViewById(R.id.tv11);
       if (tv11 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv12;
-      TextView tv12 = rootView.findViewById(ViewIds.tv12);
+      id = R.id.tv12;
+      TextView tv12 = rootView.findViewById(R.id.tv12);
       if (tv12 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv13;
-      TextView tv13 = rootView.findViewById(ViewIds.tv13);
+      id = R.id.tv13;
+      TextView tv13 = rootView.findViewById(R.id.tv13);
       if (tv13 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv14;
-      TextView tv14 = rootView.findViewById(ViewIds.tv14);
+      id = R.id.tv14;
+      TextView tv14 = rootView.findViewById(R.id.tv14);
       if (tv14 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv15;
-      TextView tv15 = rootView.findViewById(ViewIds.tv15);
+      id = R.id.tv15;
+      TextView tv15 = rootView.findViewById(R.id.tv15);
       if (tv15 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv16;
-      TextView tv16 = rootView.findViewById(ViewIds.tv16);
+      id = R.id.tv16;
+      TextView tv16 = rootView.findViewById(R.id.tv16);
       if (tv16 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv17;
-      TextView tv17 = rootView.findViewById(ViewIds.tv17);
+      id = R.id.tv17;
+      TextView tv17 = rootView.findViewById(R.id.tv17);
       if (tv17 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv18;
-      TextView tv18 = rootView.findViewById(ViewIds.tv18);
+      id = R.id.tv18;
+      TextView tv18 = rootView.findViewById(R.id.tv18);
       if (tv18 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv19;
-      TextView tv19 = rootView.findViewById(ViewIds.tv19);
+      id = R.id.tv19;
+      TextView tv19 = rootView.findViewById(R.id.tv19);
       if (tv19 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv2;
-      TextView tv2 = rootView.findViewById(ViewIds.tv2);
+      id = R.id.tv2;
+      TextView tv2 = rootView.findViewById(R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv20;
-      TextView tv20 = rootView.findViewById(ViewIds.tv20);
+      id = R.id.tv20;
+      TextView tv20 = rootView.findViewById(R.id.tv20);
       if (tv20 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv21;
-      TextView tv21 = rootView.findViewById(ViewIds.tv21);
+      id = R.id.tv21;
+      TextView tv21 = rootView.findViewById(R.id.tv21);
       if (tv21 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv22;
-      TextView tv22 = rootView.findViewById(ViewIds.tv22);
+      id = R.id.tv22;
+      TextView tv22 = rootView.findViewById(R.id.tv22);
       if (tv22 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv23;
-      TextView tv23 = rootView.findViewById(ViewIds.tv23);
+      id = R.id.tv23;
+      TextView tv23 = rootView.findViewById(R.id.tv23);
       if (tv23 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv24;
-      TextView tv24 = rootView.findViewById(ViewIds.tv24);
+      id = R.id.tv24;
+      TextView tv24 = rootView.findViewById(R.id.tv24);
       if (tv24 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv25;
-      TextView tv25 = rootView.findViewById(ViewIds.tv25);
+      id = R.id.tv25;
+      TextView tv25 = rootView.findViewById(R.id.tv25);
       if (tv25 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv26;
-      TextView tv26 = rootView.findViewById(ViewIds.tv26);
+      id = R.id.tv26;
+      TextView tv26 = rootView.findViewById(R.id.tv26);
       if (tv26 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv27;
-      TextView tv27 = rootView.findViewById(ViewIds.tv27);
+      id = R.id.tv27;
+      TextView tv27 = rootView.findViewById(R.id.tv27);
       if (tv27 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv28;
-      TextView tv28 = rootView.findViewById(ViewIds.tv28);
+      id = R.id.tv28;
+      TextView tv28 = rootView.findViewById(R.id.tv28);
       if (tv28 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv29;
-      TextView tv29 = rootView.findViewById(ViewIds.tv29);
+      id = R.id.tv29;
+      TextView tv29 = rootView.findViewById(R.id.tv29);
       if (tv29 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv3;
-      TextView tv3 = rootView.findViewById(ViewIds.tv3);
+      id = R.id.tv3;
+      TextView tv3 = rootView.findViewById(R.id.tv3);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv30;
-      TextView tv30 = rootView.findViewById(ViewIds.tv30);
+      id = R.id.tv30;
+      TextView tv30 = rootView.findViewById(R.id.tv30);
       if (tv30 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv31;
-      TextView tv31 = rootView.findViewById(ViewIds.tv31);
+      id = R.id.tv31;
+      TextView tv31 = rootView.findViewById(R.id.tv31);
       if (tv31 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv32;
-      TextView tv32 = rootView.findViewById(ViewIds.tv32);
+      id = R.id.tv32;
+      TextView tv32 = rootView.findViewById(R.id.tv32);
       if (tv32 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv33;
-      TextView tv33 = rootView.findViewById(ViewIds.tv33);
+      id = R.id.tv33;
+      TextView tv33 = rootView.findViewById(R.id.tv33);
       if (tv33 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv34;
-      TextView tv34 = rootView.findViewById(ViewIds.tv34);
+      id = R.id.tv34;
+      TextView tv34 = rootView.findViewById(R.id.tv34);
       if (tv34 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv35;
-      TextView tv35 = rootView.findViewById(ViewIds.tv35);
+      id = R.id.tv35;
+      TextView tv35 = rootView.findViewById(R.id.tv35);
       if (tv35 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv36;
-      TextView tv36 = rootView.findViewById(ViewIds.tv36);
+      id = R.id.tv36;
+      TextView tv36 = rootView.findViewById(R.id.tv36);
       if (tv36 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv37;
-      TextView tv37 = rootView.findViewById(ViewIds.tv37);
+      id = R.id.tv37;
+      TextView tv37 = rootView.findViewById(R.id.tv37);
       if (tv37 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv38;
-      TextView tv38 = rootView.findViewById(ViewIds.tv38);
+      id = R.id.tv38;
+      TextView tv38 = rootView.findViewById(R.id.tv38);
       if (tv38 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv39;
-      TextView tv39 = rootView.findViewById(ViewIds.tv39);
+      id = R.id.tv39;
+      TextView tv39 = rootView.findViewById(R.id.tv39);
       if (tv39 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv4;
-      TextView tv4 = rootView.findViewById(ViewIds.tv4);
+      id = R.id.tv4;
+      TextView tv4 = rootView.findViewById(R.id.tv4);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv40;
-      TextView tv40 = rootView.findViewById(ViewIds.tv40);
+      id = R.id.tv40;
+      TextView tv40 = rootView.findViewById(R.id.tv40);
       if (tv40 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv41;
-      TextView tv41 = rootView.findViewById(ViewIds.tv41);
+      id = R.id.tv41;
+      TextView tv41 = rootView.findViewById(R.id.tv41);
       if (tv41 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv42;
-      TextView tv42 = rootView.findViewById(ViewIds.tv42);
+      id = R.id.tv42;
+      TextView tv42 = rootView.findViewById(R.id.tv42);
       if (tv42 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv5;
-      TextView tv5 = rootView.findViewById(ViewIds.tv5);
+      id = R.id.tv5;
+      TextView tv5 = rootView.findViewById(R.id.tv5);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv6;
-      TextView tv6 = rootView.findViewById(ViewIds.tv6);
+      id = R.id.tv6;
+      TextView tv6 = rootView.findViewById(R.id.tv6);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv7;
-      TextView tv7 = rootView.findViewById(ViewIds.tv7);
+      id = R.id.tv7;
+      TextView tv7 = rootView.findViewById(R.id.tv7);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv8;
-      TextView tv8 = rootView.findViewById(ViewIds.tv8);
+      id = R.id.tv8;
+      TextView tv8 = rootView.findViewById(R.id.tv8);
       if (tv8 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv9;
-      TextView tv9 = rootView.findViewById(ViewIds.tv9);
+      id = R.id.tv9;
+      TextView tv9 = rootView.findViewById(R.id.tv9);
       if (tv9 == null) {
         break missingId;
       }

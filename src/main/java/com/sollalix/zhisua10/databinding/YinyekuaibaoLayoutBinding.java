@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 import com.sollalix.zhisua10.component.ZsBar;
 import com.sollalix.zhisua10.component.recyclerView.HRecyclerView;
 
@@ -131,94 +130,94 @@ public final class YinyekuaibaoLayoutBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.endClose;
-      ImageView endClose = rootView.findViewById(ViewIds.endClose);
+      id = R.id.endClose;
+      ImageView endClose = rootView.findViewById(R.id.endClose);
       if (endClose == null) {
         break missingId;
       }
 
-      id = ViewIds.endClosePoint;
-      ImageView endClosePoint = rootView.findViewById(ViewIds.endClosePoint);
+      id = R.id.endClosePoint;
+      ImageView endClosePoint = rootView.findViewById(R.id.endClosePoint);
       if (endClosePoint == null) {
         break missingId;
       }
 
-      id = ViewIds.endDateTv;
-      TextView endDateTv = rootView.findViewById(ViewIds.endDateTv);
+      id = R.id.endDateTv;
+      TextView endDateTv = rootView.findViewById(R.id.endDateTv);
       if (endDateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.endPointTv;
-      TextView endPointTv = rootView.findViewById(ViewIds.endPointTv);
+      id = R.id.endPointTv;
+      TextView endPointTv = rootView.findViewById(R.id.endPointTv);
       if (endPointTv == null) {
         break missingId;
       }
 
-      id = ViewIds.includeSp;
-      NiceSpinner includeSp = rootView.findViewById(ViewIds.includeSp);
+      id = R.id.includeSp;
+      NiceSpinner includeSp = rootView.findViewById(R.id.includeSp);
       if (includeSp == null) {
         break missingId;
       }
 
-      id = ViewIds.includeSp2;
-      NiceSpinner includeSp2 = rootView.findViewById(ViewIds.includeSp2);
+      id = R.id.includeSp2;
+      NiceSpinner includeSp2 = rootView.findViewById(R.id.includeSp2);
       if (includeSp2 == null) {
         break missingId;
       }
 
-      id = ViewIds.listRv;
-      HRecyclerView listRv = rootView.findViewById(ViewIds.listRv);
+      id = R.id.listRv;
+      HRecyclerView listRv = rootView.findViewById(R.id.listRv);
       if (listRv == null) {
         break missingId;
       }
 
-      id = ViewIds.riqiLin;
-      LinearLayout riqiLin = rootView.findViewById(ViewIds.riqiLin);
+      id = R.id.riqiLin;
+      LinearLayout riqiLin = rootView.findViewById(R.id.riqiLin);
       if (riqiLin == null) {
         break missingId;
       }
 
-      id = ViewIds.startClose;
-      ImageView startClose = rootView.findViewById(ViewIds.startClose);
+      id = R.id.startClose;
+      ImageView startClose = rootView.findViewById(R.id.startClose);
       if (startClose == null) {
         break missingId;
       }
 
-      id = ViewIds.startClosePoint;
-      ImageView startClosePoint = rootView.findViewById(ViewIds.startClosePoint);
+      id = R.id.startClosePoint;
+      ImageView startClosePoint = rootView.findViewById(R.id.startClosePoint);
       if (startClosePoint == null) {
         break missingId;
       }
 
-      id = ViewIds.startDateTv;
-      TextView startDateTv = rootView.findViewById(ViewIds.startDateTv);
+      id = R.id.startDateTv;
+      TextView startDateTv = rootView.findViewById(R.id.startDateTv);
       if (startDateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.startPointTv;
-      TextView startPointTv = rootView.findViewById(ViewIds.startPointTv);
+      id = R.id.startPointTv;
+      TextView startPointTv = rootView.findViewById(R.id.startPointTv);
       if (startPointTv == null) {
         break missingId;
       }
 
       // The field is tabLayout but the resource id is tab_layout, so renaming one does not rename
       // the other.
-      id = ViewIds.tab_layout;
-      TabLayout tabLayout = rootView.findViewById(ViewIds.tab_layout);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.topBarView;
-      ZsBar topBarView = rootView.findViewById(ViewIds.topBarView);
+      id = R.id.topBarView;
+      ZsBar topBarView = rootView.findViewById(R.id.topBarView);
       if (topBarView == null) {
         break missingId;
       }
 
-      id = ViewIds.wangdianLin;
-      LinearLayout wangdianLin = rootView.findViewById(ViewIds.wangdianLin);
+      id = R.id.wangdianLin;
+      LinearLayout wangdianLin = rootView.findViewById(R.id.wangdianLin);
       if (wangdianLin == null) {
         break missingId;
       }

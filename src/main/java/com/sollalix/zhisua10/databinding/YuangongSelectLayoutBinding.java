@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 import com.sollalix.zhisua10.component.MaxHeightRecyclerView;
 
 /**
@@ -58,8 +57,8 @@ public final class YuangongSelectLayoutBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.listRv;
-      MaxHeightRecyclerView listRv = rootView.findViewById(ViewIds.listRv);
+      id = R.id.listRv;
+      MaxHeightRecyclerView listRv = rootView.findViewById(R.id.listRv);
       if (listRv == null) {
         break missingId;
       }

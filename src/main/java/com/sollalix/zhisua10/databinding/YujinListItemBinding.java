@@ -92,49 +92,49 @@ public final class YujinListItemBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported.
     int id;
     missingId: {
-      id = R.ViewIds.statue_tv;
+      id = R.id.statue_tv;
       SuperscriptView statueTv = rootView.findViewById(id);
       if (statueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitle1_tv;
+      id = R.id.subTitle1_tv;
       TextView subTitle1Tv = rootView.findViewById(id);
       if (subTitle1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitle2_tv;
+      id = R.id.subTitle2_tv;
       TextView subTitle2Tv = rootView.findViewById(id);
       if (subTitle2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitle3_tv;
+      id = R.id.subTitle3_tv;
       TextView subTitle3Tv = rootView.findViewById(id);
       if (subTitle3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitle4_tv;
+      id = R.id.subTitle4_tv;
       TextView subTitle4Tv = rootView.findViewById(id);
       if (subTitle4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitle5_tv;
+      id = R.id.subTitle5_tv;
       TextView subTitle5Tv = rootView.findViewById(id);
       if (subTitle5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class YujinListLayoutBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported.
     int id;
     missingId: {
-      id = R.ViewIds.close2Btn;
+      id = R.id.close2Btn;
       Button close2Btn = rootView.findViewById(id);
       if (close2Btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       ImageButton closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notTipCb;
+      id = R.id.notTipCb;
       CheckBox notTipCb = rootView.findViewById(id);
       if (notTipCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -122,79 +122,79 @@ public final class YundanListItemBinding implements ViewBinding {
     // Each step stores the ID before its lookup, so a break leaves id pointing at the missing view
     // for the throw below.
     missingId: {
-      id = R.ViewIds.mutiRbtn;
+      id = R.id.mutiRbtn;
       AppCompatCheckBox mutiRbtn = rootView.findViewById(id);
       if (mutiRbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_cb;
+      id = R.id.select_cb;
       CheckBox selectCb = rootView.findViewById(id);
       if (selectCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shangcheBtn;
+      id = R.id.shangcheBtn;
       Button shangcheBtn = rootView.findViewById(id);
       if (shangcheBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statue_tv;
+      id = R.id.statue_tv;
       SuperscriptView statueTv = rootView.findViewById(id);
       if (statueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title1;
+      id = R.id.sub_title1;
       TextView subTitle1 = rootView.findViewById(id);
       if (subTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title2;
+      id = R.id.sub_title2;
       TextView subTitle2 = rootView.findViewById(id);
       if (subTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title3;
+      id = R.id.sub_title3;
       TextView subTitle3 = rootView.findViewById(id);
       if (subTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title4;
+      id = R.id.sub_title4;
       TextView subTitle4 = rootView.findViewById(id);
       if (subTitle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title5;
+      id = R.id.sub_title5;
       TextView subTitle5 = rootView.findViewById(id);
       if (subTitle5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;

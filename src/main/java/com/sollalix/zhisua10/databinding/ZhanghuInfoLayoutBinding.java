@@ -62,13 +62,13 @@ public final class ZhanghuInfoLayoutBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported.
     int id;
     missingId: {
-      id = R.ViewIds.info_tv;
+      id = R.id.info_tv;
       TextView infoTv = rootView.findViewById(id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payChannelSp;
+      id = R.id.payChannelSp;
       // The view under payChannelSp must be a NiceSpinner. Otherwise this assignment throws
       // ClassCastException rather than the missing-view error.
       NiceSpinner payChannelSp = rootView.findViewById(id);

@@ -98,55 +98,55 @@ public final class ZhanghuMinXiItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, starting with item_root. If several views are missing, only the
       // first is reported.
-      id = R.ViewIds.item_root;
+      id = R.id.item_root;
       LinearLayout itemRoot = rootView.findViewById(id);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statue_tv;
+      id = R.id.statue_tv;
       SuperscriptView statueTv = rootView.findViewById(id);
       if (statueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_lin;
+      id = R.id.title1_lin;
       LinearLayout title1Lin = rootView.findViewById(id);
       if (title1Lin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1_tv;
+      id = R.id.title1_tv;
       TextView title1Tv = rootView.findViewById(id);
       if (title1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2_tv;
+      id = R.id.title2_tv;
       TextView title2Tv = rootView.findViewById(id);
       if (title2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title3_tv;
+      id = R.id.title3_tv;
       TextView title3Tv = rootView.findViewById(id);
       if (title3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title4_tv;
+      id = R.id.title4_tv;
       TextView title4Tv = rootView.findViewById(id);
       if (title4Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title5_tv;
+      id = R.id.title5_tv;
       TextView title5Tv = rootView.findViewById(id);
       if (title5Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title6_tv;
+      id = R.id.title6_tv;
       TextView title6Tv = rootView.findViewById(id);
       if (title6Tv == null) {
         break missingId;

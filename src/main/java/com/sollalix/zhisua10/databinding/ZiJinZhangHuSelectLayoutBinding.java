@@ -83,13 +83,13 @@ public final class ZiJinZhangHuSelectLayoutBinding implements ViewBinding {
     // Lookups stop at the first missing view, and that view's id is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.inputEt;
+      id = R.id.inputEt;
       EditText inputEt = rootView.findViewById(id);
       if (inputEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRv;
+      id = R.id.listRv;
       MaxHeightRecyclerView listRv = rootView.findViewById(id);
       if (listRv == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class ZiJinZhangHuSelectLayoutBinding implements ViewBinding {
 
       // Two ids are snake_case (search_btn, tree_list_rv) while their fields are camelCase.
       // Renaming either id in the layout means changing its lookup line here.
-      id = R.ViewIds.search_btn;
+      id = R.id.search_btn;
       TextView searchBtn = rootView.findViewById(id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tree_list_rv;
+      id = R.id.tree_list_rv;
       MaxHeightRecyclerView treeListRv = rootView.findViewById(id);
       if (treeListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeSp;
+      id = R.id.typeSp;
       NiceSpinner typeSp = rootView.findViewById(id);
       if (typeSp == null) {
         break missingId;

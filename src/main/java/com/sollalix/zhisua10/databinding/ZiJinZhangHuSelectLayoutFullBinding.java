@@ -77,19 +77,19 @@ public final class ZiJinZhangHuSelectLayoutFullBinding implements ViewBinding {
     // Lookups stop at the first missing view, and that view's id is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       FrameLayout recyclerViewContainer = rootView.findViewById(id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sumTv;
+      id = R.id.sumTv;
       TextView sumTv = rootView.findViewById(id);
       if (sumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       ZsBar topBarView = rootView.findViewById(id);
       if (topBarView == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class ZiJinZhangHuSelectLayoutFullBinding implements ViewBinding {
 
       // The id is snake_case while the field is treeListRv, so renaming it in the layout means
       // changing this line.
-      id = R.ViewIds.tree_list_rv;
+      id = R.id.tree_list_rv;
       MaxHeightRecyclerView treeListRv = rootView.findViewById(id);
       if (treeListRv == null) {
         break missingId;

@@ -31,13 +31,13 @@ import java.util.List;
  */
 public class FaKuanFragment extends BaseListMvpFragment<FaKuanBean, FaKuanView, FaKuanPresenter> implements FaKuanView {
 
-    @BindView(R.ViewIds.sumTv)
+    @BindView(R.id.sumTv)
     TextView sumTv;
 
-    @BindView(R.ViewIds.zsBar)
+    @BindView(R.id.zsBar)
     ZsBar zsBar;
 
-    @BindView(R.ViewIds.bottomView)
+    @BindView(R.id.bottomView)
     BottomSelectView bottomView;
 
     /**
@@ -199,20 +199,20 @@ public class FaKuanFragment extends BaseListMvpFragment<FaKuanBean, FaKuanView, 
     @Override
     public void setNewItem(BaseViewHolder helper, FaKuanBean bean) {
         if (bean != null) {
-            AppCompatCheckBox checkBox = helper.getView(R.ViewIds.mutiRbtn);
+            AppCompatCheckBox checkBox = helper.getView(R.id.mutiRbtn);
             checkBox.setChecked(bean.isSelect());
-            helper.setText(R.ViewIds.title1_tv,bean.getTransportNum());
-            helper.setText(R.ViewIds.title2_tv,bean.getFromTime());
-            helper.setText(R.ViewIds.title3_tv,"发生网点:" + bean.getPointName());
-            helper.setText(R.ViewIds.title4_tv,"罚款金额:" + bean.getPenalty());
-            helper.setText(R.ViewIds.title5_tv,"被罚人:" + bean.getPunishedPerson());
-            helper.setText(R.ViewIds.title6_tv,"被罚人电话:" + bean.getPunishedPhone());
-            helper.setText(R.ViewIds.title7_tv,"备注:" + bean.getRemark());
-            helper.setText(R.ViewIds.title8_tv,"创建时间:" + bean.getCreateTime());
+            helper.setText(R.id.title1_tv,bean.getTransportNum());
+            helper.setText(R.id.title2_tv,bean.getFromTime());
+            helper.setText(R.id.title3_tv,"发生网点:" + bean.getPointName());
+            helper.setText(R.id.title4_tv,"罚款金额:" + bean.getPenalty());
+            helper.setText(R.id.title5_tv,"被罚人:" + bean.getPunishedPerson());
+            helper.setText(R.id.title6_tv,"被罚人电话:" + bean.getPunishedPhone());
+            helper.setText(R.id.title7_tv,"备注:" + bean.getRemark());
+            helper.setText(R.id.title8_tv,"创建时间:" + bean.getCreateTime());
             // Only "1" shows as settled; any other value leaves the text blank.
-            helper.setText(R.ViewIds.title9_tv,"是否结算:" + (bean.getWhetherSettlement().equals("1") ? "已结算" : ""));
-            helper.setText(R.ViewIds.title10_tv,"结算时间:" + bean.getSettleTime());
-            helper.setText(R.ViewIds.title11_tv,"单据类型:" + StringUtils.transform(bean.getPenaltyType() , "0=普通罚单,1=自动库存超限罚单,2=卸车超时罚单"));
+            helper.setText(R.id.title9_tv,"是否结算:" + (bean.getWhetherSettlement().equals("1") ? "已结算" : ""));
+            helper.setText(R.id.title10_tv,"结算时间:" + bean.getSettleTime());
+            helper.setText(R.id.title11_tv,"单据类型:" + StringUtils.transform(bean.getPenaltyType() , "0=普通罚单,1=自动库存超限罚单,2=卸车超时罚单"));
         }
     }
 

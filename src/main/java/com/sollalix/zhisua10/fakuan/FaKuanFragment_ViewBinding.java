@@ -22,9 +22,9 @@ public class FaKuanFragment_ViewBinding extends BaseListFragment_ViewBinding {
 
     this.target = target;
 
-    target.sumTv = Utils.findRequiredViewAsType(source, R.ViewIds.sumTv, "field 'sumTv'", TextView.class);
-    target.zsBar = Utils.findRequiredViewAsType(source, R.ViewIds.zsBar, "field 'zsBar'", ZsBar.class);
-    target.bottomView = Utils.findRequiredViewAsType(source, R.ViewIds.bottomView, "field 'bottomView'", BottomSelectView.class);
+    target.sumTv = Utils.findRequiredViewAsType(source, R.id.sumTv, "field 'sumTv'", TextView.class);
+    target.zsBar = Utils.findRequiredViewAsType(source, R.id.zsBar, "field 'zsBar'", ZsBar.class);
+    target.bottomView = Utils.findRequiredViewAsType(source, R.id.bottomView, "field 'bottomView'", BottomSelectView.class);
   }
 
   @Override

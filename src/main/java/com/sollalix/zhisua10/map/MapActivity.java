@@ -73,7 +73,7 @@ import retrofit2.Response;
  */
 public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.InputtipsListener {
     private AMap aMap;
-    @BindView(R.ViewIds.mapView)
+    @BindView(R.id.mapView)
     MapView mapView;
     private LatLng historyLatLng = null;
     private String markerTitle = "";
@@ -82,27 +82,27 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
     public static final int TYPE_CAR_LOCATION = 2;
     private int mapType = TYPE_SELECT;
 
-    @BindView(R.ViewIds.listRv)
+    @BindView(R.id.listRv)
     RecyclerView listRv;
-    @BindView(R.ViewIds.topBarView)
+    @BindView(R.id.topBarView)
     ZsBar topBarView;
-    @BindView(R.ViewIds.topbarLin)
+    @BindView(R.id.topbarLin)
     LinearLayout topbarLin;
-    @BindView(R.ViewIds.input_edittext)
+    @BindView(R.id.input_edittext)
     EditText mKeywordText;
-    @BindView(R.ViewIds.inputlist)
+    @BindView(R.id.inputlist)
     MaxHeightRecyclerView searchListRv;
-    @BindView(R.ViewIds.toOther)
+    @BindView(R.id.toOther)
     FloatingActionButton toOther;
-    @BindView(R.ViewIds.cancelTv)
+    @BindView(R.id.cancelTv)
     TextView cancelTv;
-    @BindView(R.ViewIds.startDateTv)
+    @BindView(R.id.startDateTv)
     TextView startDateTv;
-    @BindView(R.ViewIds.endDateTv)
+    @BindView(R.id.endDateTv)
     TextView endDateTv;
-    @BindView(R.ViewIds.riqiLin)
+    @BindView(R.id.riqiLin)
     LinearLayout riqiLin;
-    @BindView(R.ViewIds.guiJiBtn)
+    @BindView(R.id.guiJiBtn)
     Button guiJiBtn;
 
     private MapAdapter adapter;
@@ -256,10 +256,10 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
      * Each date field takes a date, then a time, and is stored as "yyyy-MM-dd" plus a space plus
      * the time. These two texts are sent unchanged as the track range.
      */
-    @OnClick({R.ViewIds.endDateTv, R.ViewIds.guiJiBtn, R.ViewIds.startDateTv})
+    @OnClick({R.id.endDateTv, R.id.guiJiBtn, R.id.startDateTv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.endDateTv:
+            case R.id.endDateTv:
                 DateUtil.datePick(getSupportFragmentManager(), "data", "yyyy-MM-dd", new DateUtil.DatePickCallBack() {
                     @Override
                     public void picked(String date) {
@@ -273,10 +273,10 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
                 });
 
                 break;
-            case R.ViewIds.guiJiBtn:
+            case R.id.guiJiBtn:
                 getCarGuiJi(TextViewUtils.getStr(startDateTv), TextViewUtils.getStr(endDateTv));
                 break;
-            case R.ViewIds.startDateTv:
+            case R.id.startDateTv:
                 DateUtil.datePick(getSupportFragmentManager(), "data", "yyyy-MM-dd", new DateUtil.DatePickCallBack() {
                     @Override
                     public void picked(String date) {
@@ -411,8 +411,8 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
      */
     private Marker createMarker(LatLng latLng, String title, String info) {
         View inflate = LayoutInflater.from(this).inflate(R.layout.layout_marker, null);
-        TextView infoTv = (TextView) inflate.findViewById(R.ViewIds.infoTv);
-        TextView titleTv = (TextView) inflate.findViewById(R.ViewIds.titleTv);
+        TextView infoTv = (TextView) inflate.findViewById(R.id.infoTv);
+        TextView titleTv = (TextView) inflate.findViewById(R.id.titleTv);
         titleTv.setText(title);
         infoTv.setText(info);
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(inflate);
@@ -422,7 +422,7 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
 
     private void createMarker(LatLng latLng, String title) {
         View inflate = LayoutInflater.from(this).inflate(R.layout.layout_marker, null);
-        TextView titleTv = (TextView) inflate.findViewById(R.ViewIds.titleTv);
+        TextView titleTv = (TextView) inflate.findViewById(R.id.titleTv);
         titleTv.setText(title);
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(inflate);
         MarkerOptions m = new MarkerOptions().position(latLng).icon(bitmapDescriptor);
@@ -436,7 +436,7 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
         listRv.setAdapter(adapter);
         // Tapping a nearby result returns it under "data" with result code 1 and closes the
         // screen.
-        adapter.addChildClickViewIds(R.ViewIds.item_root);
+        adapter.addChildClickViewIds(R.id.item_root);
         adapter.setEmptyView(R.layout.search_empty_layout);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -450,7 +450,7 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
         searchListRv.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new MapAdapter(searchPositionList);
         searchListRv.setAdapter(searchAdapter);
-        searchAdapter.addChildClickViewIds(R.ViewIds.item_root);
+        searchAdapter.addChildClickViewIds(R.id.item_root);
         searchAdapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             // Clearing the keyword also hides the search list through onTextChanged before the
             // result is returned.

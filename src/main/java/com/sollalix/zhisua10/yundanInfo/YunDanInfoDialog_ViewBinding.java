@@ -23,11 +23,11 @@ public class YunDanInfoDialog_ViewBinding implements Unbinder {
   public YunDanInfoDialog_ViewBinding(final YunDanInfoDialog target, View source) {
     this.target = target;
 
-    target.view_pager2 = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager2, "field 'view_pager2'", ViewPager2.class);
-    target.tab_layout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'tab_layout'", TabLayout.class);
-    target.topbarView = Utils.findRequiredView(source, R.ViewIds.topbarView, "field 'topbarView'");
+    target.view_pager2 = Utils.findRequiredViewAsType(source, R.id.view_pager2, "field 'view_pager2'", ViewPager2.class);
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+    target.topbarView = Utils.findRequiredView(source, R.id.topbarView, "field 'topbarView'");
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.closeBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.closeBtn, "method 'onViewClicked'");
     closeBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elsazo.baselibrary.component.BGASwipeItemLayout;
 import com.elsazo.baselibrary.utils.NumberUtils;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.ViewIds;
 import com.sollalix.zhisua10.base.adapter.BaseAllAdapter;
 import com.sollalix.zhisua10.billing.entity.MutiLineGoodsItemBean;
 
@@ -34,18 +33,18 @@ public class MutiGoodsAdapter extends BaseAllAdapter<MutiLineGoodsItemBean> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, MutiLineGoodsItemBean item) {
-        BGASwipeItemLayout layout = helper.findView(ViewIds.bga_layout);
+        BGASwipeItemLayout layout = helper.findView(R.id.bga_layout);
         // Rows are recycled, so the swipe layout is closed on each bind. Otherwise a row left open
         // could show up open for another item.
         layout.close();
         layout.setSwipeAble(isSwipe);
 
-        helper.setText(ViewIds.name,item.getGoodsName());
-        helper.setText(ViewIds.qibu,String.valueOf(item.getQibuJia()));
+        helper.setText(R.id.name,item.getGoodsName());
+        helper.setText(R.id.qibu,String.valueOf(item.getQibuJia()));
         // Three fields joined with "/" in the order number/type/pack.
-        helper.setText(ViewIds.goodsNumber,item.getGoodsNumber() + "/" + item.getGoodsTypeName() + "/" + item.getPack());
-        helper.setText(ViewIds.pack,item.getCountAmount() + "/" + item.getGoodsWeight() + "/" + item.getGoodsVolume());
-        helper.setText(ViewIds.heji, NumberUtils.friendDouble2(item.getTotal()));
+        helper.setText(R.id.goodsNumber,item.getGoodsNumber() + "/" + item.getGoodsTypeName() + "/" + item.getPack());
+        helper.setText(R.id.pack,item.getCountAmount() + "/" + item.getGoodsWeight() + "/" + item.getGoodsVolume());
+        helper.setText(R.id.heji, NumberUtils.friendDouble2(item.getTotal()));
 
     }
 }

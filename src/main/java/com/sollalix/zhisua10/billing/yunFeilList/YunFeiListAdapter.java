@@ -29,16 +29,16 @@ public class YunFeiListAdapter extends BaseAllAdapter<YunFeiListItemBean> implem
     protected void convert(BaseViewHolder helper, YunFeiListItemBean item) {
 
         // The origin ends in an arrow, so title1_tv and title3_tv together read "from→to".
-        helper.setText(R.ViewIds.title1_tv,item.getFromAddressStr()+"→");
-        helper.setText(R.ViewIds.title3_tv,item.getToAddressStr());
+        helper.setText(R.id.title1_tv,item.getFromAddressStr()+"→");
+        helper.setText(R.id.title3_tv,item.getToAddressStr());
 
         String workNum = item.getWorkNum();
         // The unit number prefix is shown only when workNum is non-null and non-empty. Otherwise
         // only the category appears.
         if(workNum!=null&&workNum.length()>0){
-            helper.setText(R.ViewIds.title4_tv,"单位编号:"+item.getWorkNum()+"分类:"+item.getGoodsClassificationName());
+            helper.setText(R.id.title4_tv,"单位编号:"+item.getWorkNum()+"分类:"+item.getGoodsClassificationName());
         }else {
-            helper.setText(R.ViewIds.title4_tv,"分类:"+item.getGoodsClassificationName());
+            helper.setText(R.id.title4_tv,"分类:"+item.getGoodsClassificationName());
         }
 
         String yfWeightBillingMode = item.getYfWeightBillingMode();
@@ -48,13 +48,13 @@ public class YunFeiListAdapter extends BaseAllAdapter<YunFeiListItemBean> implem
         if (yfWeightBillingMode.equals("1")) {
             tag = "倍数";
         }
-        helper.setText(R.ViewIds.title2_tv,"重量单价:"+ item.getYfWeightUnitPrice());
-        helper.setText(R.ViewIds.sub_title1, "重量计费模式:" + tag);
-        helper.setText(R.ViewIds.sub_title4, "起步价:" + item.getYfStartPrice());
-        helper.setText(R.ViewIds.sub_title2, "重量单价:" + item.getYfWeightUnitPrice());
-        helper.setText(R.ViewIds.sub_title5, "体积单价:" + item.getYfVolumeUnitPrice());
-        helper.setText(R.ViewIds.sub_title3, "首重:" + item.getYfStartWeight() + "  首重运费:" + item.getYfStartWeightPrice());
-        helper.setText(R.ViewIds.sub_title6, "件数单价:" + item.getYfNumUnitPrice());
+        helper.setText(R.id.title2_tv,"重量单价:"+ item.getYfWeightUnitPrice());
+        helper.setText(R.id.sub_title1, "重量计费模式:" + tag);
+        helper.setText(R.id.sub_title4, "起步价:" + item.getYfStartPrice());
+        helper.setText(R.id.sub_title2, "重量单价:" + item.getYfWeightUnitPrice());
+        helper.setText(R.id.sub_title5, "体积单价:" + item.getYfVolumeUnitPrice());
+        helper.setText(R.id.sub_title3, "首重:" + item.getYfStartWeight() + "  首重运费:" + item.getYfStartWeightPrice());
+        helper.setText(R.id.sub_title6, "件数单价:" + item.getYfNumUnitPrice());
 
     }
 

@@ -50,16 +50,16 @@ public class YunFeiListDialog extends BaseTopBarMvpDialogFragment<YunFeiListView
     }
 
 
-    @BindView(R.ViewIds.titleTv)
+    @BindView(R.id.titleTv)
     TextView titleTv;
-    @BindView(R.ViewIds.listRv)
+    @BindView(R.id.listRv)
     MaxHeightRecyclerView listRv;
 
     private void initView() {
         yuanGongAdapter = new YunFeiListAdapter(goodsNameData);
         listRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         listRv.setAdapter(yuanGongAdapter);
-        yuanGongAdapter.addChildClickViewIds(R.ViewIds.item_root);
+        yuanGongAdapter.addChildClickViewIds(R.id.item_root);
         yuanGongAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (callback != null) {
                 callback.click(YunFeiListDialog.this,goodsNameData.get(position));

@@ -23,8 +23,8 @@ public class YunFeiListDialog_ViewBinding implements Unbinder {
   public YunFeiListDialog_ViewBinding(YunFeiListDialog target, View source) {
     this.target = target;
 
-    target.titleTv = Utils.findRequiredViewAsType(source, R.ViewIds.titleTv, "field 'titleTv'", TextView.class);
-    target.listRv = Utils.findRequiredViewAsType(source, R.ViewIds.listRv, "field 'listRv'", MaxHeightRecyclerView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.titleTv, "field 'titleTv'", TextView.class);
+    target.listRv = Utils.findRequiredViewAsType(source, R.id.listRv, "field 'listRv'", MaxHeightRecyclerView.class);
   }
 
   @Override

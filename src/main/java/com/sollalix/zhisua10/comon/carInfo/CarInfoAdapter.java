@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 import com.sollalix.zhisua10.base.adapter.BaseAllAdapter;
 import com.sollalix.zhisua10.billing.entity.CarInfoBean;
 
@@ -35,9 +34,9 @@ public class CarInfoAdapter extends BaseAllAdapter<CarInfoBean> implements LoadM
      */
     @Override
     protected void convert(BaseViewHolder holder, CarInfoBean bean) {
-        holder.setText(ViewIds.tab1Tv, bean.getVehicleSerialNumber());
-        holder.setText(ViewIds.tab2Tv, bean.getVehiclePlateNumber());
-        holder.setText(ViewIds.tab3Tv, bean.getDriverName());
+        holder.setText(R.id.tab1Tv, bean.getVehicleSerialNumber());
+        holder.setText(R.id.tab2Tv, bean.getVehiclePlateNumber());
+        holder.setText(R.id.tab3Tv, bean.getDriverName());
     }
 
 

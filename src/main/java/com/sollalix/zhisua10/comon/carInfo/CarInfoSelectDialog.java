@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.elsazo.baselibrary.utils.WindowUtils;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.R.ViewIds;
 import com.sollalix.zhisua10.base.dialog.BaseTopBarMvpDialogFragment;
 import com.sollalix.zhisua10.base.entity.BasePageBean;
 import com.sollalix.zhisua10.billing.entity.CarInfoBean;
@@ -40,11 +39,11 @@ public class CarInfoSelectDialog extends BaseTopBarMvpDialogFragment<CarInfoView
 
     private ClickCallback callback;
 
-    @BindView(ViewIds.searchEt)
+    @BindView(R.id.searchEt)
     EditText searchEt;
-    @BindView(ViewIds.searchTv)
+    @BindView(R.id.searchTv)
     TextView searchTv;
-    @BindView(ViewIds.listRv)
+    @BindView(R.id.listRv)
     MaxHeightRecyclerView listRv;
 
 
@@ -78,7 +77,7 @@ public class CarInfoSelectDialog extends BaseTopBarMvpDialogFragment<CarInfoView
         carInfoAdapter = new CarInfoAdapter(carInfoListData);
         listRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         listRv.setAdapter(carInfoAdapter);
-        carInfoAdapter.addChildClickViewIds(ViewIds.item_root);
+        carInfoAdapter.addChildClickViewIds(R.id.item_root);
         carInfoAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -122,7 +121,7 @@ public class CarInfoSelectDialog extends BaseTopBarMvpDialogFragment<CarInfoView
         return (int) (WindowUtils.getScreenWidth(requireContext()) * 0.95f);
     }
 
-    @OnClick(ViewIds.searchTv)
+    @OnClick(R.id.searchTv)
     public void searchTv(View view) {
         getCarInfoList();
 

@@ -24,9 +24,9 @@ public class CarInfoSelectDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.searchEt = Utils.findRequiredViewAsType(source, R.ViewIds.searchEt, "field 'searchEt'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.searchTv, "field 'searchTv' and method 'searchTv'");
-        target.searchTv = Utils.castView(view, R.ViewIds.searchTv, "field 'searchTv'", TextView.class);
+        target.searchEt = Utils.findRequiredViewAsType(source, R.id.searchEt, "field 'searchEt'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.searchTv, "field 'searchTv' and method 'searchTv'");
+        target.searchTv = Utils.castView(view, R.id.searchTv, "field 'searchTv'", TextView.class);
         view7f0a0531 = view;
         // The debouncing listener drops rapid repeated taps before calling searchTv.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class CarInfoSelectDialog_ViewBinding implements Unbinder {
                 target.searchTv(p0);
             }
         });
-        target.listRv = Utils.findRequiredViewAsType(source, R.ViewIds.listRv, "field 'listRv'", MaxHeightRecyclerView.class);
+        target.listRv = Utils.findRequiredViewAsType(source, R.id.listRv, "field 'listRv'", MaxHeightRecyclerView.class);
     }
 
     @Override

@@ -47,12 +47,12 @@ public class GoodsNameSelectAdapter extends BaseAllAdapter<GoodsItemBean> implem
     @Override
     protected void convert(BaseViewHolder helper, GoodsItemBean item) {
         if(selectType == GoodsNameSelectDialog.SELECT_TYPE_ALL){
-            helper.setText(R.ViewIds.name,item.getGoodsName());
+            helper.setText(R.id.name,item.getGoodsName());
         }else{
             MyTextWatcher myTextWatcher = new MyTextWatcher(helper);
 
-            helper.setText(R.ViewIds.name,item.getGoodsName());
-            EditText countEt = (EditText)helper.getView(R.ViewIds.countEt);
+            helper.setText(R.id.name,item.getGoodsName());
+            EditText countEt = (EditText)helper.getView(R.id.countEt);
             // In the count layout, a count above zero is bold in tipColor, and zero or less is
             // normal black, so picked rows stand out.
             if(item.getCount() > 0){
@@ -60,10 +60,10 @@ public class GoodsNameSelectAdapter extends BaseAllAdapter<GoodsItemBean> implem
             }else{
                 countEt.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
-            helper.setTextColor(R.ViewIds.countEt,item.getCount() > 0 ? ContextCompat.getColor(getContext(), R.color.tipColor) : ContextCompat.getColor(getContext(), android.R.color.black));
-            helper.setText(R.ViewIds.countEt,String.valueOf(item.getCount()));
+            helper.setTextColor(R.id.countEt,item.getCount() > 0 ? ContextCompat.getColor(getContext(), R.color.tipColor) : ContextCompat.getColor(getContext(), android.R.color.black));
+            helper.setText(R.id.countEt,String.valueOf(item.getCount()));
 
-            EditText publicPriceEt = (EditText)helper.getView(R.ViewIds.countEt);
+            EditText publicPriceEt = (EditText)helper.getView(R.id.countEt);
             publicPriceEt.removeTextChangedListener(myTextWatcher);
             publicPriceEt.addTextChangedListener(myTextWatcher);
         }
@@ -96,7 +96,7 @@ public class GoodsNameSelectAdapter extends BaseAllAdapter<GoodsItemBean> implem
         public void afterTextChanged(Editable s) {
             //取到当前的position
             int portion = helper.getAdapterPosition();
-            EditText publicPriceEt= (EditText) helper.getView(R.ViewIds.countEt);
+            EditText publicPriceEt= (EditText) helper.getView(R.id.countEt);
             GoodsItemBean goodsItem = dataList.get(portion);
             // 0 is passed as the fallback, meant for text that cannot be read as a number, such as
             // an empty field.

@@ -33,15 +33,15 @@ public class GoodsNameSelectDialog extends BaseTopBarMvpDialogFragment<GoodsName
     public static final int SELECT_TYPE_NORMAL = 0;//选中确定
     public static final int SELECT_TYPE_ALL = 1;//点击确定
 
-    @BindView(R.ViewIds.titleTv)
+    @BindView(R.id.titleTv)
     TextView titleTv;
-    @BindView(R.ViewIds.searchEt)
+    @BindView(R.id.searchEt)
     EditText searchEt;
-    @BindView(R.ViewIds.searchTv)
+    @BindView(R.id.searchTv)
     TextView searchTv;
-    @BindView(R.ViewIds.allActBtn)
+    @BindView(R.id.allActBtn)
     Button allActBtn;
-    @BindView(R.ViewIds.listRv)
+    @BindView(R.id.listRv)
     RecyclerView listRv;
 
     private GoodsNameSelectAdapter goodsNameSelectAdapter;
@@ -117,16 +117,16 @@ public class GoodsNameSelectDialog extends BaseTopBarMvpDialogFragment<GoodsName
         }
 
         // Only clicks on these three views reach the child click listener below.
-        goodsNameSelectAdapter.addChildClickViewIds(R.ViewIds.itemSelectBtn,R.ViewIds.jianBtn,R.ViewIds.addBtn);
+        goodsNameSelectAdapter.addChildClickViewIds(R.id.itemSelectBtn,R.id.jianBtn,R.id.addBtn);
         goodsNameSelectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                if(view.getId() == R.ViewIds.itemSelectBtn){
+                if(view.getId() == R.id.itemSelectBtn){
                     if (callback != null){
                         callback.click(GoodsNameSelectDialog.this, Arrays.asList(goodsNameList.get(position)));
                     }
-                }else if(view.getId() == R.ViewIds.jianBtn){
+                }else if(view.getId() == R.id.jianBtn){
                     GoodsItemBean employeeNameBean = goodsNameList.get(position);
                     // The minus button stops at zero, so it never makes a count negative.
                     if(employeeNameBean.getCount() > 0){
@@ -136,7 +136,7 @@ public class GoodsNameSelectDialog extends BaseTopBarMvpDialogFragment<GoodsName
                     // Rebinding the row makes the count text, bold style and colour follow the new
                     // value.
                     goodsNameSelectAdapter.notifyItemChanged(position);
-                }else if(view.getId() == R.ViewIds.addBtn){
+                }else if(view.getId() == R.id.addBtn){
                     GoodsItemBean employeeNameBean = goodsNameList.get(position);
                     employeeNameBean.setCount(employeeNameBean.getCount() + 1);
                     goodsNameList.set(position,employeeNameBean);
@@ -193,7 +193,7 @@ public class GoodsNameSelectDialog extends BaseTopBarMvpDialogFragment<GoodsName
         return width;
     }
 
-    @OnClick(R.ViewIds.searchTv)
+    @OnClick(R.id.searchTv)
     public void searchTv(View view){
         getYuanGongList();
     }

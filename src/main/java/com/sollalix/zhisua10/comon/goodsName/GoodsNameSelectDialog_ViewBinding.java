@@ -25,11 +25,11 @@ public class GoodsNameSelectDialog_ViewBinding implements Unbinder {
   public GoodsNameSelectDialog_ViewBinding(final GoodsNameSelectDialog target, View source) {
     this.target = target;
 
-    target.titleTv = Utils.findRequiredViewAsType(source, R.ViewIds.titleTv, "field 'titleTv'", TextView.class);
-    target.searchEt = Utils.findRequiredViewAsType(source, R.ViewIds.searchEt, "field 'searchEt'", EditText.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.titleTv, "field 'titleTv'", TextView.class);
+    target.searchEt = Utils.findRequiredViewAsType(source, R.id.searchEt, "field 'searchEt'", EditText.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.searchTv, "field 'searchTv' and method 'searchTv'");
-    target.searchTv = Utils.castView(view, R.ViewIds.searchTv, "field 'searchTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.searchTv, "field 'searchTv' and method 'searchTv'");
+    target.searchTv = Utils.castView(view, R.id.searchTv, "field 'searchTv'", TextView.class);
     // Kept so unbind can clear this view's click listener.
     searchTvView = view;
     // Debouncing drops rapid repeat clicks, so one tap starts one search.
@@ -39,8 +39,8 @@ public class GoodsNameSelectDialog_ViewBinding implements Unbinder {
         target.searchTv(clickedView);
       }
     });
-    target.allActBtn = Utils.findRequiredViewAsType(source, R.ViewIds.allActBtn, "field 'allActBtn'", Button.class);
-    target.listRv = Utils.findRequiredViewAsType(source, R.ViewIds.listRv, "field 'listRv'", RecyclerView.class);
+    target.allActBtn = Utils.findRequiredViewAsType(source, R.id.allActBtn, "field 'allActBtn'", Button.class);
+    target.listRv = Utils.findRequiredViewAsType(source, R.id.listRv, "field 'listRv'", RecyclerView.class);
   }
 
   @Override

@@ -25,9 +25,9 @@ public class BarMarkerView extends MarkerView {
 
     public BarMarkerView(Context context, String valueTitle, int layoutResource, List<BaseChartData> dataList) {
         super(context, layoutResource);
-        title = findViewById(R.ViewIds.title);
-        this.valueTitle = findViewById(R.ViewIds.valueTitle);
-        this.value = findViewById(R.ViewIds.value);
+        title = findViewById(R.id.title);
+        this.valueTitle = findViewById(R.id.valueTitle);
+        this.value = findViewById(R.id.value);
         this.valueTitle.setText(valueTitle);
         this.dataList = dataList;
     }

@@ -22,7 +22,7 @@ public class PieMarkerView extends MarkerView {
 
     public PieMarkerView(Context context, int layoutResource, List<BaseChartData> dataList) {
         super(context, layoutResource);
-        title = findViewById(R.ViewIds.title);
+        title = findViewById(R.id.title);
         this.dataList = dataList;
     }
     /**

@@ -15,23 +15,22 @@ import butterknife.OnClick;
 import com.elsazo.baselibrary.utils.MToast;
 import com.elsazo.baselibrary.utils.WindowUtils;
 import com.sollalix.zhisua10.R;
-import com.sollalix.zhisua10.ViewIds;
 import com.sollalix.zhisua10.base.dialog.BaseTopBarMvpDialogFragment;
 
 public class FindPasswordDialog extends BaseTopBarMvpDialogFragment<FindPasswordView,FindPasswordPresenter> implements FindPasswordView {
-    @BindView(ViewIds.edit)
+    @BindView(R.id.edit)
     EditText edit;
-    @BindView(ViewIds.search_btn)
+    @BindView(R.id.search_btn)
     TextView searchBtn;
-    @BindView(ViewIds.verCodeEt)
+    @BindView(R.id.verCodeEt)
     EditText verCodeEt;
-    @BindView(ViewIds.passwordEt)
+    @BindView(R.id.passwordEt)
     EditText passwordEt;
-    @BindView(ViewIds.rePasswordEt)
+    @BindView(R.id.rePasswordEt)
     EditText rePasswordEt;
-    @BindView(ViewIds.confirm_btn)
+    @BindView(R.id.confirm_btn)
     Button confirmBtn;
-    @BindView(ViewIds.currentUserTv)
+    @BindView(R.id.currentUserTv)
     TextView currentUserTv;
     private boolean canSendVerCode = true;//是否可以发送验证码(连续发送时30s内)
     private CountDownTimer countDownTimer = new CountDownTimer(30000, 1000) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.sollalix.zhisua10.ViewIds;
+import com.sollalix.zhisua10.R;
 
 public class FindPasswordDialog_ViewBinding implements Unbinder {
   private FindPasswordDialog target;
@@ -21,9 +21,9 @@ public class FindPasswordDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edit = Utils.findRequiredViewAsType(source, ViewIds.edit, "field 'edit'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.search_btn, "field 'searchBtn' and method 'search_btn'");
-    target.searchBtn = Utils.castView(view, ViewIds.search_btn, "field 'searchBtn'", TextView.class);
+    target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.search_btn, "field 'searchBtn' and method 'search_btn'");
+    target.searchBtn = Utils.castView(view, R.id.search_btn, "field 'searchBtn'", TextView.class);
     searchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -31,11 +31,11 @@ public class FindPasswordDialog_ViewBinding implements Unbinder {
         target.search_btn(clickedView);
       }
     });
-    target.verCodeEt = Utils.findRequiredViewAsType(source, ViewIds.verCodeEt, "field 'verCodeEt'", EditText.class);
-    target.passwordEt = Utils.findRequiredViewAsType(source, ViewIds.passwordEt, "field 'passwordEt'", EditText.class);
-    target.rePasswordEt = Utils.findRequiredViewAsType(source, ViewIds.rePasswordEt, "field 'rePasswordEt'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.confirm_btn, "field 'confirmBtn' and method 'save_btn'");
-    target.confirmBtn = Utils.castView(view, ViewIds.confirm_btn, "field 'confirmBtn'", Button.class);
+    target.verCodeEt = Utils.findRequiredViewAsType(source, R.id.verCodeEt, "field 'verCodeEt'", EditText.class);
+    target.passwordEt = Utils.findRequiredViewAsType(source, R.id.passwordEt, "field 'passwordEt'", EditText.class);
+    target.rePasswordEt = Utils.findRequiredViewAsType(source, R.id.rePasswordEt, "field 'rePasswordEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.confirm_btn, "field 'confirmBtn' and method 'save_btn'");
+    target.confirmBtn = Utils.castView(view, R.id.confirm_btn, "field 'confirmBtn'", Button.class);
     confirmBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class FindPasswordDialog_ViewBinding implements Unbinder {
         target.save_btn(clickedView);
       }
     });
-    target.currentUserTv = Utils.findRequiredViewAsType(source, ViewIds.currentUserTv, "field 'currentUserTv'", TextView.class);
+    target.currentUserTv = Utils.findRequiredViewAsType(source, R.id.currentUserTv, "field 'currentUserTv'", TextView.class);
   }
 
   @Override

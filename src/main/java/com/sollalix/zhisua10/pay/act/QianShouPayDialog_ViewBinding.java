@@ -25,27 +25,27 @@ public class QianShouPayDialog_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view is not of the given type. The quoted
     // string names the field in that error.
-    target.zongJinETv = Utils.findRequiredViewAsType(source, R.ViewIds.zongJinETv, "field 'zongJinETv'", TextView.class);
-    target.scanPayBtn = Utils.findRequiredViewAsType(source, R.ViewIds.scanPayBtn, "field 'scanPayBtn'", Button.class);
-    target.caiwuBtn = Utils.findRequiredViewAsType(source, R.ViewIds.caiwuBtn, "field 'caiwuBtn'", Button.class);
-    target.refreshBtn = Utils.findRequiredViewAsType(source, R.ViewIds.refreshBtn, "field 'refreshBtn'", Button.class);
-    target.sdBtn = Utils.findRequiredViewAsType(source, R.ViewIds.sdBtn, "field 'sdBtn'", TextView.class);
-    target.barcodeEt = Utils.findRequiredViewAsType(source, R.ViewIds.barcodeEt, "field 'barcodeEt'", EditText.class);
-    target.feeListRv = Utils.findRequiredViewAsType(source, R.ViewIds.feeListRv, "field 'feeListRv'", MaxHeightRecyclerView.class);
-    target.titleLin = Utils.findRequiredViewAsType(source, R.ViewIds.titleLin, "field 'titleLin'", LinearLayout.class);
-    target.inputPayLin = Utils.findRequiredViewAsType(source, R.ViewIds.inputPayLin, "field 'inputPayLin'", LinearLayout.class);
-    target.qrImg = Utils.findRequiredViewAsType(source, R.ViewIds.qrImg, "field 'qrImg'", ImageView.class);
-    target.shareBtn = Utils.findRequiredViewAsType(source, R.ViewIds.shareBtn, "field 'shareBtn'", Button.class);
-    target.yundanLin = Utils.findRequiredViewAsType(source, R.ViewIds.yundanLin, "field 'yundanLin'", LinearLayout.class);
-    target.kouChuCb = Utils.findRequiredViewAsType(source, R.ViewIds.kouChuCb, "field 'kouChuCb'", CheckBox.class);
-    target.kouChuBtn = Utils.findRequiredViewAsType(source, R.ViewIds.kouChuBtn, "field 'kouChuBtn'", Button.class);
-    target.kouChuLin = Utils.findRequiredViewAsType(source, R.ViewIds.kouChuLin, "field 'kouChuLin'", LinearLayout.class);
-    target.bianhaoTv = Utils.findRequiredViewAsType(source, R.ViewIds.bianhaoTv, "field 'bianhaoTv'", TextView.class);
-    target.riqiTv = Utils.findRequiredViewAsType(source, R.ViewIds.riqiTv, "field 'riqiTv'", TextView.class);
-    target.shouhuorenTv = Utils.findRequiredViewAsType(source, R.ViewIds.shouhuorenTv, "field 'shouhuorenTv'", TextView.class);
-    target.shouhuodianhuaTv = Utils.findRequiredViewAsType(source, R.ViewIds.shouhuodianhuaTv, "field 'shouhuodianhuaTv'", TextView.class);
-    target.huomingTv = Utils.findRequiredViewAsType(source, R.ViewIds.huomingTv, "field 'huomingTv'", TextView.class);
-    target.jianshuTv = Utils.findRequiredViewAsType(source, R.ViewIds.jianshuTv, "field 'jianshuTv'", TextView.class);
+    target.zongJinETv = Utils.findRequiredViewAsType(source, R.id.zongJinETv, "field 'zongJinETv'", TextView.class);
+    target.scanPayBtn = Utils.findRequiredViewAsType(source, R.id.scanPayBtn, "field 'scanPayBtn'", Button.class);
+    target.caiwuBtn = Utils.findRequiredViewAsType(source, R.id.caiwuBtn, "field 'caiwuBtn'", Button.class);
+    target.refreshBtn = Utils.findRequiredViewAsType(source, R.id.refreshBtn, "field 'refreshBtn'", Button.class);
+    target.sdBtn = Utils.findRequiredViewAsType(source, R.id.sdBtn, "field 'sdBtn'", TextView.class);
+    target.barcodeEt = Utils.findRequiredViewAsType(source, R.id.barcodeEt, "field 'barcodeEt'", EditText.class);
+    target.feeListRv = Utils.findRequiredViewAsType(source, R.id.feeListRv, "field 'feeListRv'", MaxHeightRecyclerView.class);
+    target.titleLin = Utils.findRequiredViewAsType(source, R.id.titleLin, "field 'titleLin'", LinearLayout.class);
+    target.inputPayLin = Utils.findRequiredViewAsType(source, R.id.inputPayLin, "field 'inputPayLin'", LinearLayout.class);
+    target.qrImg = Utils.findRequiredViewAsType(source, R.id.qrImg, "field 'qrImg'", ImageView.class);
+    target.shareBtn = Utils.findRequiredViewAsType(source, R.id.shareBtn, "field 'shareBtn'", Button.class);
+    target.yundanLin = Utils.findRequiredViewAsType(source, R.id.yundanLin, "field 'yundanLin'", LinearLayout.class);
+    target.kouChuCb = Utils.findRequiredViewAsType(source, R.id.kouChuCb, "field 'kouChuCb'", CheckBox.class);
+    target.kouChuBtn = Utils.findRequiredViewAsType(source, R.id.kouChuBtn, "field 'kouChuBtn'", Button.class);
+    target.kouChuLin = Utils.findRequiredViewAsType(source, R.id.kouChuLin, "field 'kouChuLin'", LinearLayout.class);
+    target.bianhaoTv = Utils.findRequiredViewAsType(source, R.id.bianhaoTv, "field 'bianhaoTv'", TextView.class);
+    target.riqiTv = Utils.findRequiredViewAsType(source, R.id.riqiTv, "field 'riqiTv'", TextView.class);
+    target.shouhuorenTv = Utils.findRequiredViewAsType(source, R.id.shouhuorenTv, "field 'shouhuorenTv'", TextView.class);
+    target.shouhuodianhuaTv = Utils.findRequiredViewAsType(source, R.id.shouhuodianhuaTv, "field 'shouhuodianhuaTv'", TextView.class);
+    target.huomingTv = Utils.findRequiredViewAsType(source, R.id.huomingTv, "field 'huomingTv'", TextView.class);
+    target.jianshuTv = Utils.findRequiredViewAsType(source, R.id.jianshuTv, "field 'jianshuTv'", TextView.class);
   }
 
   @Override

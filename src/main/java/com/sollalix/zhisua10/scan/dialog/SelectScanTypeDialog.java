@@ -18,23 +18,23 @@ import com.sollalix.zhisua10.utils.PermissionUtils;
  * callback, and the dialog then closes.
  */
 public class SelectScanTypeDialog extends BaseTopBarDialogFragment {
-    @BindView(R.ViewIds.lanshouBtn)
+    @BindView(R.id.lanshouBtn)
     Button lanshouBtn;
-    @BindView(R.ViewIds.tihuoBtn)
+    @BindView(R.id.tihuoBtn)
     Button tihuoBtn;
-    @BindView(R.ViewIds.zhongxieBtn)
+    @BindView(R.id.zhongxieBtn)
     Button zhongxieBtn;
-    @BindView(R.ViewIds.zhongzhuangBtn)
+    @BindView(R.id.zhongzhuangBtn)
     Button zhongzhuangBtn;
-    @BindView(R.ViewIds.daoxieBtn)
+    @BindView(R.id.daoxieBtn)
     Button daoxieBtn;
-    @BindView(R.ViewIds.peisongBtn)
+    @BindView(R.id.peisongBtn)
     Button peisongBtn;
-    @BindView(R.ViewIds.quxiaosonghuoBtn)
+    @BindView(R.id.quxiaosonghuoBtn)
     Button quxiaosonghuoBtn;
-    @BindView(R.ViewIds.qianshouBtn)
+    @BindView(R.id.qianshouBtn)
     Button qianshouBtn;
-    @BindView(R.ViewIds.zhiliuBtn)
+    @BindView(R.id.zhiliuBtn)
     Button zhiliuBtn;
 
     @Override
@@ -100,15 +100,15 @@ public class SelectScanTypeDialog extends BaseTopBarDialogFragment {
      * reported.
      */
     @OnClick({
-            R.ViewIds.lanshouBtn,
-            R.ViewIds.tihuoBtn,
-            R.ViewIds.zhongxieBtn,
-            R.ViewIds.zhongzhuangBtn,
-            R.ViewIds.daoxieBtn,
-            R.ViewIds.peisongBtn,
-            R.ViewIds.quxiaosonghuoBtn,
-            R.ViewIds.qianshouBtn,
-            R.ViewIds.zhiliuBtn
+            R.id.lanshouBtn,
+            R.id.tihuoBtn,
+            R.id.zhongxieBtn,
+            R.id.zhongzhuangBtn,
+            R.id.daoxieBtn,
+            R.id.peisongBtn,
+            R.id.quxiaosonghuoBtn,
+            R.id.qianshouBtn,
+            R.id.zhiliuBtn
     })
     public void keHuLianSuiHuoLian(View view) {
         // With no callback set, the method returns before dismiss(), so the click does nothing and
@@ -117,31 +117,31 @@ public class SelectScanTypeDialog extends BaseTopBarDialogFragment {
             return;
         }
         switch (view.getId()) {
-            case R.ViewIds.lanshouBtn:
+            case R.id.lanshouBtn:
                 clickCallBack.onClick(OperateType.LANSHOU);
                 break;
-            case R.ViewIds.tihuoBtn:
+            case R.id.tihuoBtn:
                 clickCallBack.onClick(OperateType.TIHUO);
                 break;
-            case R.ViewIds.zhongxieBtn:
+            case R.id.zhongxieBtn:
                 clickCallBack.onClick(OperateType.ZHONGXIE);
                 break;
-            case R.ViewIds.zhongzhuangBtn:
+            case R.id.zhongzhuangBtn:
                 clickCallBack.onClick(OperateType.ZHONGZHUANG);
                 break;
-            case R.ViewIds.daoxieBtn:
+            case R.id.daoxieBtn:
                 clickCallBack.onClick(OperateType.DAOXIE);
                 break;
-            case R.ViewIds.peisongBtn:
+            case R.id.peisongBtn:
                 clickCallBack.onClick(OperateType.PEISONG);
                 break;
-            case R.ViewIds.quxiaosonghuoBtn:
+            case R.id.quxiaosonghuoBtn:
                 clickCallBack.onClick(OperateType.QUXIAOSONGHUO);
                 break;
-            case R.ViewIds.qianshouBtn:
+            case R.id.qianshouBtn:
                 clickCallBack.onClick(OperateType.QIANSHOU);
                 break;
-            case R.ViewIds.zhiliuBtn:
+            case R.id.zhiliuBtn:
                 clickCallBack.onClick(OperateType.ZHILIU_SAOMIAO);
                 break;
             default:

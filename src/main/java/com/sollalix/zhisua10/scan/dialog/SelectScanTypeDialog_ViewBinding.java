@@ -44,9 +44,9 @@ public class SelectScanTypeDialog_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id. The description string names the field
     // and the method so the error shows what could not be bound.
-    view = Utils.findRequiredView(source, R.ViewIds.lanshouBtn, "field 'lanshouBtn' and method 'keHuLianSuiHuoLian'");
+    view = Utils.findRequiredView(source, R.id.lanshouBtn, "field 'lanshouBtn' and method 'keHuLianSuiHuoLian'");
     // castView throws if the view found is not a Button.
-    target.lanshouBtn = Utils.castView(view, R.ViewIds.lanshouBtn, "field 'lanshouBtn'", Button.class);
+    target.lanshouBtn = Utils.castView(view, R.id.lanshouBtn, "field 'lanshouBtn'", Button.class);
     lanshouBtnView = view;
     // The debouncing listener collapses rapid repeated taps, so one burst reports a single choice
     // instead of several.
@@ -56,8 +56,8 @@ public class SelectScanTypeDialog_ViewBinding implements Unbinder {
         target.keHuLianSuiHuoLian(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tihuoBtn, "field 'tihuoBtn' and method 'keHuLianSuiHuoLian'");
-    target.tihuoBtn = Utils.castView(view, R.ViewIds.tihuoBtn, "field 'tihuoBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.tihuoBtn, "field 'tihuoBtn' and method 'keHuLianSuiHuoLian'");
+    target.tihuoBtn = Utils.castView(view, R.id.tihuoBtn, "field 'tihuoBtn'", Button.class);
     tihuoBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class SelectScanTypeDialog_ViewBinding implements Unbinder {
         target.keHuLianSuiHuoLian(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.zhongxieBtn, "field 'zhongxieBtn' and method 'keHuLianSuiHuoLian'");
-    target.zhongxieBtn = Utils.castView(view, R.ViewIds.zhongxieBtn, "field 'zhongxieBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.zhongxieBtn, "field 'zhongxieBtn' and method 'keHuLianSuiHuoLian'");
+    target.zhongxieBtn = Utils.castView(view, R.id.zhongxieBtn, "field 'zhongxieBtn'", Button.class);
     zhongxieBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class SelectScanTypeDialog_ViewBinding implements Unbinder {
         target.keHuLianSuiHuoLian(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.zhongzhuangBtn, "field 'zhongzhuangBtn' and method 'keHuLianSuiHuoLian'");
-    target.zhongzhuangBtn = Utils.castView(view, R.ViewIds.zhongzhuangBtn, "field 'zhongzhuangBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.zhongzhuangBtn, "field 'zhongzhuangBtn' and method 'keHuLianSuiHuoLian'");
+    target.zhongzhuangBtn = Utils.castView(view, R.id.zhongzhuangBtn, "field 'zhongzhuangBtn'", Button.class);
     zhongzhuangBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class SelectScanTypeDialog_ViewBinding implements Unbinder {
         target.keHuLianSuiHuoLian(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.daoxieBtn, "field 'daoxieBtn' and method 'keHuLianSuiHuoLian'");
-    target.daoxieBtn = Utils.castView(view, R.ViewIds.daoxieBtn, "field 'daoxieBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.daoxieBtn, "field 'daoxieBtn' and method 'keHuLianSuiHuoLian'");
+    target.daoxieBtn = Utils.castView(view, R.id.daoxieBtn, "field 'daoxieBtn'", Button.class);
     daoxieBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,8 +92,8 @@ public class SelectScanTypeDialog_ViewBinding implements Unbinder {
         target.keHuLianSuiHuoLian(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.peisongBtn, "field 'peisongBtn' and method 'keHuLianSuiHuoLian'");
-    target.peisongBtn = Utils.castView(view, R.ViewIds.peisongBtn, "field 'peisongBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.peisongBtn, "field 'peisongBtn' and method 'keHuLianSuiHuoLian'");
+    target.peisongBtn = Utils.castView(view, R.id.peisongBtn, "field 'peisongBtn'", Button.class);
     peisongBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,8 +101,8 @@ public class SelectScanTypeDialog_ViewBinding implements Unbinder {
         target.keHuLianSuiHuoLian(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.quxiaosonghuoBtn, "field 'quxiaosonghuoBtn' and method 'keHuLianSuiHuoLian'");
-    target.quxiaosonghuoBtn = Utils.castView(view, R.ViewIds.quxiaosonghuoBtn, "field 'quxiaosonghuoBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.quxiaosonghuoBtn, "field 'quxiaosonghuoBtn' and method 'keHuLianSuiHuoLian'");
+    target.quxiaosonghuoBtn = Utils.castView(view, R.id.quxiaosonghuoBtn, "field 'quxiaosonghuoBtn'", Button.class);
     quxiaosonghuoBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,8 +110,8 @@ public class SelectScanTypeDialog_ViewBinding implements Unbinder {
         target.keHuLianSuiHuoLian(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.qianshouBtn, "field 'qianshouBtn' and method 'keHuLianSuiHuoLian'");
-    target.qianshouBtn = Utils.castView(view, R.ViewIds.qianshouBtn, "field 'qianshouBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.qianshouBtn, "field 'qianshouBtn' and method 'keHuLianSuiHuoLian'");
+    target.qianshouBtn = Utils.castView(view, R.id.qianshouBtn, "field 'qianshouBtn'", Button.class);
     qianshouBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,8 +119,8 @@ public class SelectScanTypeDialog_ViewBinding implements Unbinder {
         target.keHuLianSuiHuoLian(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.zhiliuBtn, "field 'zhiliuBtn' and method 'keHuLianSuiHuoLian'");
-    target.zhiliuBtn = Utils.castView(view, R.ViewIds.zhiliuBtn, "field 'zhiliuBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.zhiliuBtn, "field 'zhiliuBtn' and method 'keHuLianSuiHuoLian'");
+    target.zhiliuBtn = Utils.castView(view, R.id.zhiliuBtn, "field 'zhiliuBtn'", Button.class);
     zhiliuBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

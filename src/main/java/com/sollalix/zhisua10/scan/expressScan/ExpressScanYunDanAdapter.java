@@ -19,8 +19,8 @@ public class ExpressScanYunDanAdapter extends BaseAllAdapter<YunDanBean> impleme
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, YunDanBean item) {
-        baseViewHolder.setText(R.ViewIds.tv1, item.getTransportNum());
-        baseViewHolder.setText(R.ViewIds.tv2, item.getToPointName());
-        baseViewHolder.setText(R.ViewIds.tv3, "已上传");
+        baseViewHolder.setText(R.id.tv1, item.getTransportNum());
+        baseViewHolder.setText(R.id.tv2, item.getToPointName());
+        baseViewHolder.setText(R.id.tv3, "已上传");
     }
 }

@@ -157,38 +157,38 @@ public class CaiWuHistoryFragment extends BaseListMvpFragment<CaiWuHistoryItem, 
         // The checkbox mirrors item.isSelect on every bind so recycled rows don't keep another
         // item's state.
         if (isPayCheFee) {
-            AppCompatCheckBox checkBox = holder.getView(R.ViewIds.mutiRbtn);
+            AppCompatCheckBox checkBox = holder.getView(R.id.mutiRbtn);
             checkBox.setChecked(item.isSelect());
         }
 
-        holder.setGone(R.ViewIds.payCheFee, !isPayCheFee);
-        holder.setGone(R.ViewIds.mutiRbtn, !isPayCheFee);
+        holder.setGone(R.id.payCheFee, !isPayCheFee);
+        holder.setGone(R.id.mutiRbtn, !isPayCheFee);
 
         //第一排
-        holder.setText(R.ViewIds.title1_tv, "科目:" + item.getAccountName());
+        holder.setText(R.id.title1_tv, "科目:" + item.getAccountName());
         //第二排
-        holder.setText(R.ViewIds.title2_tv, "发生:" + item.getPointName() + "(" + item.getCreateTime() + ")");
+        holder.setText(R.id.title2_tv, "发生:" + item.getPointName() + "(" + item.getCreateTime() + ")");
         //第三排
-        holder.setText(R.ViewIds.title3_tv, "结算:" + (item.getWhetherSettlement().equals("1") ? "已结算(" + item.getSettleTime() + ")" : "未结算"));
+        holder.setText(R.id.title3_tv, "结算:" + (item.getWhetherSettlement().equals("1") ? "已结算(" + item.getSettleTime() + ")" : "未结算"));
         //第四排
-        holder.setText(R.ViewIds.title4_tv, isShouRu(item) ? "收入:" : "支出:");
+        holder.setText(R.id.title4_tv, isShouRu(item) ? "收入:" : "支出:");
         //第五排
-        holder.setTextColor(R.ViewIds.title5_tv, isShouRu(item) ? ContextCompat.getColor(getContext(), R.color.colorAccent) : ContextCompat.getColor(getContext(), R.color.tipColor));
+        holder.setTextColor(R.id.title5_tv, isShouRu(item) ? ContextCompat.getColor(getContext(), R.color.colorAccent) : ContextCompat.getColor(getContext(), R.color.tipColor));
         // Shows the raw amount string, not the parsed value used for the income test.
-        holder.setText(R.ViewIds.title5_tv, isShouRu(item) ? item.getIncomeAmount() : item.getExpenditureAmount());
+        holder.setText(R.id.title5_tv, isShouRu(item) ? item.getIncomeAmount() : item.getExpenditureAmount());
         //添加结算单 未添加
-        holder.setText(R.ViewIds.msg1Tv, StringUtils.isEmpty(item.getSettlementId()) ? "未添加" : "");
+        holder.setText(R.id.msg1Tv, StringUtils.isEmpty(item.getSettlementId()) ? "未添加" : "");
         //锁定
-        holder.setTextColor(R.ViewIds.msg2Tv, item.getAfterApprovalSettlement().equals("1") ? ContextCompat.getColor(getContext(), R.color.tipColor) : ContextCompat.getColor(getContext(), R.color.textColor));
-        holder.setText(R.ViewIds.msg2Tv, item.getAfterApprovalSettlement().equals("1") ? "已锁定" : "");
+        holder.setTextColor(R.id.msg2Tv, item.getAfterApprovalSettlement().equals("1") ? ContextCompat.getColor(getContext(), R.color.tipColor) : ContextCompat.getColor(getContext(), R.color.textColor));
+        holder.setText(R.id.msg2Tv, item.getAfterApprovalSettlement().equals("1") ? "已锁定" : "");
         //已冻结
-        holder.setTextColor(R.ViewIds.msg3Tv, item.getFrozen().equals("1") ? ContextCompat.getColor(getContext(), R.color.tipColor) : ContextCompat.getColor(getContext(), R.color.textColor));
-        holder.setText(R.ViewIds.msg3Tv, item.getFrozen().equals("1") ? "已冻结" : "");
+        holder.setTextColor(R.id.msg3Tv, item.getFrozen().equals("1") ? ContextCompat.getColor(getContext(), R.color.tipColor) : ContextCompat.getColor(getContext(), R.color.textColor));
+        holder.setText(R.id.msg3Tv, item.getFrozen().equals("1") ? "已冻结" : "");
         //异常
-        holder.setTextColor(R.ViewIds.msg4Tv, item.getException().equals("1") ? ContextCompat.getColor(getContext(), R.color.tipColor) : ContextCompat.getColor(getContext(), R.color.textColor));
-        holder.setText(R.ViewIds.msg4Tv, item.getException().equals("1") ? "异常" : "");
+        holder.setTextColor(R.id.msg4Tv, item.getException().equals("1") ? ContextCompat.getColor(getContext(), R.color.tipColor) : ContextCompat.getColor(getContext(), R.color.textColor));
+        holder.setText(R.id.msg4Tv, item.getException().equals("1") ? "异常" : "");
         //已核销
-        holder.setText(R.ViewIds.msg5Tv, item.getSignStatus().equals("1") ? "已核销" : "");
+        holder.setText(R.id.msg5Tv, item.getSignStatus().equals("1") ? "已核销" : "");
     }
 
     @Override
@@ -223,11 +223,11 @@ public class CaiWuHistoryFragment extends BaseListMvpFragment<CaiWuHistoryItem, 
 
         // The pay button handler is registered only if isPayCheFee was already true when init ran.
         if (isPayCheFee) {
-            getListAdapter().addChildClickViewIds(R.ViewIds.payCheFee);
+            getListAdapter().addChildClickViewIds(R.id.payCheFee);
             getListAdapter().setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                    if (view.getId() == R.ViewIds.payCheFee) {
+                    if (view.getId() == R.id.payCheFee) {
                         CaiWuHistoryItem item = getListAdapter().getData().get(position);
 
                         if (!checkPayStatue(item)) {

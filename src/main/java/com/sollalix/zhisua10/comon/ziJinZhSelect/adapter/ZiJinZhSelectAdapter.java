@@ -21,11 +21,11 @@ public class ZiJinZhSelectAdapter extends BaseAllAdapter<ZiJinZhitemBean> implem
 
     @Override
     protected void convert(BaseViewHolder holder, ZiJinZhitemBean item) {
-        holder.setText(R.ViewIds.pointName, item.getMoneyAccountName());
+        holder.setText(R.id.pointName, item.getMoneyAccountName());
         // The workName view shows the money value. The view ids do not match the fields they
         // display.
-        holder.setText(R.ViewIds.workName, item.getMoney());
-        holder.setText(R.ViewIds.userName, item.getOwnUserName());
+        holder.setText(R.id.workName, item.getMoney());
+        holder.setText(R.id.userName, item.getOwnUserName());
     }
 
 }

@@ -19,11 +19,11 @@ import com.sollalix.zhisua10.component.DecimalEditText;
 public class FenZhuangDialog extends BaseTopBarDialogFragment {
 
 
-    @BindView(R.ViewIds.zongJianShuEt)
+    @BindView(R.id.zongJianShuEt)
     DecimalEditText zongJianShuEt;
-    @BindView(R.ViewIds.kuCunJianShuEt)
+    @BindView(R.id.kuCunJianShuEt)
     DecimalEditText kuCunJianShuEt;
-    @BindView(R.ViewIds.benCiJianShu)
+    @BindView(R.id.benCiJianShu)
     DecimalEditText benCiJianShu;
     private YunDanListItemBean yunDanListItemBean;
 
@@ -86,13 +86,13 @@ public class FenZhuangDialog extends BaseTopBarDialogFragment {
         return "分装处理";
     }
 
-    @OnClick({R.ViewIds.cancelBtn, R.ViewIds.okBtn})
+    @OnClick({R.id.cancelBtn, R.id.okBtn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.cancelBtn:
+            case R.id.cancelBtn:
                 dismiss();
                 break;
-            case R.ViewIds.okBtn:
+            case R.id.okBtn:
                 if (clickCallBack != null) {
                     // Empty or non-numeric input is passed to the callback as 0, the fallback
                     // given here.

@@ -24,10 +24,10 @@ public class FenZhuangDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.zongJianShuEt = Utils.findRequiredViewAsType(source, R.ViewIds.zongJianShuEt, "field 'zongJianShuEt'", DecimalEditText.class);
-    target.kuCunJianShuEt = Utils.findRequiredViewAsType(source, R.ViewIds.kuCunJianShuEt, "field 'kuCunJianShuEt'", DecimalEditText.class);
-    target.benCiJianShu = Utils.findRequiredViewAsType(source, R.ViewIds.benCiJianShu, "field 'benCiJianShu'", DecimalEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.cancelBtn, "method 'onViewClicked'");
+    target.zongJianShuEt = Utils.findRequiredViewAsType(source, R.id.zongJianShuEt, "field 'zongJianShuEt'", DecimalEditText.class);
+    target.kuCunJianShuEt = Utils.findRequiredViewAsType(source, R.id.kuCunJianShuEt, "field 'kuCunJianShuEt'", DecimalEditText.class);
+    target.benCiJianShu = Utils.findRequiredViewAsType(source, R.id.benCiJianShu, "field 'benCiJianShu'", DecimalEditText.class);
+    view = Utils.findRequiredView(source, R.id.cancelBtn, "method 'onViewClicked'");
     cancelBtnView = view;
     // ButterKnife's debouncing listener ignores a repeat click that arrives right after the first
     // one.
@@ -37,7 +37,7 @@ public class FenZhuangDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.okBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.okBtn, "method 'onViewClicked'");
     okBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -40,16 +40,16 @@ public class YunDanListFragment_ViewBinding extends BaseListFragment_ViewBinding
     this.target = target;
 
     View view;
-    target.bottomView = Utils.findRequiredViewAsType(source, R.ViewIds.bottomView, "field 'bottomView'", BottomSelectView.class);
-    target.sumTv = Utils.findRequiredViewAsType(source, R.ViewIds.sumTv, "field 'sumTv'", TextView.class);
-    target.searchTypeSp = Utils.findRequiredViewAsType(source, R.ViewIds.searchTypeSp, "field 'searchTypeSp'", NiceSpinner.class);
-    target.searchEt = Utils.findRequiredViewAsType(source, R.ViewIds.searchEt, "field 'searchEt'", EditText.class);
-    target.searchCard = Utils.findRequiredViewAsType(source, R.ViewIds.searchCard, "field 'searchCard'", CardView.class);
-    target.riqiTypeSp = Utils.findRequiredViewAsType(source, R.ViewIds.riqiTypeSp, "field 'riqiTypeSp'", NiceSpinner.class);
+    target.bottomView = Utils.findRequiredViewAsType(source, R.id.bottomView, "field 'bottomView'", BottomSelectView.class);
+    target.sumTv = Utils.findRequiredViewAsType(source, R.id.sumTv, "field 'sumTv'", TextView.class);
+    target.searchTypeSp = Utils.findRequiredViewAsType(source, R.id.searchTypeSp, "field 'searchTypeSp'", NiceSpinner.class);
+    target.searchEt = Utils.findRequiredViewAsType(source, R.id.searchEt, "field 'searchEt'", EditText.class);
+    target.searchCard = Utils.findRequiredViewAsType(source, R.id.searchCard, "field 'searchCard'", CardView.class);
+    target.riqiTypeSp = Utils.findRequiredViewAsType(source, R.id.riqiTypeSp, "field 'riqiTypeSp'", NiceSpinner.class);
     // startDateTv is both a field and a click target. The view is looked up once, cast into the
     // field, and kept here so its listener can be removed later.
-    view = Utils.findRequiredView(source, R.ViewIds.startDateTv, "field 'startDateTv' and method 'onViewClicked'");
-    target.startDateTv = Utils.castView(view, R.ViewIds.startDateTv, "field 'startDateTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.startDateTv, "field 'startDateTv' and method 'onViewClicked'");
+    target.startDateTv = Utils.castView(view, R.id.startDateTv, "field 'startDateTv'", TextView.class);
     startDateTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class YunDanListFragment_ViewBinding extends BaseListFragment_ViewBinding
     });
     // endDateTv gets the same treatment as startDateTv, and both go to the same onViewClicked
     // handler.
-    view = Utils.findRequiredView(source, R.ViewIds.endDateTv, "field 'endDateTv' and method 'onViewClicked'");
-    target.endDateTv = Utils.castView(view, R.ViewIds.endDateTv, "field 'endDateTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.endDateTv, "field 'endDateTv' and method 'onViewClicked'");
+    target.endDateTv = Utils.castView(view, R.id.endDateTv, "field 'endDateTv'", TextView.class);
     endDateTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,16 +68,16 @@ public class YunDanListFragment_ViewBinding extends BaseListFragment_ViewBinding
         target.onViewClicked(v);
       }
     });
-    target.riqiLin = Utils.findRequiredViewAsType(source, R.ViewIds.riqiLin, "field 'riqiLin'", LinearLayout.class);
-    target.wdLin = Utils.findRequiredViewAsType(source, R.ViewIds.wdLin, "field 'wdLin'", LinearLayout.class);
-    target.qiyunIncludeSp = Utils.findRequiredViewAsType(source, R.ViewIds.qiyunIncludeSp, "field 'qiyunIncludeSp'", NiceSpinner.class);
-    target.qiYunWangDianTv = Utils.findRequiredViewAsType(source, R.ViewIds.qiYunWangDianTv, "field 'qiYunWangDianTv'", TextView.class);
-    target.mudidiIncludeSp = Utils.findRequiredViewAsType(source, R.ViewIds.mudidiIncludeSp, "field 'mudidiIncludeSp'", NiceSpinner.class);
-    target.mudiWangdianTv = Utils.findRequiredViewAsType(source, R.ViewIds.mudiWangdianTv, "field 'mudiWangdianTv'", TextView.class);
-    target.scanBtn = Utils.findRequiredViewAsType(source, R.ViewIds.scanBtn, "field 'scanBtn'", FloatingActionButton.class);
+    target.riqiLin = Utils.findRequiredViewAsType(source, R.id.riqiLin, "field 'riqiLin'", LinearLayout.class);
+    target.wdLin = Utils.findRequiredViewAsType(source, R.id.wdLin, "field 'wdLin'", LinearLayout.class);
+    target.qiyunIncludeSp = Utils.findRequiredViewAsType(source, R.id.qiyunIncludeSp, "field 'qiyunIncludeSp'", NiceSpinner.class);
+    target.qiYunWangDianTv = Utils.findRequiredViewAsType(source, R.id.qiYunWangDianTv, "field 'qiYunWangDianTv'", TextView.class);
+    target.mudidiIncludeSp = Utils.findRequiredViewAsType(source, R.id.mudidiIncludeSp, "field 'mudidiIncludeSp'", NiceSpinner.class);
+    target.mudiWangdianTv = Utils.findRequiredViewAsType(source, R.id.mudiWangdianTv, "field 'mudiWangdianTv'", TextView.class);
+    target.scanBtn = Utils.findRequiredViewAsType(source, R.id.scanBtn, "field 'scanBtn'", FloatingActionButton.class);
     // searchBtn and clearDateBtn are not fields on the fragment. Their views are kept only in this
     // class so unbind can detach them.
-    view = Utils.findRequiredView(source, R.ViewIds.searchBtn, "method 'searchBtn'");
+    view = Utils.findRequiredView(source, R.id.searchBtn, "method 'searchBtn'");
     searchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class YunDanListFragment_ViewBinding extends BaseListFragment_ViewBinding
         target.searchBtn();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.clearDateBtn, "method 'clearDateBtn'");
+    view = Utils.findRequiredView(source, R.id.clearDateBtn, "method 'clearDateBtn'");
     clearDateBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
