@@ -382,7 +382,7 @@ public class BillingPresenter extends BaseMvpPresenter<BillingContract.View> imp
             if (singleLineInfo != null) {
                 String packId = String.valueOf(singleLineInfo.getPackId());
                 String goodsTypeId = String.valueOf(singleLineInfo.getGoodsTypeId());
-                String freightType = singleLineInfo.getFreightType();
+                int freightType = singleLineInfo.getFreightType();
                 // Each line asks for its own price with the same route and service type, keyed by
                 // its goods type and freight type. Each request subscribes on the io scheduler.
                 Observable<String> observable = RetrofitManager.create(BillingApiService.class).getYunjia(fromAreaId, toAreaId, serviceType, goodsTypeId, freightType).subscribeOn(Schedulers.io());

@@ -260,9 +260,9 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                     // action codes chosen by name. For type 6 only positions 0 to 4 exist, for
                     // types 7, 8 and 9 positions 0 to 6, and only types 1 to 5 reach 7 to 9.
                     // Adding, removing or reordering an item shifts every later case.
-                    new MutiBtnDialog().setClickCallBack(new MutiBtnDialog.ClickCallBack() {
+                    new MutiBtnDialog().setClickCallBack(new MutiBtnDialog.ItemClick() {
                         @Override
-                        public void click(MutiBtnDialog mutiBtnDialog, int i) {
+                        public void onClick(MutiBtnDialog mutiBtnDialog, int i) {
                             // Every action reads ids and positions from the selection at the
                             // moment it runs. For the cases that open a dialog that is when the
                             // user confirms, so the selection can differ from the count shown in
@@ -550,9 +550,9 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
 
     private void onSearchMoreClick(View view) {
         getSearchDialog().setInitInput(StringUtils.isEmpty(this.searchMoreEt.getText().toString()));
-        getSearchDialog().setCallBack(new SearchMoreSheetDialog.Callback() {
+        getSearchDialog().setCallBack(new SearchMoreSheetDialog.CallBack() {
             @Override
-            public void callBack(SearchMoreSheetDialog searchMoreSheetDialog, String str, Map<String, String> map) {
+            public void onSearch(SearchMoreSheetDialog searchMoreSheetDialog, String str, Map<String, String> map) {
                 String str2;
                 searchMoreSheetDialog.dismiss();
                 CaiWuJieSuanFragment.this.smartSearch = str;

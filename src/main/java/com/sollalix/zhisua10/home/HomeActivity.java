@@ -298,7 +298,7 @@ public class HomeActivity extends BaseMvpBindingActivity<HomeView, HomePresenter
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        FPermission.getInstance().onRequestResults(requestCode, permissions, grantResults);
+        FPermission.getInstance().onRequestResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -414,9 +414,9 @@ public class HomeActivity extends BaseMvpBindingActivity<HomeView, HomePresenter
     }
 
     public void initView() {
-        new ScanDeviceUtil(this, getLifecycle(), new ScanDeviceUtil.ScanCallBack() {
+        new ScanDeviceUtil(this, getLifecycle(), new ScanDeviceUtil.OnScanListener() {
             @Override
-            public void callCode(String code) {
+            public void onScan(String code) {
                 getPresenter().getYunDanByCode(code);
             }
         });
@@ -529,7 +529,7 @@ public class HomeActivity extends BaseMvpBindingActivity<HomeView, HomePresenter
         ScanDialog scanDialog = new ScanDialog();
         scanDialog.setScanCallBack(new ScanDialog.ScanCallBack() {
             @Override
-            public void scanCode(ScanDialog callback, String code) {
+            public void success(ScanDialog callback, String code) {
                 callback.dismiss();
 
                 getPresenter().getYunDanByCode(code);

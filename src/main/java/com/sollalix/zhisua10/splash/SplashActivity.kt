@@ -30,7 +30,7 @@ class SplashActivity : BaseActivity() {
         setLightMode()
         // An empty connectIp is taken as first launch, so the privacy dialog must be accepted
         // before allInit or any navigation runs.
-        if (LoginData.connectIp.length < 1) {
+        if (LoginData.getConnectIp().length < 1) {
             showXieYi()
         } else {
             delayJump()

@@ -25,7 +25,7 @@ public class YinYeKuaiBaoAdapter extends SuperAdapter<TransportBean> implements 
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return super.addLoadMoreModule(baseQuickAdapter);
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 
     public void setJuheType(int juheType) {

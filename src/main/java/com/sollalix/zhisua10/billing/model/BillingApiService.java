@@ -47,7 +47,7 @@ public interface BillingApiService {
 
     //获取运价配置
     @HTTP(method = "POST", path = "/basedata/yunjia/getYunjia", hasBody = true)
-    Observable<JSONObject> getYunjia(@Query("workNum") String workNum, @Query("fromAddressId") String fromAddressId, @Query("toAddressId") String toAddressId
+    Observable<String> getYunjia(@Query("workNum") String workNum, @Query("fromAddressId") String fromAddressId, @Query("toAddressId") String toAddressId
             , @Query("huowuType") String huowuType, @Query("yunjiaType") int yunjiaType);
 
     //新增保存,单位,支付

@@ -1403,15 +1403,7 @@ public class QianShouActDialog extends BaseMvpDialogFragment<QianShouActView, Qi
                     }
                 }).show(getChildFragmentManager(), transportId);
             } else if (content.equals("单笔送货")) {
-                new SongHuoDialog(qianShouActBean.getTransport()).setCallBack(new SongHuoDialog.SongHuoCallBack() {
-                    @Override
-                    public void songHuoSuccess(String deliveryWorkName) {
-                        songHuoBtn.setText(deliveryWorkName.length() < 1 ? "送货管理" : deliveryWorkName + " 送货管理");
-                        // The cached transport is updated so later delivery dialogs start from the
-                        // new value.
-                        qianShouActBean.getTransport().setDeliveryWork(deliveryWorkName);
-                    }
-                }).show(getChildFragmentManager(), "");
+                new SongHuoDialog(qianShouActBean.getTransport()).setCallBack(new QianShouDanBiCallBack(QianShouActDialog.this)).show(getChildFragmentManager(), "");
             } else if (content.equals("取消送货")) {
                 new ConfirmDialog().setTitleStr("取消送货").setMsg("确定要取消送货吗?").setOkClick("确定", dialog1 -> {
                     dialog1.dismiss();
@@ -1443,10 +1435,10 @@ public class QianShouActDialog extends BaseMvpDialogFragment<QianShouActView, Qi
                 }
                 new SelectConfirmDialog().setTitleStr("允许滞留").setSubTitle("允许滞留天数")
                         .setSelectList(dataList)
-                        .setOkClick("确定", (dialog12, selectPos) -> {
+                        .setOkClick("确定", (dialog12, selectStr, selectPos) -> {
                             // selectPos is zero-based, e.g. picking "5天" at position 4 sends "5".
                             int date = selectPos + 1;
-                            getPresenter().yunXuZhiLiu(transportId, date + "");
+                            getPresenter().yunXunZhiLiu(transportId, date + "");
                             dialog12.dismiss();
                         })
                         .show(getChildFragmentManager(), "");
@@ -1501,13 +1493,7 @@ public class QianShouActDialog extends BaseMvpDialogFragment<QianShouActView, Qi
 
         songHuoBtn.setOnClickListener(v -> {//送货管理
             if (qianShouActBean != null) {
-                new SongHuoDialog(qianShouActBean.getTransport()).setCallBack(new SongHuoDialog.SongHuoCallBack() {
-                    @Override
-                    public void songHuoSuccess(String deliveryWorkName) {
-                        songHuoBtn.setText(deliveryWorkName.length() < 1 ? "送货管理" : deliveryWorkName + " 送货管理");
-                        qianShouActBean.getTransport().setDeliveryWork(deliveryWorkName);
-                    }
-                }).show(getChildFragmentManager(), "");
+                new SongHuoDialog(qianShouActBean.getTransport()).setCallBack(new QianShouDanBiCallBackTwo(QianShouActDialog.this)).show(getChildFragmentManager(), "");
             }
         });
 

@@ -7,7 +7,7 @@ import com.sollalix.zhisua10.R
 import com.sollalix.zhisua10.base.adapter.BaseAllAdapter
 import com.sollalix.zhisua10.scan.db.Barcode
 
-class BarCodeAdapter(list: List<Barcode>) :
+class BarCodeAdapter(list: MutableList<Barcode>) :
     BaseAllAdapter<Barcode>(R.layout.layout_barcode_item, list), LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: Barcode) {

@@ -135,7 +135,7 @@ public class JieSuanScanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, J
                 if (allSelectList.size() > 0) {
                     new JieSuanActDialog("代收结算").setJieSuanCallBack(new JieSuanActDialog.JieSuanCallBack() {
                         @Override
-                        public void jieSuanSuccess(DialogFragment dialog, String settlementId) {
+                        public void success(JieSuanActDialog dialog, String settlementId) {
                             // An empty settlement id skips the print offer, but the list is still
                             // updated.
                             if (settlementId.length() > 0) {
@@ -178,7 +178,7 @@ public class JieSuanScanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, J
                     } else {
                         new JieSuanActDialog("代收结算").setJieSuanCallBack(new JieSuanActDialog.JieSuanCallBack() {
                             @Override
-                            public void jieSuanSuccess(DialogFragment dialog, String settlementId) {
+                            public void success(JieSuanActDialog dialog, String settlementId) {
                                 if (settlementId.length() > 0) {
                                     showConfirPrint(settlementId);
                                 }
@@ -308,7 +308,7 @@ public class JieSuanScanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, J
         new ScanDialog()
                 .setScanCallBack(new ScanDialog.ScanCallBack() {
                     @Override
-                    public void cote(DialogFragment dialog, String barcode) {
+                    public void success(ScanDialog dialog, String barcode) {
                         dialog.dismiss();
                         getYunDanByBarcode(barcode);
                         showScanDialog();

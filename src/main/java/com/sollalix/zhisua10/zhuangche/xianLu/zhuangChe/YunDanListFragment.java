@@ -406,14 +406,14 @@ public class YunDanListFragment extends BaseListMvpFragment<YunDanListItemBean, 
                         getPresenter().shangCheAct(typeName, getSingleId(), transId, getListItemId(dataBean) + "", "");
                     });
 
-            multiDialog.setCenter("运单详情", new ConfirmMultiDialog.ClickCallBack() {
+            multiDialog.setCenter("运单详情", new ConfirmMultiDialog.ClickCallback() {
                 @Override
                 public void click(ConfirmMultiDialog dialog) {
                     new YunDanInfoDialog(String.valueOf(dataBean.getTransportId())).show(getChildFragmentManager(), "");
                 }
             });
             if (typeName.equals(TYPE_PI_LIANG_SHANG_CHE)) {
-                multiDialog.setCancel("分装", new ConfirmMultiDialog.ClickCallBack() {
+                multiDialog.setCancel("分装", new ConfirmMultiDialog.ClickCallback() {
                     @Override
                     public void click(ConfirmMultiDialog dialog) {
                         dialog.dismiss();

@@ -1,0 +1,279 @@
+package com.sollalix.zhisua10;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The host's input and output under Robolectric: starts the manifest's launcher with the backend
+ * stand-in behind the JVM's proxy setting, keeps the activity stack as Android would (started
+ * activities are created, finished ones destroyed) and runs steps on the top window.
+ */
+public class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    public final backend.BackendServer server;
+
+    public AppDriver() throws Exception {
+        server = backend.BackendServer.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("http.nonProxyHosts", "");
+    }
+
+    public void stop() throws Exception {
+        server.stop();
+        // Robolectric calls Application.onTerminate at teardown, which a device never does; MyApp's
+        // releases the speech engine that allInit made, so give it one where allInit never ran.
+        Field f = com.sollalix.zhisua10.global.MyApp.class.getDeclaredField("textSpeech");
+        f.setAccessible(true);
+        if (f.get(null) == null) f.set(null, com.sollalix.zhisua10.utils.TextSpeech.getInstance());
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity from a fresh app state. */
+    public AppDriver launch() throws Exception {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        start(intent);
+        settle();
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private void start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        c.setup();
+        System.out.println("  started " + cls.getSimpleName());
+    }
+
+    /** Runs the main looper and moves the activity stack along until nothing changes. */
+    public void settle() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
+                start(next);
+                continue;
+            }
+            boolean changed = false;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity a = stack.get(i).get();
+                if (a.isFinishing() || a.isDestroyed()) {
+                    boolean wasTop = i == stack.size() - 1;
+                    ActivityController<? extends Activity> c = stack.remove(i);
+                    if (!a.isDestroyed()) c.pause().stop().destroy();
+                    System.out.println("  finished " + a.getClass().getSimpleName());
+                    if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume();
+                    changed = true;
+                }
+            }
+            if (!changed) return;
+        }
+    }
+
+    /** Lets the main looper, timers and the network run for about ms milliseconds. */
+    public void waitFor(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            settle();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** The root views of the windows that show, bottom to top (activities and dialogs). */
+    @SuppressWarnings("unchecked")
+    public List<View> windows() throws Exception {
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        Object global = g.getMethod("getInstance").invoke(null);
+        Field f = g.getDeclaredField("mViews");
+        f.setAccessible(true);
+        List<View> out = new ArrayList<>();
+        Activity top = top();
+        if (top != null) out.add(top.getWindow().getDecorView());
+        for (View v : new ArrayList<>((List<View>) f.get(global))) { // dialogs and popups of the top activity
+            Context c = owner(v);
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (!out.contains(v) && v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()
+                    && (c == top || !(c instanceof Activity))) out.add(v);
+        }
+        return out;
+    }
+
+    private static Context owner(View root) {
+        try {
+            Field w = root.getClass().getDeclaredField("mWindow"); // a DecorView: the context its window was made with
+            w.setAccessible(true);
+            return ((android.view.Window) w.get(root)).getContext();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return root.getContext();
+        }
+    }
+
+    public View topWindow() throws Exception {
+        List<View> w = windows();
+        if (w.isEmpty()) throw new IllegalStateException("no window shows");
+        return w.get(w.size() - 1);
+    }
+
+    /** A shown view of the top window by its id name or its visible text. */
+    public View find(String target) throws Exception {
+        View v = find(topWindow(), target);
+        if (v == null) throw new IllegalStateException("no view '" + target + "' on the top window");
+        return v;
+    }
+
+    private View find(View v, String target) {
+        if (!v.isShown()) return null;
+        if (target.equals(idName(v)) || (v instanceof TextView && target.contentEquals(((TextView) v).getText()))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public void click(String target) throws Exception {
+        View v = find(target);
+        View c = v;
+        while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        (c != null ? c : v).performClick();
+        settle();
+    }
+
+    public void type(String id, String text) throws Exception {
+        View v = find(id);
+        if (!(v instanceof TextView)) throw new IllegalStateException("'" + id + "' takes no text");
+        v.requestFocus();
+        ((TextView) v).setText(text);
+        settle();
+    }
+
+    /** The text of a shown view by id name, in the top window or the ones below it. */
+    public String text(String id) throws Exception {
+        List<View> w = windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = find(w.get(i), id);
+            if (v instanceof TextView) return ((TextView) v).getText().toString();
+        }
+        throw new IllegalStateException("no text view '" + id + "' shows");
+    }
+
+    public void back() throws Exception {
+        View w = topWindow();
+        w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /** Draws the shown windows, dialogs centred over the activity, into a PNG. */
+    public void shot(String file) throws Exception {
+        List<View> w = windows();
+        View base = w.get(0);
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.drawColor(Color.WHITE);
+        for (View v : w) {
+            int save = canvas.save();
+            if (v != base) {
+                canvas.drawColor(0x66000000);
+                canvas.translate((bmp.getWidth() - v.getWidth()) / 2f, (bmp.getHeight() - v.getHeight()) / 2f);
+            }
+            v.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        File f = new File(file);
+        if (f.getAbsoluteFile().getParentFile() != null) f.getAbsoluteFile().getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+    }
+
+    /** The shown views of the top activity and its dialogs, with id names and texts. */
+    public String dump() throws Exception {
+        StringBuilder sb = new StringBuilder();
+        Activity top = top();
+        sb.append("activity ").append(top == null ? "-" : top.getClass().getSimpleName()).append('\n');
+        for (View w : windows()) dump(w, "", sb);
+        return sb.toString();
+    }
+
+    private void dump(View v, String indent, StringBuilder sb) {
+        if (!v.isShown()) return;
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        CharSequence hint = v instanceof EditText ? ((EditText) v).getHint() : null;
+        if (id != null || (text != null && text.length() > 0) || v.getParent() == null || !(v instanceof ViewGroup)) {
+            sb.append(indent).append(v.getClass().getSimpleName());
+            if (id != null) sb.append(" #").append(id);
+            if (text != null && text.length() > 0) sb.append(" \"").append(text).append('"');
+            if (hint != null && hint.length() > 0) sb.append(" hint=\"").append(hint).append('"');
+            sb.append('\n');
+            indent += "  ";
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent, sb);
+        }
+    }
+
+    static String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getResources() == null) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** One step of a steps file: click, type, back, wait, shot, dump. */
+    public void step(String line) throws Exception {
+        String[] p = line.trim().split("\\s+", 3);
+        switch (p[0]) {
+            case "click": click(line.trim().substring(6).trim()); break;
+            case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
+            case "back": back(); break;
+            case "wait": waitFor(Long.parseLong(p[1])); break;
+            case "shot": shot(p[1]); break;
+            case "dump": System.out.print(dump()); break;
+            default: throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+}

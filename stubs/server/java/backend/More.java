@@ -1,0 +1,1408 @@
+// Part of the backend stand-in (not the company's server): the routes of the working screens (waybills,
+// trips, stock, signing, receipts, exceptions, scans, finance, reports, settings) and the operations that
+// move records between states. Waybills carry their place: curPointId (stock point), onTrip (loaded),
+// trainsId/transLineId (trip and route); fees become finance rows that settlements mark settled.
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+class More {
+    static final Map<String, String> MACROS = new LinkedHashMap<>();
+
+    static {
+        MACROS.put("YT", "transportNum:#,sumTransport:#,totalGoodsNums:totalGoodsNums,totalGoodsWeight:totalGoodsWeight,totalGoodsVolume:totalGoodsVolume,"
+                + "currentNum:currentNum,intoNum:totalGoodsNums,inputTransportTotal:inputTransportTotal,inputTransport:inputTransport,inputNowPay:inputNowPay,"
+                + "inputReachPay:inputReachPay,inputCollect:inputCollect,inputInsteadPay:inputInsteadPay");
+        MACROS.put("KT", "transportNum:#,sumTransport:#,sumTotalGoodsNums:totalGoodsNums,sumTotalGoodsWeight:totalGoodsWeight,sumTotalGoodsVolume:totalGoodsVolume,"
+                + "sumCurrentNum:currentNum,sumInputReachPay:inputReachPay,inputReachPay:inputReachPay,sumInputCollect:inputCollect,sumInputInsteadPay:inputInsteadPay,"
+                + "inputTransportTotal:inputTransportTotal");
+        MACROS.put("CT", "outputDriverTransport,outputNowPayDriver,outputReachPayDriver,outputBackPayDriver,totalFee,sumOutputDriverTransport:outputDriverTransport");
+        MACROS.put("BT", "sumTransport:#,transportNum:#,inputTransport,inputTransportTotal,inputNowPay,inputReachPay,inputBackPay,inputCollect,inputInsteadPay,"
+                + "totalGoodsNums,totalGoodsWeight,totalGoodsVolume,sumInputTransport:inputTransport,sumInputTransportTotal:inputTransportTotal,sumInputNowPay:inputNowPay,"
+                + "sumInputReachPay:inputReachPay,sumInputBackPay:inputBackPay,sumInputCollect:inputCollect,sumInputInsteadPay:inputInsteadPay,sumTotalGoodsNums:totalGoodsNums,"
+                + "sumTotalGoodsWeight:totalGoodsWeight,sumTotalGoodsVolume:totalGoodsVolume");
+        MACROS.put("HT", MACROS.get("BT"));
+        MACROS.put("DIMS", "dims=selectFromTime:fromTime~10,selectFromPointId:fromPointName,selectToPointId:toPointName,selectPreparedBy:preparedName,"
+                + "selectFromUserPhone:fromUserPhone,selectToUserPhone:toUserPhone");
+        MACROS.put("FT", "incomeAmount,expenditureAmount");
+        MACROS.put("STOCK", "is=onTrip:,delFlag:!2,transportStatus:Collected|StationArrived|Transferred|StationArrivedToOriginal own=curPointId:pointIds");
+        MACROS.put("ARR", "own=toPointId:pointIds is=onTrip:,delFlag:!2,transportStatus:StationArrived|DeliveryInProgress|SignedIn|Transferred|TransferSigned");
+        MACROS.put("TRIP", "agg=transYdNum:transport:trainsId:#,totalGoodsNums:transport:trainsId:totalGoodsNums");
+    }
+
+    static final String[] TABLE = {
+            // waybill entry, pick-up orders, printing (J15, J17, J30, J32, S2, S5)
+            "/thirdtrade/transport/addTogetherSave transport saveWaybill",
+            "/thirdtrade/transport/addTogetherSaveAll transport saveWaybill",
+            "/thirdtrade/transport/editTogetherSave transport saveWaybill",
+            "/thirdtrade/transportOrder/editTogetherSaveOrderAndSure transport saveWaybill",
+            "/thirdtrade/transport/queryTransportById transport printBean",
+            "/thirdtrade/transport/getHistoryTransportInfoById transport printBean",
+            "/thirdtrade/transportOrder/getTransportOrderInfo transportOrder printBean key=transportOrderId",
+            "/thirdtrade/transportOrder/list transportOrder pageTotal is=delFlag:!2 sum=@HT",
+            "/thirdtrade/transportOrder/remove transportOrder set set=delFlag:2,delRemark:$p.delRemark",
+            "/thirdtrade/transport/remove transport set set=delFlag:2,delRemark:$p.delRemark log=作废",
+            "/thirdtrade/transport/needPayXianFu transport gate fee=inputNowPay flag=nowSettled",
+            "/thirdtrade/transport/needPayHuiFu transport gate fee=inputBackPay flag=backSettled",
+            "/thirdtrade/transport/needFanHuoChaoShi transport gate status=StationArrivedToOriginal",
+            "/thirdtrade/transport/needYuanFanChaoShi transport gate status=InTransitToOriginal",
+            "/thirdtrade/transport/xianfuUnSettList transport pageTotal own=fromPointId:pointIds is=delFlag:!2,inputNowPay:>0,nowSettled:!1 fin=现付 sum=@HT",
+            "/thirdtrade/transport/huifuUnSettList transport pageTotal own=fromPointId:pointIds is=delFlag:!2,inputBackPay:>0,backSettled:!1 fin=回付 sum=@HT",
+            "/thirdtrade/transport/outboundUnSettList finance pageTotal own=pointId:pointIds is=accountName:到付,whetherSettlement:0,delFlag:!2 sum=incomeAmount",
+            "/basedata/yunjia/getYunjia yunjia yunjia",
+            "/sysconfig/freightConfig/getFrightConfigLists yunjia data",
+            "/sysconfig/freightConfig/getFrightConfig yunjia yunjia",
+            "/sysconfig/freightConfig/getFrightConfigModeTwo yunjia yunjia",
+            "/basedata/area/getAreaById area get",
+            "/basedata/area/areaTabVersion2 area result like=areaName",
+            "/basedata/point/getPointById point get",
+            "/thirdtrade/transport/saveFile fileBlob upload one",
+            "/thirdtrade/transportException/uploads fileBlob upload",
+            "/thirdtrade/lineHaul/uploads fileBlob upload",
+            "/basedata/fileBlob/list fileBlob page",
+            "/basedata/fileBlob/showImg/{fileBlobId} fileBlob showImg public",
+            "/thirdtrade/transport/updateOtherInformation transport edit",
+            "/basedata/printTpl/list printTpl page",
+            "/basedata/printTpl/exportListPdf/{tplId} transport exportPdf",
+            "/basedata/smsTemplate/getModelMap printTpl modelMap",
+            "/common/download fileBlob download public",
+            "/thirdtrade/transport/wechatUser/gpsList/{transportId} gpsData gpsPage public",
+            // waybill queries, receipts, exceptions, details (J16, J25-J27, J33, J35, J36, S1, S7)
+            "/thirdtrade/transport/shls transport pageTotal own=fromPointId:pointIds date=fromTime sum=@HT",
+            "/thirdtrade/transport/shlsAllPoint transport pageTotal date=fromTime sum=@HT",
+            "/thirdtrade/transport/onlylistDedicatedLineFromLimit transport pageTotal own=fromPointId:pointIds date=fromTime sum=@HT",
+            "/thirdtrade/transport/onlylistDedicatedLineToLimit transport pageTotal own=toPointId:pointIds date=fromTime sum=@HT",
+            "/thirdtrade/transport/onlylistThird transport pageTotal where=consignType:1 date=fromTime sum=@HT",
+            "/thirdtrade/transport/onlylistDedicatedLineCustom transport pageTotal date=fromTime sum=@HT",
+            "/thirdtrade/transport/onlylistThirdCustom transport pageTotal where=consignType:1 date=fromTime sum=@HT",
+            "/thirdtrade/transport/searchTransportTop transport page",
+            "/thirdtrade/transport/findTransportFinance finance one ok=1 as=num:transportNum is=whetherSettlement:0 join=transport:transport:billSourceId",
+            "/thirdtrade/transport/receiptToolsSign transport set set=receiptSign:1,receiptSignTime:$p.time,receiptRemark:$p.remark log=回单签字",
+            "/thirdtrade/transport/receiptToolsUnSign transport set set=receiptSign:0,receiptSignTime:",
+            "/thirdtrade/transport/receiptToolsBack transport set set=receiptBack:1,receiptBackTime:$p.time,receiptRemark:$p.remark log=回单返回",
+            "/thirdtrade/transport/receiptToolsUnBack transport set set=receiptBack:0,receiptBackTime:",
+            "/thirdtrade/transport/receiptToolsReceive transport set set=receiptReceive:1,receiptReceiveTime:$p.time,receiptRemark:$p.remark log=回单收到",
+            "/thirdtrade/transport/receiptToolsUnReceive transport set set=receiptReceive:0,receiptReceiveTime:",
+            "/thirdtrade/transport/receiptToolsReport transport set set=receiptReport:1,receiptReportTime:$p.time,receiptRemark:$p.remark log=回单上报",
+            "/thirdtrade/transport/receiptToolsUnReport transport set set=receiptReport:0,receiptReportTime:",
+            "/thirdtrade/transportException/list transportException pageTotal is=delFlag:!2 sum=exceptionNum,overAmount join=transport:transport:transportId",
+            "/thirdtrade/queryException/{transportId} transportException pageTotal is=delFlag:!2 sum=exceptionNum,overAmount join=transport:transport:transportId",
+            "/thirdtrade/transportException/addNew transportException add need=transportId,exceptionType set=isOver:0,delFlag:0,parentId:0,stalkerName:$userName,stalkerPoint:$u.pointId,trackingTime:$now",
+            "/thirdtrade/transportException/editNew transportException edit",
+            "/thirdtrade/transportException/track transportException add need=parentId,trackingSummary set=isOver:0,delFlag:0,stalkerName:$userName,stalkerPoint:$u.pointId,trackingTime:$now",
+            "/thirdtrade/transportException/over transportException set fill set=isOver:1,overTime:$now,overOperatorName:$userName",
+            "/thirdtrade/transportException/unOver transportException set set=isOver:0,overTime:",
+            "/thirdtrade/transportException/remove transportException set set=delFlag:2",
+            "/thirdtrade/transportException/queryTrack/{exceptionId} transportException track",
+            "/thirdtrade/transportRoute/allRoutelist transportRoute data order=createTime:asc",
+            "/thirdtrade/transportRoute/allRoutelistAll transportRoute data order=createTime:asc",
+            "/thirdtrade/transport/historyList modifyHistory page order=createTime:desc",
+            "/finance/settlementProcessHistory/list settlementHistory data order=createTime:asc",
+            "/finance/finance/listNotZf finance page is=delFlag:!2 join=transport:transport:billSourceId",
+            "/finance/finance/listForTrain finance page is=billSourceTableName:trains join=transport:transport:billSourceId",
+            "/finance/finance/vehicleFeePayList finance page is=billSourceTableName:trains join=transport:transport:billSourceId",
+            "/finance/settlement/onlinePaySettlement settlement pageTotal where=settleMethod:online sum=@FT",
+            "/finance/settlement/openOnlinePayRefund settlement pageTotal where=settleMethod:refund sum=@FT",
+            "/finance/settlement/refundPay settlement unpaidAction",
+            "/gps/transportGps/pathTransport gpsData data",
+            "/gps/transportGps/lastLocation gpsData data",
+            // stock, trunk loading, arrival, transit, delivery (J18-J22)
+            "/thirdtrade/pointInventory/listDedicatedLineLimit transport pageTotal @STOCK sum=@KT",
+            "/thirdtrade/transport/selectlistPointPickup transport pageTotal @STOCK sum=@YT",
+            "/thirdtrade/pointInventory/selectListInclude transport pageTotal drop=pointId,fromPointId,trainsId is=onTrip:,delFlag:!2,transportStatus:StationArrived|Transferred own=curPointId:pointIds sum=@YT",
+            "/thirdtrade/lineHaul/list trains pageTotal where=trainsType:1 is=delFlag:!2 @TRIP sum=@CT",
+            "/thirdtrade/distributionManagement/list trains pageTotal where=trainsType:2 is=delFlag:!2 @TRIP sum=@CT",
+            "/thirdtrade/lineHaul/translist trains pageTotal is=delFlag:!2 @TRIP sum=@CT",
+            "/thirdtrade/lineHaul/add trains addTrip type=1",
+            "/thirdtrade/distributionManagement/add trains addTrip type=2",
+            "/thirdtrade/trans/edit trains addTrip",
+            "/thirdtrade/lineHaul/remove trains removeTrip",
+            "/thirdtrade/distributionManagement/remove trains removeTrip",
+            "/thirdtrade/lineHaul/dispatchCar trains dispatch status=InTransit",
+            "/thirdtrade/trans/startCar trains dispatch status=DeliveryInProgress",
+            "/thirdtrade/lineHaul/reStartCarHaul trains undispatch",
+            "/thirdtrade/trans/reStartCar trains undispatch",
+            "/thirdtrade/lineHaul/startCarHaul/getFaCheData trains faCheData",
+            "/thirdtrade/transLine/list/pointPickup transLine page join=trans:trains:trainsId agg=piaoshu:transport:transLineId:#,transportTotal:transport:transLineId:inputTransportTotal,shouru:transport:transLineId:inputReachPay",
+            "/thirdtrade/arrival/list transLine pageTotal own=toPointId:pointIds join=trans:trains:trainsId agg=piaoshu:transport:transLineId:#,transportTotal:transport:transLineId:inputTransportTotal is=lineStatus:1|2|3 sum=piaoshu,transportTotal",
+            "/thirdtrade/transLine/addByTransId transLine addLines",
+            "/thirdtrade/transLine/remove transLine remove",
+            "/thirdtrade/lineHaul/chedaoSave transLine set key=transLineId set=arriveTime:$p.arriveTime,lineStatus:$p.lineStatus,arriveFiles:$p.params[files]",
+            "/thirdtrade/lineHaul/querenSave transLine set key=transLineId set=shijiXiewanShijian:$p.shijiXiewanShijian,lineStatus:$p.lineStatus",
+            "/thirdtrade/transDetail/addDetailPointPickupAllHaul transport load ids=pointInventoryIds",
+            "/thirdtrade/transDetail/addSplitDetailPointPickupHaul transport load ids=pointInventoryId",
+            "/thirdtrade/transDetail/addPsDetail transport load ids=transportIds",
+            "/thirdtrade/transDetail/backTransportPointPickup transport unload ids=ids",
+            "/thirdtrade/transDetail/backPsInventoryBatch transport unload ids=detailIds",
+            "/thirdtrade/trans/confirmInventoryPointPickupHaul transport arrive ids=detailId",
+            "/thirdtrade/trans/confirmInventoryPointPickupHaulBack transport unarrive ids=detailId",
+            "/thirdtrade/transDetail/list transport pageTotal sum=@YT",
+            "/thirdtrade/transDetail/listForDistribution transport pageTotal sum=@YT",
+            "/thirdtrade/transDetail/listPointPickup transport pageTotal sum=@YT",
+            "/thirdtrade/transDetail/listPointPickupNew transport pageTotal sum=@YT",
+            "/finance/finance/trainsFeePayList transLine page",
+            "/finance/finance/trainsFeePaySignSum/{trainsId} trains get agg=piaoshu:transport:trainsId:#,shouru:transport:trainsId:inputReachPay",
+            "/finance/settlement/payTrainPointCommission trains commission",
+            "/finance/settlement/payTrainPointCommissionRecordList commission page",
+            "/thirdtrade/transit/transitListDedicatedLine transport pageTotal @ARR sum=@HT",
+            "/thirdtrade/transit/transitSignSave transport set key=transportId fill set=transportStatus:Transferred,arriveOutboundType:TransferOut,transitTime:$now log=中转",
+            "/thirdtrade/transit/retreatTransit transport set key=transportId if=transportStatus:Transferred set=transportStatus:StationArrived,arriveOutboundType:Begin log=反中转",
+            "/thirdtrade/transit/transitActionSaveEditConfirm transport set key=transportId fill",
+            // signing, returns, pending settlements (J23, J24, J29, J34, S3, S4)
+            "/thirdtrade/pointInventory/newSignSelect transport pageTotal @ARR sum=@HT",
+            "/thirdtrade/pointInventory/listSelfBackSign transport pageTotal own=fromPointId:pointIds is=transportStatus:StationArrivedToOriginal|SignedInToOriginal|InTransitToOriginal sum=@HT",
+            "/thirdtrade/pointInventory/listSelfSignThird transport pageTotal where=consignType:1 sum=@HT",
+            "/thirdtrade/sign/editSave transport set key=transportId fill set=transportStatus:SignedIn,arriveOutboundType:NormalReceipt,sign:5,signTime:$now,signOperatorName:$userName log=签收 then=signSettle",
+            "/thirdtrade/sign/editSaveAfterSign transport set key=transportId fill",
+            "/thirdtrade/sign/changeSignFinance transport set key=transportId fill",
+            "/thirdtrade/sign/retreatSign transport set key=transportId if=transportStatus:SignedIn set=transportStatus:StationArrived,arriveOutboundType:Begin,sign:0,signTime: log=反签收",
+            "/thirdtrade/sign/editSaveBacth transport set ids=transportIds fill set=transportStatus:SignedIn,arriveOutboundType:NormalReceipt,sign:5,signTime:$now log=批量签收",
+            "/thirdtrade/sign/songhuoSaveBacth transport set ids=transportIds toggle=transportStatus:DeliveryInProgress:StationArrived+isAllDelivery:1: log=送货",
+            "/thirdtrade/sign/songhuoUpdateBacth/{id} transport set ids=body set=deliveryWorkId:$p.id",
+            "/thirdtrade/sign/saveSignFirstPrintTime transport set ids=body set=signFirstPrintTime:$now",
+            "/thirdtrade/transport/allowableDetention/{days} transport set ids=body set=retention:1,retentionDate:$p.days",
+            "/thirdtrade/transport/noDetentionAllowed transport set ids=body set=retention:0,retentionDate:",
+            "/thirdtrade/transport/updateDeliveryInfo transport set key=transportId fill",
+            "/thirdtrade/transport/updateSignImgPath transport set key=transportId set=signimgpath:$p.signimgpath",
+            "/thirdtrade/sign/signShowNormForApp/{transportId} transport signShow",
+            "/thirdtrade/sign/signShowBatchInfo transport sum ids=transportIds sum=daofuTotal:inputReachPay,daishouTotal:inputCollect,totalReceivable:inputReachPay",
+            "/thirdtrade/sign/getRetreatSignFinance transport retreatInfo",
+            "/thirdtrade/sign/latestDeliveryTimeList transport page @ARR order=latestDeliveryTime:asc",
+            "/thirdtrade/transport/xianFuDiKouSett finance settle ids=transportId by=billSourceId acct=现付|回付 money=moneySetId",
+            "/thirdtrade/sign/pay transport unpaidAction",
+            "/thirdtrade/sign/batchPay transport unpaidAction",
+            "/thirdtrade/transport/pay transport unpaidAction",
+            "/finance/finance/driverLatePenalty driverLatePenalty page",
+            // scanning (J28, J31)
+            "/service/pay/getPublicKey payKey publicKey ok=1",
+            "/service/pay/addOrEditBankCard bankCard bankSave",
+            "/service/pay/withdrawal withdrawalRecord withdraw",
+            "/basedata/zxSaomiaogenzong/add scan scan",
+            "/basedata/zxSaomiaogenzong/getTydSiaoMiaoList scan scanInfo",
+            "/basedata/zxSaomiaogenzong/piLiangQueRen scan scanAll",
+            "/basedata/zxSaomiaogenzong/piLiangQueRenZhuangChe scan scanAll",
+            "/thirdtrade/transport/expressScan expressScan expressScan",
+            // finance (J38-J60)
+            "/finance/finance/listNotAddToSettlementByManyAccountDedicatedLine finance pageTotal is=billSourceTableName:transport,delFlag:!2,whetherSettlement:0 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/listNotAddToSettlementByManyAccountDedicatedLine2 finance pageTotal is=billSourceTableName:transport,delFlag:!2,whetherSettlement:0,accountName:现付|垫付 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/listNotAddToSettlementByManyAccountThird finance pageTotal is=billSourceTableName:transport,delFlag:!2,whetherSettlement:0 where=consignType:1 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/listNotAddToSettlementByManyAccountCC finance pageTotal is=delFlag:!2,whetherSettlement:0,billSourceTableName:trains sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/listNotAddToSettlementByManyAccountCK finance pageTotal is=delFlag:!2,whetherSettlement:0,billSourceTableName:storage sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/daishouList finance pageTotal is=delFlag:!2,accountName:代收货款 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/dianfuList finance pageTotal is=delFlag:!2,accountName:垫付 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/richangList finance pageTotal is=billSourceTableName:rc sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/jiesuanMXList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/jiesuanmingxiList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 by=moneyId+settleTime~10 keep=moneyAccountName,pointId,pointName sum=@FT,bishu:# join=transport:transport:billSourceId",
+            "/finance/finance/weijiebypoint finance group is=whetherSettlement:0,delFlag:!2,frozen:!1 by=pointId keep=pointId,pointName sum=shouru:incomeAmount,zhichu:expenditureAmount,piaoshu:# join=transport:transport:billSourceId",
+            "/finance/finance/viewWeiJieStorage finance pageTotal is=whetherSettlement:0,delFlag:!2 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/pointIdGetWork work one",
+            "/finance/settlement/wangDianJieSuan finance settle ids=search",
+            "/finance/finance/hexiao finance set ids=allFinanceIds set=hexiao:1",
+            "/finance/finance/unhexiao finance set ids=allFinanceIds set=hexiao:0",
+            "/finance/settlement/fastSettlementLock finance set ids=allFinanceIds set=afterApprovalSettlement:1",
+            "/finance/settlement/fastSettlementUnLock finance set ids=allFinanceIds set=afterApprovalSettlement:0",
+            "/finance/settlement/fastSettlementFrozen finance set ids=allFinanceIds set=frozen:1,frozenTime:$now,frozenRemark:$p.remark",
+            "/finance/settlement/fastSettlementThaw finance set ids=allFinanceIds set=frozen:0,thawTime:$now,thawRemark:$p.remark",
+            "/finance/settlement/fastSettlementException finance set ids=allFinanceIds set=exception:1,exceptionRemark:$p.settlementExceptionId",
+            "/finance/settlement/fastSettlementUnException finance set ids=allFinanceIds set=exception:0,exceptionRemark:",
+            "/thirdtrade/transport/editFeiLvNums finance set ids=allFinanceIds set=handId:$p.handId",
+            "/finance/settlement/getSettlementExceptionList settlementException data ok=1",
+            "/finance/settlement/fastSettlementDedicatedLine finance settle ids=allFinanceIds",
+            "/finance/settlement/fastSettlementDedicatedLineOnlinePay finance payout",
+            "/finance/settlement/fastSettlementDedicatedLineOnlyPayOnlinePay finance payout",
+            "/finance/settlement/list settlement pageTotal is=delFlag:!2 sum=@FT",
+            "/finance/settlement/list2 settlement pageTotal is=delFlag:!2 sum=@FT",
+            "/finance/settlement/listCC settlement pageTotal is=delFlag:!2 where=billSource:trains sum=@FT",
+            "/finance/settlement/cklist settlement pageTotal is=delFlag:!2 where=billSource:storage sum=@FT",
+            "/finance/settlement/listDedicatedLine settlement pageTotal is=delFlag:!2 sum=@FT",
+            "/finance/settlement/listThird settlement pageTotal is=delFlag:!2 sum=@FT",
+            "/finance/settlement/getSettlementById settlement get ok=1",
+            "/finance/settlementDetails/list finance pageTotal sum=@FT join=transport:transport:billSourceId",
+            "/finance/settlementDetails/listRcLineForEdit finance page join=transport:transport:billSourceId",
+            "/finance/settlement/verify settlement verify ids=settlementId dir=1",
+            "/finance/settlement/batchVerify settlement verify ids=settlementIds dir=1",
+            "/finance/settlement/reVerify settlement verify ids=settlementId dir=-1",
+            "/finance/settlement/rePay settlement unsettle",
+            "/finance/settlement/remove settlement unsettle remove",
+            "/finance/settlement/editSettle settlement rcSettle",
+            "/finance/settlement/saveRcSettlement settlement dailySave",
+            "/finance/dailyRevenuneExpenditure/addJson settlement dailySave",
+            "/finance/settlementClassification/freeList settlementClassification data",
+            "/finance/subjectName/list subjectName page",
+            "/basedata/accountTitle/listUserLike accountTitle page",
+            "/basedata/accountTitle/treeDataForRiChang accountTitle tree tree=accountId,parentId,accountName",
+            "/basedata/accountTitle/treeDataForTransport accountTitle tree tree=accountId,parentId,accountName",
+            "/basedata/accountTitle/treeDataForTransportCC accountTitle tree tree=accountId,parentId,accountName",
+            "/basedata/accountTitle/treeDataForTransportCK accountTitle tree tree=accountId,parentId,accountName",
+            "/basedata/accountTitle/treeDataForTransportThird accountTitle tree tree=accountId,parentId,accountName",
+            "/system/user/selectUserByPermsTab user result as=staffName:userName like=userName",
+            "/basedata/moneyset/cwlist moneyset page is=delFlag:!2",
+            "/basedata/moneyset/listOnlyMe moneyset page is=delFlag:!2 own=pointId:pointIds",
+            "/basedata/moneyset/selectMoneyAccountMeTo moneyset page is=delFlag:!2",
+            "/basedata/moneysetDetails/list moneysetDetails page order=createTime:desc",
+            "/basedata/transferAccounts/list transferAccounts page is=delFlag:!2 order=createTime:desc",
+            "/basedata/transferAccounts/listOnlyToMe transferAccounts page is=delFlag:!2 order=createTime:desc",
+            "/basedata/transferAccounts/add transferAccounts add need=fromMoneyId,toMoneyId,transferAmount set=confirmReceipt:0,delFlag:0",
+            "/basedata/transferAccounts/addForAppMap moneyset transferInit",
+            "/basedata/transferAccounts/selectTransferAccountsById transferAccounts get",
+            "/basedata/transferAccounts/confirm transferAccounts transfer sign=1",
+            "/basedata/transferAccounts/unConfirm transferAccounts transfer sign=-1",
+            "/basedata/transferAccounts/zf transferAccounts set if=confirmReceipt:0 set=delFlag:2",
+            "/basedata/point/edit point edit",
+            "/basedata/point/list point page",
+            "/basedata/point/pointToAreaCascade area page",
+            "/basedata/point/userPointTreeDataOnlyPointFrom point tree",
+            "/basedata/point/userPointTreeDataOnlyPointTo point tree",
+            "/finance/bankCard/list bankCard page",
+            "/finance/bankCard/remove bankCard remove",
+            "/finance/withdrawalRecord/list withdrawalRecord page",
+            "/sysconfig/sysInfo/sendVerificationCodePay smsCode payCode",
+            "/sysconfig/sysInfo/sendVerificationCodePayVehicle smsCode payCode",
+            "/sysconfig/sysInfo/sendVerificationCodeAddOrEditCard/{type} smsCode payCode",
+            // reports (J61-J72)
+            "/thirdtrade/transport/onlyNormTransportFromSumList transport group by=fromPointName @DIMS is=delFlag:!2 where=consignType:0 date=fromTime sum=@BT",
+            "/thirdtrade/transport/onlyNormTransportToSumList transport group by=toPointName @DIMS is=delFlag:!2 where=consignType:0 date=fromTime sum=@BT",
+            "/thirdtrade/transport/onlylistThirdSumList transport group by=fromPointName @DIMS is=delFlag:!2 where=consignType:1 date=fromTime sum=@BT",
+            "/thirdtrade/pointInventory/list transport page @STOCK",
+            "/basedata/moneyChange/list modifyHistory page date=updateTime",
+            "/thirdtrade/transport/dataAnalysis transport analysis",
+            // settings and base data (J73-J83)
+            "/sysconfig/userConfig/add userConfig saveConfig",
+            "/system/clientId/list clientId page",
+            "/system/clientId/auth clientId set ids=body set=status:0,state:0,authBy:$user,authTime:$now",
+            "/system/clientId/unauth clientId set ids=body set=status:1,state:1,authBy:$user,authTime:$now",
+            "/system/notice/list notice page order=createTime:desc like=noticeTitle",
+            "/system/user/profile/resetPwd user resetPwd",
+            "/basedata/work/list work page like=workName,staffName,mobilePhone,homePhone",
+            "/basedata/work/listFilter work page like=workName,staffName,mobilePhone,homePhone",
+            "/basedata/work/listShip work page where=isShipment:1 like=workName,staffName,mobilePhone,homePhone",
+            "/basedata/work/workTab work result ok=200 like=workName,mobilePhone,homePhone",
+            "/basedata/work/workTab? work result ok=200 like=workName,mobilePhone,homePhone",
+            "/thirdtrade/goodsTpl/allList goodsTpl page order=goodsSort:asc",
+            "/thirdtrade/goodsTpl/list goodsTpl page order=goodsSort:asc",
+            "/basedata/staff/list staff page is=delFlag:!2 like=userName",
+            "/basedata/staff/listBs staff result is=delFlag:!2 like=userName",
+            "/basedata/staff/listConsideDel staff page",
+            "/basedata/vehicle/zslist vehicle page like=vehiclePlateNumber",
+    };
+
+    private final BackendServer s;
+    private final Routes routes;
+    private final Db db;
+    private final Random random = new Random();
+    private final java.security.KeyPair keys;
+
+    More(BackendServer s, Routes routes) {
+        this.s = s;
+        this.routes = routes;
+        this.db = s.db;
+        java.security.KeyPair kp = null;
+        try {
+            java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("RSA");
+            g.initialize(1024);
+            kp = g.generateKeyPair();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        keys = kp;
+        for (JSONObject t : db.table("transport")) {
+            t.putIfAbsent("totalGoodsNums", t.get("goodsNums"));
+            t.putIfAbsent("totalGoodsWeight", t.get("goodsWeight"));
+            t.putIfAbsent("totalGoodsVolume", t.get("goodsVolume"));
+            t.putIfAbsent("currentNum", t.get("totalGoodsNums"));
+            t.putIfAbsent("curPointId", t.get("fromPointId"));
+            for (String k : new String[]{"onTrip", "trainsId", "transLineId", "arriveOutboundType", "isAllDelivery", "retention"}) t.putIfAbsent(k, "");
+            for (String k : new String[]{"consignType", "sign", "backSign"}) t.putIfAbsent(k, "0");
+            t.put("detailId", t.get("transportId"));
+            t.put("pointInventoryId", t.get("transportId"));
+            finance(t, null);
+        }
+        for (JSONObject t : db.table("trains")) finance(t, null);
+        for (String src : new String[]{"pointFine", "driverLatePenalty"})
+            for (JSONObject x : db.table(src)) {
+                JSONObject f = new JSONObject(true);
+                f.put("billSourceTableName", src);
+                f.put("billSourceId", x.get(db.key(src)));
+                f.put("accountName", src.equals("pointFine") ? "网点罚款" : "司机迟到罚款");
+                f.put("incomeExpensesName", "收入");
+                f.put("incomeAmount", Db.str(x.get(src.equals("pointFine") ? "penalty" : "incomeAmount")));
+                f.put("expenditureAmount", "0");
+                for (String k : new String[]{"afterApprovalSettlement", "frozen", "exception", "hexiao", "delFlag"}) f.put(k, "0");
+                f.put("whetherSettlement", x.getString("whetherSettlement"));
+                f.put("pointId", x.get("pointId"));
+                f.put("pointName", x.get("pointName"));
+                f.put("transportNum", x.get("transportNum"));
+                f.put("createTime", x.get("createTime"));
+                db.insert("finance", f);
+                x.put("financeId", f.get("financeId"));
+            }
+    }
+
+    /** Adds computed fields: agg=out:table:link:field|# (sum or count of linked rows), join=out:table:field (the linked row). */
+    void annotate(Routes.Route r, List<JSONObject> rows) {
+        String agg = r.o.get("agg"), join = r.o.get("join");
+        String key = db.key(r.table);
+        for (JSONObject row : rows) {
+            if (r.table.equals("transport") || r.table.equals("transportOrder")) {
+                JSONObject copy = new JSONObject(true);
+                copy.putAll(row);
+                copy.remove("params");
+                JSONObject params = new JSONObject(true);
+                params.put("transport", copy);
+                row.put("params", params);
+            }
+            if (r.o.containsKey("fin")) for (JSONObject f : db.table("finance"))
+                if ("transport".equals(f.getString("billSourceTableName")) && Db.eq(f.get("billSourceId"), Db.str(row.get("transportId"))) && r.o.get("fin").equals(f.getString("accountName")))
+                    row.put("financeId", f.get("financeId"));
+            if (agg != null) for (String a : agg.split(",")) {
+                String[] w = a.split(":");
+                BigDecimal t = BigDecimal.ZERO;
+                for (JSONObject x : db.table(w[1]))
+                    if (Db.eq(x.get(w[2]), Db.str(row.get(key))) && !"2".equals(x.getString("delFlag"))) t = t.add(w[3].equals("#") ? BigDecimal.ONE : Db.num(x.get(w[3])));
+                row.put(w[0], t.toPlainString());
+            }
+            if (r.table.equals("settlement")) {
+                for (String k : new String[]{"signStatus", "operator1Approve", "operator2Approve", "settlementStatus"}) row.putIfAbsent(k, "0");
+                for (String k : new String[]{"settleTime", "operatorName", "operatorName1", "operatorName2", "checkName"}) row.putIfAbsent(k, "");
+                row.put("signStatusString", "1".equals(row.getString("signStatus")) ? "已审核" : "未审核");
+                row.put("settlementStatusString", "1".equals(row.getString("settlementStatus")) ? "已结算" : "2".equals(row.getString("settlementStatus")) ? "反结算" : "未结算");
+            }
+            if (join != null) for (String j : join.split(",")) {
+                String[] w = j.split(":");
+                boolean other = row.containsKey("billSourceTableName") && !w[1].equals(row.getString("billSourceTableName"));
+                row.put(w[0], other ? null : db.byId(w[1], row.get(w[2])));
+            }
+        }
+    }
+
+    /** Writes a route (history) line for a waybill. */
+    void route(JSONObject t, String what, BackendServer.Req q) {
+        if (!t.containsKey("transportId")) return;
+        JSONObject x = new JSONObject(true);
+        x.put("transportId", t.get("transportId"));
+        x.put("type", what);
+        x.put("nodeName", q.user == null ? "" : q.user.get("pointName"));
+        x.put("operatorName", q.user == null ? "" : q.user.get("userName"));
+        x.put("staffName", x.get("operatorName"));
+        x.put("operateTime", Db.now());
+        x.put("transId", t.get("trainsId"));
+        x.put("detailSignText", what + " " + Db.str(t.get("transportNum")));
+        x.put("remark", Db.str(t.get("fromPointName")) + "→" + Db.str(t.get("toPointName")) + " 状态:" + Db.str(t.get("transportStatus")));
+        db.insert("transportRoute", x);
+    }
+
+    Object op(Routes.Route r, BackendServer.Req q, Map<String, String> p, int ok) {
+        JSONObject u = q.user;
+        switch (r.op) {
+            case "saveWaybill":
+                return saveWaybill(r, q);
+            case "printBean": {
+                JSONObject t = routes.record(r, q);
+                if (t == null) return Routes.res(500, "未找到运单", null);
+                JSONObject out = new JSONObject(true);
+                out.put("transport", t);
+                out.put("goodsList", t.getJSONArray("goodsDetail") == null ? new JSONArray() : t.getJSONArray("goodsDetail"));
+                JSONArray labels = new JSONArray();
+                for (int i = 1; i <= Math.max(1, Db.num(t.get("totalGoodsNums")).intValue()); i++) {
+                    JSONObject l = new JSONObject(true);
+                    l.put("transportNum", t.get("transportNum"));
+                    l.put("barcode", t.getString("transportNum") + String.format("%04d", i));
+                    l.put("index", i);
+                    labels.add(l);
+                }
+                out.put("goodsLabel", labels);
+                out.put("canPrint", !"2".equals(t.getString("delFlag")));
+                return Routes.res(0, "操作成功", out);
+            }
+            case "gate": {
+                String fee = r.o.get("fee"), today = Db.now().substring(0, 10);
+                int n = 0;
+                for (JSONObject t : db.table("transport")) {
+                    if ("2".equals(t.getString("delFlag")) || !Db.eq(t.get(fee != null ? "fromPointId" : "toPointId"), u.getString("pointId"))) continue;
+                    if (fee != null ? Db.num(t.get(fee)).signum() > 0 && !"1".equals(t.getString(r.o.get("flag"))) && Db.str(t.get("createTime")).compareTo(today) < 0
+                            : r.o.get("status").equals(t.getString("transportStatus")) && !Db.str(t.get("latestSignTime")).isEmpty() && Db.str(t.get("latestSignTime")).compareTo(Db.now()) < 0) n++;
+                }
+                return n > 0 ? Routes.res(1, "有" + n + "票运单需先处理", String.valueOf(n)) : Routes.res(0, "正常", "0");
+            }
+            case "yunjia": {
+                String from = q.get("fromAddressId").isEmpty() ? q.get("fromAddress") : q.get("fromAddressId");
+                String to = q.get("toAddressId").isEmpty() ? q.get("toAddress") : q.get("toAddressId");
+                for (JSONObject y : db.table("yunjia"))
+                    if (Db.eq(y.get("fromAddressId"), from) && Db.eq(y.get("toAddressId"), to)
+                            && (q.get("huowuType").isEmpty() || Db.eq(y.get("huowuType"), q.get("huowuType")) || Db.eq(y.get("huowuType"), "0")))
+                        return Routes.res(0, "操作成功", y);
+                JSONObject none = new JSONObject(true);
+                none.put("yunjiaId", 0);
+                return Routes.res(0, "未找到运价", none);
+            }
+            case "upload": {
+                JSONArray saved = new JSONArray();
+                for (Map.Entry<String, byte[]> f : q.files.entrySet()) {
+                    JSONObject b = new JSONObject(true);
+                    for (String k : new String[]{"businessType", "businessId", "subType", "remark"}) b.put(k, q.get(k));
+                    b.put("fileName", f.getKey());
+                    b.put("name", f.getKey());
+                    b.put("createBy", u.get("loginName"));
+                    db.insert("fileBlob", b);
+                    b.put("path", "/basedata/fileBlob/showImg/" + b.get("fileBlobId"));
+                    b.put("photoOSS", b.get("path"));
+                    b.put("thumbnailOSS", b.get("path"));
+                    s.files.put(b.getString("fileBlobId"), f.getValue());
+                    saved.add(b);
+                }
+                if (saved.isEmpty()) return Routes.res(500, "没有上传文件", null);
+                return Routes.res(0, "上传成功", r.o.containsKey("one") ? saved.get(0) : saved);
+            }
+            case "showImg": {
+                byte[] b = s.files.get(q.get("fileBlobId"));
+                BackendServer.Raw raw = new BackendServer.Raw(b == null ? 404 : 200, b == null ? "text/plain" : "image/jpeg", b == null ? "no file" : "");
+                raw.bytes = b;
+                return raw;
+            }
+            case "exportPdf": {
+                String name = "list_" + q.get("tplId") + "_" + System.currentTimeMillis() + ".pdf";
+                s.files.put(name, ("%PDF-1.1\n% " + Db.str(q.body) + "\n%%EOF\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                return Routes.res(0, "导出成功", name);
+            }
+            case "findByNum": {
+                JSONObject t = byBarcode(q.get("num").trim());
+                return t == null || "2".equals(t.getString("delFlag")) ? Routes.res(500, "运单" + q.get("num") + "不存在", null) : Routes.res(ok, "操作成功", t);
+            }
+            case "download": {
+                byte[] b = s.files.get(q.get("fileName"));
+                if (b != null && "true".equals(q.get("delete"))) s.files.remove(q.get("fileName"));
+                BackendServer.Raw raw = new BackendServer.Raw(b == null ? 404 : 200, b == null ? "text/plain" : "application/octet-stream", "no file");
+                raw.bytes = b;
+                return raw;
+            }
+            case "gpsPage": {
+                StringBuilder h = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><h3>车辆轨迹</h3><table>");
+                for (JSONObject g : db.query("gpsData", Routes.map("transportId", q.get("transportId"), "orderByColumn", "updateTime", "isAsc", "asc"), "createTime"))
+                    h.append("<tr><td>").append(g.getString("updateTime")).append("</td><td>").append(g.getString("carNum")).append("</td><td>").append(g.getString("addressJwdStr")).append("</td></tr>");
+                return new BackendServer.Raw(200, "text/html;charset=utf-8", h.append("</table></body></html>").toString());
+            }
+            case "modelMap": {
+                JSONObject m = new JSONObject(true);
+                for (JSONObject d : db.table("printTpl")) m.put(d.getString("printId"), d.get("printplName"));
+                return Routes.res(0, "操作成功", m);
+            }
+            case "track": {
+                JSONObject e = db.byId("transportException", q.get("exceptionId"));
+                if (e == null) return Routes.res(500, "未找到异常", null);
+                List<JSONObject> list = db.query("transportException", Routes.map("parentId", q.get("exceptionId")), "createTime");
+                JSONObject params = new JSONObject(true);
+                params.put("trackList", list);
+                JSONObject data = new JSONObject(true);
+                data.put("params", params);
+                data.put("exception", e);
+                return Routes.res(0, "操作成功", data);
+            }
+            case "unpaidAction":
+                System.out.println("[pay] " + q.path + " answered unpaid");
+                return Routes.res(500, "未支付：支付服务未开通", null);
+            case "addTrip":
+                return addTrip(r, q);
+            case "removeTrip": {
+                int n = 0;
+                for (String id : Routes.ids(q, "ids")) {
+                    JSONObject t = db.byId("trains", id);
+                    if (t == null) continue;
+                    if (!"0".equals(t.getString("status"))) return Routes.res(500, "车次" + t.getString("trainsNum") + "已发车，不能作废", null);
+                    for (JSONObject w : onTrip("trainsId", id)) unload(w, q);
+                    t.put("delFlag", "2");
+                    n++;
+                }
+                return n == 0 ? Routes.res(500, "未找到车次", null) : Routes.res(0, "作废成功", n);
+            }
+            case "dispatch":
+            case "undispatch": {
+                JSONObject t = db.byId("trains", q.get("trainsId"));
+                if (t == null) return Routes.res(500, "未找到车次", null);
+                boolean go = r.op.equals("dispatch");
+                if (go == !"0".equals(t.getString("status"))) return Routes.res(500, go ? "车次已发车" : "车次未发车", null);
+                List<JSONObject> ws = onTrip("trainsId", q.get("trainsId"));
+                if (go && ws.isEmpty()) return Routes.res(500, "车次没有装车运单，不能发车", null);
+                t.put("status", go ? "1" : "0");
+                t.put("beginTime", go ? (q.get("beginTime").isEmpty() ? Db.now() : q.get("beginTime")) : "");
+                for (JSONObject w : ws) {
+                    w.put("transportStatus", go ? r.o.get("status") : w.get("prevStatus"));
+                    route(w, go ? "发车 " + t.getString("trainsNum") : "反发车", q);
+                }
+                for (JSONObject l : db.table("transLine")) if (Db.eq(l.get("trainsId"), t.getString("trainsId"))) l.put("lineStatus", go ? "1" : "0");
+                return Routes.res(0, go ? "发车成功" : "反发车成功", ws.size());
+            }
+            case "faCheData": {
+                JSONObject t = db.byId("trains", q.get("trainsId"));
+                if (t == null) return Routes.res(500, "未找到车次", null);
+                int plan = 0, scanned = 0;
+                for (JSONObject w : onTrip("trainsId", q.get("trainsId"))) plan += Db.num(w.get("totalGoodsNums")).intValue();
+                for (JSONObject sc : db.table("scan")) if (Db.eq(sc.get("laiyuanId"), q.get("trainsId"))) scanned++;
+                JSONObject out = new JSONObject(true);
+                out.put("jiHuaJianshu", String.valueOf(plan));
+                out.put("yiSaoJianshu", String.valueOf(scanned));
+                out.put("tishi", scanned < plan ? "计划" + plan + "件，已扫" + scanned + "件，确定发车？" : "确定发车？");
+                out.put("trans", t);
+                return Routes.res(0, "操作成功", out);
+            }
+            case "addLines": {
+                String[] ids = q.get("toPointId").split(","), names = q.get("toPointNames").split(",");
+                for (int i = 0; i < ids.length; i++) line(q.get("trainsId"), q.get("fromPointId"), q.get("fromPointName"), ids[i], i < names.length ? names[i] : "");
+                return Routes.res(0, "保存成功", ids.length);
+            }
+            case "load":
+            case "unload":
+            case "arrive":
+            case "unarrive":
+                return move(r, q);
+            case "commission": {
+                JSONObject trip = db.byId("trains", q.get("trainsId")), m = db.byId("moneyset", q.get("moneyId"));
+                if (trip == null || m == null) return Routes.res(500, trip == null ? "未找到车次" : "请选择资金账户", null);
+                for (String pid : q.get("pointIds").split(",")) {
+                    JSONObject pt = db.byId("point", pid.trim());
+                    if (pt == null) continue;
+                    BigDecimal amt = BigDecimal.ZERO;
+                    for (JSONObject w : db.table("transport"))
+                        if (Db.eq(w.get("trainsId"), q.get("trainsId")) && Db.eq(w.get("toPointId"), pid.trim()))
+                            amt = amt.add(Db.num(w.get("inputTransportTotal")).multiply(Db.num(pt.get("pointsToProportion"))).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP));
+                    JSONObject c = new JSONObject(true);
+                    c.put("trainsId", q.get("trainsId"));
+                    c.put("pointId", pid.trim());
+                    c.put("pointName", pt.get("pointName"));
+                    c.put("settlementNum", "TC" + Db.now().replaceAll("\\D", "").substring(2) + pid.trim());
+                    c.put("settleMethod", q.get("settleMethod"));
+                    c.put("settleTime", Db.now());
+                    c.put("settlementStatus", "1");
+                    c.put("incomeAmount", "0");
+                    c.put("expenditureAmount", amt.toPlainString());
+                    c.put("remark", trip.getString("trainsNum") + "提成");
+                    db.insert("commission", c);
+                    money(m.get("moneyId"), amt.negate(), "commission", c.get("id"), u);
+                }
+                return Routes.res(0, "付提成成功", null);
+            }
+            case "signShow": {
+                JSONObject t = db.byId("transport", q.get("transportId"));
+                if (t == null) return Routes.res(500, "未找到运单", null);
+                JSONObject b = new JSONObject(true);
+                b.put("transport", t);
+                b.put("transportId", t.get("transportId"));
+                b.put("backSign", "1".equals(t.getString("backSign")));
+                for (String f : new String[]{"inputTransport", "inputReachPay", "inputInsteadPay", "outputTransit", "outputDelivery", "inputTransportTotal", "inputReceivable"})
+                    b.put(f, Db.num(t.get(f)));
+                BigDecimal reach = Db.num(t.get("inputReachPay")), sub = Db.num(t.get("inputCollect"));
+                b.put("reach", reach);
+                b.put("substitute", sub);
+                b.put("totalInput", reach.add(sub));
+                boolean settled = "1".equals(t.getString("reachSettled"));
+                b.put("haveSettleInput", settled);
+                b.put("unSettledInput", settled ? BigDecimal.ZERO : reach.add(sub));
+                b.put("userMoneysets", db.query("moneyset", Routes.map("pointId", u.getString("pointId")), "createTime"));
+                b.put("allow", !"1".equals(t.getString("retention")));
+                return Routes.res(0, "操作成功", b);
+            }
+            case "retreatInfo": {
+                JSONObject t = db.byId("transport", q.get("transportId"));
+                return t == null ? Routes.res(500, "未找到运单", null) : Routes.res(0, "操作成功", Db.num(t.get("inputTransportTotal")).toPlainString());
+            }
+            case "scan":
+                return scan(q);
+            case "publicKey":
+                return Routes.res(ok, "操作成功", java.util.Base64.getEncoder().encodeToString(keys.getPublic().getEncoded()));
+            case "scanInfo":
+            case "scanAll": {
+                JSONObject t = db.byId("transport", q.get("transportId"));
+                if (t == null) return Routes.res(500, "未找到运单", null);
+                if (r.op.equals("scanAll")) {
+                    for (int i = 1; i <= Db.num(t.get("totalGoodsNums")).intValue(); i++) {
+                        q.p.put("tiaomahao", t.getString("transportNum") + String.format("%04d", i));
+                        if (scanned(q.get("tiaomahao"), q.get("caozuoleixing")) == null) scan(q);
+                    }
+                }
+                return Routes.res(1, "操作成功", scanBean(t, q.get("caozuoleixing")));
+            }
+            case "expressScan": {
+                JSONObject t = db.find("transport", "transportNum", q.get("num"));
+                JSONObject e = new JSONObject(true);
+                e.put("num", q.get("num"));
+                e.put("date", q.get("date"));
+                e.put("type", q.get("type"));
+                e.put("found", t == null ? "0" : "1");
+                e.put("operator", u.get("userName"));
+                db.insert("expressScan", e);
+                if (t == null) return Routes.res(500, "单号" + q.get("num") + "不存在", null);
+                route(t, "快递扫描" + q.get("type"), q);
+                return Routes.res(0, "扫描成功", t);
+            }
+            case "settle":
+                return settle(r, q);
+            case "verify": {
+                List<String> ids = Routes.ids(q, r.o.get("ids"));
+                boolean up = r.o.get("dir").equals("1");
+                for (String id : ids) {
+                    JSONObject st = db.byId("settlement", id);
+                    if (st == null) return Routes.res(500, "未找到结算单", null);
+                    String level = up ? (Db.eq(st.get("operator1"), u.getString("userId")) && !"1".equals(st.getString("operator1Approve")) ? "1"
+                            : Db.eq(st.get("operator2"), u.getString("userId")) && !"1".equals(st.getString("operator2Approve")) ? "2" : "")
+                            : "1".equals(st.getString("signStatus")) ? "" : "1".equals(st.getString("operator2Approve")) ? "2" : "1";
+                    if (up && level.isEmpty() && "1".equals(st.getString("signStatus"))) return Routes.res(500, "结算单" + st.getString("settlementNum") + "已审核", null);
+                    st.put(level.isEmpty() ? "signStatus" : "operator" + level + "Approve", up ? "1" : "0");
+                    st.put("operatorName" + level, up ? u.get("userName") : "");
+                    if (level.isEmpty()) {
+                        st.put("checkName", up ? u.get("userName") : "");
+                        st.put("checkTime", up ? Db.now() : "");
+                    }
+                    JSONObject h = new JSONObject(true);
+                    h.put("settlementId", st.get("settlementId"));
+                    h.put("type", (up ? "审核" : "反审核") + level);
+                    h.put("operatorName", u.get("userName"));
+                    h.put("operateTime", Db.now());
+                    h.put("remark", q.get("params[type]"));
+                    db.insert("settlementHistory", h);
+                }
+                return Routes.res(0, up ? "审核成功" : "反审核成功", ids.size());
+            }
+            case "unsettle": {
+                JSONObject st = db.byId("settlement", Routes.ids(q, q.get("settlementId").isEmpty() ? "ids" : "settlementId").stream().findFirst().orElse(""));
+                if (st == null) return Routes.res(500, "未找到结算单", null);
+                if ("1".equals(st.getString("signStatus"))) return Routes.res(500, "结算单已审核，请先反审核", null);
+                for (JSONObject f : db.table("finance"))
+                    if (Db.eq(f.get("settlementId"), st.getString("settlementId"))) {
+                        f.put("whetherSettlement", "0");
+                        f.put("settlementId", "");
+                        flag(f, "0");
+                    }
+                money(st.get("moneyId"), Db.num(st.get("expenditureAmount")).subtract(Db.num(st.get("incomeAmount"))), "settlement", st.get("settlementId"), u);
+                if (r.o.containsKey("remove")) db.table("settlement").remove(st);
+                else {
+                    st.put("settlementStatus", "2");
+                    st.put("settleTime", "");
+                }
+                return Routes.res(0, r.o.containsKey("remove") ? "删除成功" : "已反结算", null);
+            }
+            case "dailySave": {
+                JSONObject b = q.body instanceof JSONObject ? (JSONObject) q.body : new JSONObject();
+                JSONObject head = b.getJSONObject(b.containsKey("settlement") ? "settlement" : "dailyRevenuneExpenditure");
+                if (head == null) return Routes.res(500, "数据为空", null);
+                JSONObject st = db.byId("settlement", head.get("settlementId"));
+                if (st != null && "1".equals(st.getString("signStatus"))) return Routes.res(500, "已审核的单据不能修改", null);
+                if (st != null) {
+                    for (JSONObject f : new ArrayList<>(db.table("finance")))
+                        if ("rc".equals(f.getString("billSourceTableName")) && Db.eq(f.get("settlementId"), st.getString("settlementId"))) db.table("finance").remove(f);
+                    st.putAll(head);
+                    b.put("finances", b.get("data"));
+                    return lines(st, b.getJSONArray("finances"), u, "修改成功");
+                }
+                st = new JSONObject(true);
+                st.putAll(head);
+                st.remove("settlementId");
+                st.put("billSource", "rc");
+                st.put("settlementNum", "RC" + System.currentTimeMillis() % 100000000);
+                st.put("status", "0");
+                st.put("settlementStatus", "0");
+                st.put("preparedByName", u.get("userName"));
+                st.put("pointId", u.get("pointId"));
+                st.put("pointName", u.get("pointName"));
+                st.put("settlementStatus", "0");
+                st.put("signStatus", "0");
+                st.put("delFlag", "0");
+                db.insert("settlement", st);
+                return lines(st, b.getJSONArray("finances"), u, "保存成功");
+            }
+            default:
+                return pay(r, q, u);
+        }
+    }
+
+    /** Stores the detail lines of a daily income/expense bill and totals them on the bill. */
+    private Object lines(JSONObject st, JSONArray lines, JSONObject u, String msg) {
+        BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+        if (lines != null) for (Object o : lines) {
+            JSONObject f = new JSONObject(true);
+            f.putAll((JSONObject) o);
+            f.put("billSourceTableName", "rc");
+            f.put("billSourceId", st.get("settlementId"));
+            f.put("settlementId", st.get("settlementId"));
+            f.remove("financeId");
+            for (String k : new String[]{"whetherSettlement", "afterApprovalSettlement", "frozen", "exception", "hexiao", "delFlag"}) f.put(k, "0");
+            f.put("pointId", u.get("pointId"));
+            f.put("pointName", u.get("pointName"));
+            db.insert("finance", f);
+            in = in.add(Db.num(f.get("incomeAmount")));
+            out = out.add(Db.num(f.get("expenditureAmount")));
+        }
+        st.put("incomeAmount", in);
+        st.put("expenditureAmount", out);
+        st.put("amount", in.subtract(out));
+        return Routes.res(0, msg, st.get("settlementId"));
+    }
+
+    /** Payouts, transfers, codes and settings. */
+    private Object pay(Routes.Route r, BackendServer.Req q, JSONObject u) {
+        switch (r.op) {
+            case "rcSettle": {
+                JSONObject st = db.byId("settlement", q.get("settlementId"));
+                if (st == null) return Routes.res(500, "未找到结算单", null);
+                if ("1".equals(st.getString("settlementStatus"))) return Routes.res(500, "结算单已结算", null);
+                if (db.byId("moneyset", q.get("moneyId")) == null) return Routes.res(500, "请选择资金账户", null);
+                Object id = st.get("settlementId");
+                Routes.fill(st, q);
+                st.put("settlementId", id);
+                st.put("settlementStatus", "1");
+                st.put("settleTime", Db.now());
+                for (JSONObject f : db.table("finance"))
+                    if (Db.eq(f.get("settlementId"), Db.str(id))) {
+                        f.put("whetherSettlement", "1");
+                        f.put("settleTime", st.get("settleTime"));
+                        f.put("moneyId", st.get("moneyId"));
+                    }
+                money(st.get("moneyId"), Db.num(st.get("incomeAmount")).subtract(Db.num(st.get("expenditureAmount"))), "settlement", id, u);
+                return Routes.res(0, "结算成功", null);
+            }
+            case "bankSave": {
+                String err = check(q, false);
+                if (err != null) return Routes.res(500, err, null);
+                JSONObject c = db.byId("bankCard", q.get("id"));
+                if (c == null) db.insert("bankCard", c = new JSONObject(true));
+                for (String k : new String[]{"accountName", "phone", "cardNumber", "bankName", "remark"}) c.put(k, q.get(k));
+                c.put("createByName", u.get("userName"));
+                c.put("updateTime", Db.now());
+                return Routes.res(0, "保存成功", null);
+            }
+            case "withdraw": {
+                String err = check(q, true);
+                if (err != null) return Routes.res(500, err, null);
+                JSONObject card = db.byId("bankCard", q.get("bankCardId"));
+                if (card == null) return Routes.res(500, "请选择银行卡", null);
+                JSONObject w = new JSONObject(true);
+                for (String k : new String[]{"accountName", "bankName", "cardNumber", "phone"}) w.put(k, card.get(k));
+                w.put("withdrawalAmount", q.get("withdrawalAmount"));
+                w.put("remark", q.get("remark"));
+                w.put("payChannel", q.get("payChannel"));
+                w.put("status", "0");
+                w.put("resMsg", "支付服务未开通");
+                w.put("operatorName", u.get("userName"));
+                db.insert("withdrawalRecord", w);
+                System.out.println("[pay] withdrawal of " + q.get("withdrawalAmount") + " recorded; the payment service answers unpaid");
+                return Routes.res(500, "提现未完成：支付服务未开通，已记录申请", null);
+            }
+            case "payout": {
+                List<String> ids = Routes.ids(q, "allFinanceIds");
+                String err = check(q, !q.get("password").isEmpty());
+                if (err != null) return Routes.res(500, err, null);
+                JSONObject rec = new JSONObject(true);
+                rec.put("allFinanceIds", String.join(",", ids));
+                rec.put("type", q.get("type"));
+                rec.put("status", "待支付");
+                rec.put("operatorName", u.get("userName"));
+                db.insert("payoutRequest", rec);
+                System.out.println("[pay] payout of finance " + ids + " recorded; the payment service answers unpaid");
+                return Routes.res(500, "支付未完成：支付服务未开通，已记录付款申请", null);
+            }
+            case "transferInit": {
+                JSONObject out = new JSONObject(true);
+                List<JSONObject> mine = db.query("moneyset", Routes.map("ownUserId", u.getString("userId")), "createTime");
+                JSONObject from = mine.isEmpty() ? null : mine.get(0);
+                out.put("moneyset", from);
+                out.put("toMoneyset", from == null ? null : db.byId("moneyset", Db.str(from.get("toMoneyIds")).split(",")[0]));
+                return Routes.res(0, "操作成功", out);
+            }
+            case "transfer": {
+                JSONObject t = db.byId("transferAccounts", q.get("transferAccountsId"));
+                if (t == null) return Routes.res(500, "未找到转账记录", null);
+                int sign = Integer.parseInt(r.o.get("sign"));
+                if (sign > 0 == "1".equals(t.getString("confirmReceipt"))) return Routes.res(500, sign > 0 ? "已确认收款" : "未确认收款", null);
+                BigDecimal amt = Db.num(t.get("transferAmount")).multiply(BigDecimal.valueOf(sign));
+                money(t.get("fromMoneyId"), amt.negate(), "transferAccounts", t.get("transferAccountsId"), u);
+                money(t.get("toMoneyId"), amt, "transferAccounts", t.get("transferAccountsId"), u);
+                t.put("confirmReceipt", sign > 0 ? "1" : "0");
+                t.put("confirmRemark", q.get("confirmRemark"));
+                t.put("confirmDate", sign > 0 ? Db.now() : "");
+                t.put("confirmStaffName", sign > 0 ? u.get("userName") : "");
+                return Routes.res(0, sign > 0 ? "确认收款成功" : "已取消确认", null);
+            }
+            case "payCode": {
+                JSONObject c = new JSONObject(true);
+                c.put("phone", u.get("phonenumber"));
+                c.put("code", String.format("%06d", random.nextInt(1000000)));
+                c.put("used", "0");
+                db.insert("smsCode", c);
+                System.out.println("[sms] to " + c.get("phone") + ": 您的支付验证码为" + c.get("code"));
+                JSONObject out = new JSONObject(true);
+                out.put("showCode1", 0);
+                out.put("showCode2", 0);
+                return Routes.res(0, "验证码已发送", out);
+            }
+            case "analysis":
+                return analysis(q);
+            case "saveConfig": {
+                JSONObject cfg = db.find("userConfig", "userId", u.get("userId"));
+                if (cfg == null) {
+                    cfg = new JSONObject(true);
+                    cfg.put("userId", u.get("userId"));
+                    db.insert("userConfig", cfg);
+                }
+                Object id = cfg.get("configId");
+                if (q.body instanceof JSONObject) cfg.putAll((JSONObject) q.body);
+                cfg.put("configId", id);
+                cfg.put("userId", u.get("userId"));
+                return Routes.res(0, "保存成功", null);
+            }
+            case "resetPwd": {
+                if (!q.get("oldPassword").isEmpty() && !q.get("oldPassword").equals(u.getString("password"))) return Routes.res(500, "修改密码失败，旧密码错误", null);
+                if (!q.get("newPassword").equals(q.get("confirm"))) return Routes.res(500, "两次密码不一致", null);
+                if (q.get("newPassword").length() < 6 || Routes.SIMPLE.contains(q.get("newPassword"))) return Routes.res(500, "新密码过于简单", null);
+                u.put("password", q.get("newPassword"));
+                s.tokens.values().removeIf(v -> Db.eq(v, u.getString("userId")));
+                return Routes.res(0, "修改成功，请重新登录", null);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Follow-up of a set: signing with "结算" (index 0) settles the chosen incoming fees into the chosen fund account. */
+    Object then(String what, JSONObject t, BackendServer.Req q) {
+        if (!what.equals("signSettle") || !"0".equals(q.get("params[whetherSettlement]"))) return null;
+        List<String> ids = new ArrayList<>();
+        for (JSONObject f : db.table("finance"))
+            if ("transport".equals(f.getString("billSourceTableName")) && Db.eq(f.get("billSourceId"), t.getString("transportId")) && "0".equals(f.getString("whetherSettlement"))
+                    && ("到付".equals(f.getString("accountName")) && "true".equals(q.get("params[settleIncomeReach]"))
+                    || "代收货款".equals(f.getString("accountName")) && "true".equals(q.get("params[settleIncomeSubstitute]")))) ids.add(f.getString("financeId"));
+        if (ids.isEmpty()) return null;
+        q.p.put("allFinanceIds", String.join(",", ids));
+        q.p.put("moneyId", q.get("params[moneysetId]"));
+        q.p.put("settlementMethod", q.get("params[settlementMethod]"));
+        Routes.Route r = new Routes.Route();
+        r.o.put("ids", "allFinanceIds");
+        Object res = settle(r, q);
+        return res instanceof JSONObject && ((JSONObject) res).getIntValue("code") != 0 ? res : null;
+    }
+
+    /** Checks the SMS code the user was sent and, when asked, the pay password (RSA-encrypted with the key from getPublicKey). */
+    private String check(BackendServer.Req q, boolean password) {
+        JSONObject u = q.user, code = null;
+        for (JSONObject c : db.table("smsCode"))
+            if (Db.eq(c.get("phone"), u.getString("phonenumber")) && Db.eq(c.get("code"), q.get("verificationCode")) && "0".equals(c.getString("used"))) code = c;
+        if (code == null) return "验证码错误";
+        if (password) {
+            String pw = q.get("password");
+            try {
+                javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                c.init(javax.crypto.Cipher.DECRYPT_MODE, keys.getPrivate());
+                pw = new String(c.doFinal(java.util.Base64.getDecoder().decode(pw)), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                System.out.println("[pay] password not RSA-encrypted: " + e.getMessage());
+            }
+            if (!pw.equals(u.getString("payPassword"))) return "支付密码错误";
+        }
+        code.put("used", "1");
+        return null;
+    }
+
+    private Object saveWaybill(Routes.Route r, BackendServer.Req q) {
+        JSONObject b = q.body instanceof JSONObject ? (JSONObject) q.body : new JSONObject();
+        JSONObject in = b.getJSONObject("transport");
+        if (in == null) return Routes.res(500, "运单数据为空", null);
+        JSONObject u = q.user;
+        JSONObject t = Db.isEmpty(in.getString("transportId")) ? null : db.byId("transport", in.get("transportId"));
+        boolean isNew = t == null;
+        if (!isNew && DONEISH.contains(t.getString("transportStatus"))) return Routes.res(500, "运单已签收，不能修改", null);
+        if (isNew) {
+            t = new JSONObject(true);
+            t.put("transportStatus", "Collected");
+            t.put("delFlag", "0");
+            for (String k : new String[]{"onTrip", "trainsId", "transLineId", "arriveOutboundType", "isAllDelivery", "retention"}) t.put(k, "");
+            t.put("sign", "0");
+            t.put("backSign", "0");
+            t.put("preparedBy", u.get("userId"));
+            t.put("preparedName", u.get("userName"));
+        } else {
+            for (String f : in.keySet())
+                if (!Db.str(in.get(f)).equals(Db.str(t.get(f))) && f.startsWith("input")) {
+                    JSONObject h = new JSONObject(true);
+                    h.put("transportId", t.get("transportId"));
+                    for (String k : new String[]{"transportNum", "fromPointName", "toPointName", "fromWorkName", "toWorkName", "transportStatus", "details", "totalGoodsNums"}) h.put(k, t.get(k));
+                    h.put("billSourceTableName", "transport");
+                    h.put("fieldName", f);
+                    h.put("beforeValue", t.get(f));
+                    h.put("afterValue", in.get(f));
+                    h.put("updateByName", u.get("userName"));
+                    h.put("updateTime", Db.now());
+                    h.put("updateRemark", f + ": " + Db.str(t.get(f)) + " → " + Db.str(in.get(f)));
+                    h.put("billSourceId", t.get("transportId"));
+                    h.put("changeValue", Db.num(in.get(f)).subtract(Db.num(t.get(f))).toPlainString());
+                    h.put("staffName", u.get("userName"));
+                    db.insert("modifyHistory", h);
+                }
+        }
+        Object id = t.get("transportId");
+        t.putAll(in);
+        if (id != null) t.put("transportId", id);
+        if (Db.isEmpty(t.getString("fromPointId"))) t.put("fromPointId", u.get("pointId"));
+        JSONObject from = db.byId("point", t.get("fromPointId")), to = db.byId("point", t.get("toPointId"));
+        if (from != null) t.put("fromPointName", from.get("pointName"));
+        if (to != null) t.put("toPointName", to.get("pointName"));
+        if (isNew) t.put("curPointId", t.get("fromPointId"));
+        JSONArray goods = b.getJSONArray("goodsDetail");
+        if (goods != null) {
+            t.put("goodsDetail", goods);
+            BigDecimal n = BigDecimal.ZERO, w = BigDecimal.ZERO, v = BigDecimal.ZERO;
+            StringBuilder d = new StringBuilder();
+            for (Object o : goods) {
+                JSONObject g = (JSONObject) o;
+                n = n.add(Db.num(g.get("goodsNums")));
+                w = w.add(Db.num(g.get("goodsWeight")));
+                v = v.add(Db.num(g.get("goodsVolume")));
+                d.append(d.length() > 0 ? "," : "").append(Db.str(g.get("goodsName"))).append(Db.str(g.get("goodsNums"))).append(Db.str(g.get("goodsPackage")));
+            }
+            t.put("totalGoodsNums", n.toPlainString());
+            t.put("totalGoodsWeight", w.toPlainString());
+            t.put("totalGoodsVolume", v.toPlainString());
+            t.put("details", d.toString());
+            if (goods.size() > 0) t.put("goodsName", ((JSONObject) goods.get(0)).get("goodsName"));
+        }
+        t.putIfAbsent("totalGoodsNums", t.get("goodsNums"));
+        t.put("currentNum", t.get("totalGoodsNums"));
+        if (Db.isEmpty(t.getString("transportNum"))) {
+            String prefix = (from == null ? "YD" : Db.str(from.get("pointNum")).replaceAll("\\d", "")) + Db.now().substring(2, 10).replace("-", "");
+            int max = 0;
+            for (JSONObject x : db.table("transport"))
+                if (Db.str(x.get("transportNum")).startsWith(prefix)) max = Math.max(max, Db.num(Db.str(x.get("transportNum")).substring(prefix.length())).intValue());
+            t.put("transportNum", prefix + String.format("%04d", max + 1));
+        }
+        if (Db.isEmpty(t.getString("fromTime"))) t.put("fromTime", Db.now());
+        if (isNew) db.insert("transport", t);
+        t.put("detailId", t.get("transportId"));
+        t.put("pointInventoryId", t.get("transportId"));
+        t.put("updateTime", Db.now());
+        finance(t, u);
+        route(t, isNew ? "开单" : "修改", q);
+        if (!Db.isEmpty(b.getString("transportOrderId")) || !Db.isEmpty(in.getString("transportOrderId"))) {
+            JSONObject o = db.byId("transportOrder", Db.isEmpty(b.getString("transportOrderId")) ? in.get("transportOrderId") : b.get("transportOrderId"));
+            if (o != null) {
+                o.put("transportStatus", "Collected");
+                o.put("transportId", t.get("transportId"));
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("code", 0);
+        out.put("msg", isNew ? "保存成功" : "修改成功");
+        out.put("isPay", false);
+        JSONObject info = new JSONObject(true);
+        info.put("transportId", t.get("transportId"));
+        JSONObject params = new JSONObject(true);
+        params.put("transportNum", t.get("transportNum"));
+        info.put("params", params);
+        out.put("transport", info);
+        return out;
+    }
+
+    private static final String[][] TRIP_FEES = {{"outputNowPayDriver", "现付运费", "", "out"}, {"outputReachPayDriver", "到付运费", "", "out"},
+            {"outputBackPayDriver", "回付运费", "", "out"}, {"outputOilPayDriver", "油卡", "", "out"}, {"driverSubsidyFee", "司机补贴", "", "out"}};
+    static final List<String> DONEISH = Arrays.asList("SignedIn", "TransferSigned", "SignedInToOriginal");
+    private static final String[][] FEES = {{"inputNowPay", "现付", "nowSettled", "in"}, {"inputReachPay", "到付", "reachSettled", "in"}, {"inputBackPay", "回付", "backSettled", "in"},
+            {"inputMonthPay", "月结", "monthSettled", "in"}, {"inputCollect", "代收货款", "collectSettled", "in"}, {"inputInsteadPay", "垫付", "insteadSettled", "out"},
+            {"outputTransit", "中转费", "transitSettled", "out"}, {"outputDelivery", "送货费", "deliverySettled", "out"}};
+
+    /** Keeps one unsettled finance row per fee of the waybill in step with its amounts. */
+    private void finance(JSONObject t, JSONObject u) {
+        String src = t.containsKey("trainsNum") ? "trains" : "transport", id = t.getString(src + "Id");
+        for (String[] f : src.equals("trains") ? TRIP_FEES : FEES) {
+            JSONObject row = null;
+            for (JSONObject x : db.table("finance"))
+                if (src.equals(x.getString("billSourceTableName")) && Db.eq(x.get("billSourceId"), id) && f[1].equals(x.getString("accountName"))) row = x;
+            BigDecimal amt = Db.num(t.get(f[0]));
+            if (row != null && "1".equals(row.getString("whetherSettlement"))) continue;
+            if (amt.signum() == 0) {
+                if (row != null) db.table("finance").remove(row);
+                continue;
+            }
+            if (row == null) {
+                row = new JSONObject(true);
+                row.put("billSourceTableName", src);
+                row.put("billSourceId", id);
+                row.put("accountName", f[1]);
+                row.put("incomeExpensesName", f[3].equals("in") ? "收入" : "支出");
+                row.put("flag", f[2]);
+                for (String k : new String[]{"whetherSettlement", "afterApprovalSettlement", "frozen", "exception", "hexiao", "delFlag"}) row.put(k, "0");
+                row.put("settlementId", "");
+                row.put("createTime", t.get("createTime"));
+                db.insert("finance", row);
+            }
+            row.put(f[3].equals("in") ? "incomeAmount" : "expenditureAmount", amt.toPlainString());
+            row.put(f[3].equals("in") ? "expenditureAmount" : "incomeAmount", "0");
+            row.put("amount", amt.toPlainString());
+            row.put("shouru", row.get("incomeAmount"));
+            row.put("zhichu", row.get("expenditureAmount"));
+            row.put("pointId", f[1].equals("到付") ? t.get("toPointId") : t.containsKey("pointId") ? t.get("pointId") : t.get("fromPointId"));
+            JSONObject pt = db.byId("point", row.get("pointId"));
+            row.put("pointName", pt == null ? "" : pt.get("pointName"));
+            for (String k : new String[]{"transportNum", "trainsNum", "carNum", "fromWorkName", "toWorkName", "consignType", "fromPointName", "toPointName"}) row.put(k, t.get(k));
+            row.put("transport", null);
+        }
+    }
+
+    private void flag(JSONObject f, String v) {
+        String src = f.getString("billSourceTableName");
+        JSONObject t = src == null ? null : db.byId(src, f.get("billSourceId"));
+        if (t == null) return;
+        if ("transport".equals(src) && f.getString("flag") != null) t.put(f.getString("flag"), v);
+        if ("pointFine".equals(src) || "driverLatePenalty".equals(src)) {
+            t.put("whetherSettlement", v);
+            t.put("settleTime", v.equals("1") ? Db.now() : "");
+        }
+    }
+
+    /** Adds amount to a fund account and writes the movement. */
+    private void money(Object moneyId, BigDecimal amount, String table, Object sourceId, JSONObject u) {
+        JSONObject m = db.byId("moneyset", moneyId);
+        if (m == null || amount.signum() == 0) return;
+        BigDecimal before = Db.num(m.get("money"));
+        m.put("money", before.add(amount).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        JSONObject d = new JSONObject(true);
+        d.put("moneyId", m.get("moneyId"));
+        d.put("moneyAccountName", m.get("moneyAccountName"));
+        d.put("billSourceId", sourceId);
+        d.put("billSourceTableName", table);
+        d.put("beforeAmount", before.toPlainString());
+        d.put("afterAmount", m.get("money"));
+        d.put("addAmount", amount.signum() > 0 ? amount.toPlainString() : "0");
+        d.put("reduceAmount", amount.signum() < 0 ? amount.negate().toPlainString() : "0");
+        d.put("type", amount.signum() > 0 ? "1" : "2");
+        d.put("operateName", u.get("userName"));
+        d.put("operateTime", Db.now());
+        d.put("delFlag", "0");
+        db.insert("moneysetDetails", d);
+    }
+
+    /** Settles finance rows (by id, or by waybill and account name) into a new settlement and books it on the fund account. */
+    private Object settle(Routes.Route r, BackendServer.Req q) {
+        JSONObject u = q.user;
+        JSONObject b = q.body instanceof JSONObject ? (JSONObject) q.body : null;
+        if (b != null && b.getJSONObject("jsdata") != null) b = b.getJSONObject("jsdata");
+        if (b != null) for (String k : b.keySet()) q.p.putIfAbsent(k, Db.str(b.get(k)));
+        JSONObject search = q.body instanceof JSONObject ? ((JSONObject) q.body).getJSONObject("search") : null;
+        List<String> ids = Routes.ids(q, r.o.get("ids"));
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject f : db.table("finance"))
+            if (search != null ? Db.eq(f.get("pointId"), search.getString("pointId")) && "0".equals(f.getString("whetherSettlement")) && !"1".equals(f.getString("frozen"))
+                    && !"2".equals(f.getString("delFlag")) : ids.contains(Db.str(f.get(r.o.containsKey("by") ? r.o.get("by") : "financeId"))) && (!r.o.containsKey("acct") || Arrays.asList(r.o.get("acct").split("\\|")).contains(f.getString("accountName")))) rows.add(f);
+        if (rows.isEmpty()) return Routes.res(500, "没有可结算的费用", null);
+        for (JSONObject f : rows) {
+            if ("1".equals(f.getString("whetherSettlement"))) return Routes.res(500, "费用" + Db.str(f.get("transportNum")) + f.getString("accountName") + "已结算", null);
+            if ("1".equals(f.getString("frozen"))) return Routes.res(500, "费用" + Db.str(f.get("transportNum")) + "已冻结", null);
+        }
+        String moneyId = q.get(r.o.getOrDefault("money", "moneyId"));
+        JSONObject m = db.byId("moneyset", moneyId);
+        if (m == null) return Routes.res(500, "请选择资金账户", null);
+        JSONObject st = new JSONObject(true);
+        BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+        for (JSONObject f : rows) {
+            in = in.add(Db.num(f.get("incomeAmount")));
+            out = out.add(Db.num(f.get("expenditureAmount")));
+        }
+        st.put("settlementNum", "JS" + Db.now().replaceAll("\\D", "").substring(2, 14) + String.format("%02d", db.table("settlement").size() % 100));
+        st.put("billSource", rows.get(0).get("billSourceTableName"));
+        st.put("incomeAmount", in.toPlainString());
+        st.put("expenditureAmount", out.toPlainString());
+        st.put("amount", in.subtract(out).toPlainString());
+        st.put("moneyId", m.get("moneyId"));
+        st.put("moneyAccountName", m.get("moneyAccountName"));
+        for (String k : new String[]{"settlementMethod", "settleObjectBank", "settleObjectCard", "settleObjectName", "phone", "remark", "settlementClassificationId"}) st.put(k, q.get(k));
+        st.put("settleMethod", q.get("settlementMethod"));
+        st.put("settleTime", Db.now());
+        st.put("status", "0");
+        st.put("settlementStatus", "1");
+        st.put("delFlag", "0");
+        st.put("pointId", u.get("pointId"));
+        st.put("pointName", u.get("pointName"));
+        st.put("preparedByName", u.get("userName"));
+        db.insert("settlement", st);
+        for (JSONObject f : rows) {
+            f.put("whetherSettlement", "1");
+            f.put("settlementId", st.get("settlementId"));
+            f.put("settleTime", st.get("settleTime"));
+            f.put("moneyId", m.get("moneyId"));
+            f.put("moneyAccountName", m.get("moneyAccountName"));
+            flag(f, "1");
+        }
+        money(m.get("moneyId"), in.subtract(out), "settlement", st.get("settlementId"), u);
+        JSONObject h = new JSONObject(true);
+        h.put("settlementId", st.get("settlementId"));
+        h.put("operation", "结算");
+        h.put("operator", u.get("userName"));
+        db.insert("settlementHistory", h);
+        return Routes.res(0, "结算成功", st.get("settlementId"));
+    }
+
+    private List<JSONObject> onTrip(String field, String id) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject w : db.table("transport")) if ("1".equals(w.getString("onTrip")) && Db.eq(w.get(field), id)) out.add(w);
+        return out;
+    }
+
+    private void unload(JSONObject w, BackendServer.Req q) {
+        w.put("onTrip", "");
+        w.put("transportStatus", w.get("prevStatus"));
+        w.put("trainsId", "");
+        w.put("transLineId", "");
+        route(w, "卸车", q);
+    }
+
+    /** Load onto / unload from a trip, confirm / undo arrival at a point. */
+    private Object move(Routes.Route r, BackendServer.Req q) {
+        List<String> ids = Routes.ids(q, r.o.get("ids"));
+        JSONObject line = db.byId("transLine", q.get("transLineId"));
+        String trainsId = line != null ? line.getString("trainsId") : q.get("trainsId");
+        JSONObject trip = db.byId("trains", trainsId);
+        int n = 0;
+        for (String id : ids) {
+            JSONObject w = db.byId("transport", id);
+            if (w == null) continue;
+            switch (r.op) {
+                case "load":
+                    if ("1".equals(w.getString("onTrip"))) return Routes.res(500, "运单" + w.getString("transportNum") + "已装车", null);
+                    if (trip == null) return Routes.res(500, "未找到车次", null);
+                    w.put("onTrip", "1");
+                    w.put("prevStatus", w.get("transportStatus"));
+                    w.put("trainsId", trainsId);
+                    w.put("transLineId", line == null ? "" : line.get("transLineId"));
+                    w.put("intoNum", q.get("intoNum").isEmpty() ? w.get("currentNum") : q.get("intoNum"));
+                    if (!"0".equals(trip.getString("status"))) w.put("transportStatus", "2".equals(trip.getString("trainsType")) ? "DeliveryInProgress" : "InTransit");
+                    route(w, "装车 " + trip.getString("trainsNum"), q);
+                    break;
+                case "unload":
+                    if (!"1".equals(w.getString("onTrip"))) continue;
+                    unload(w, q);
+                    break;
+                case "arrive":
+                    if (!"1".equals(w.getString("onTrip"))) return Routes.res(500, "运单" + w.getString("transportNum") + "不在途", null);
+                    w.put("onTrip", "");
+                    w.put("curPointId", q.get("pointId").isEmpty() ? w.get("toPointId") : q.get("pointId"));
+                    w.put("transportStatus", "StationArrived");
+                    w.put("arriveOutboundType", "Begin");
+                    w.put("arriveTime", Db.now());
+                    route(w, "到站", q);
+                    break;
+                default:
+                    if (!"StationArrived".equals(w.getString("transportStatus")) && !"Transferred".equals(w.getString("transportStatus")))
+                        return Routes.res(500, "运单" + w.getString("transportNum") + "未到站", null);
+                    w.put("onTrip", "1");
+                    w.put("curPointId", w.get("fromPointId"));
+                    w.put("transportStatus", "InTransit");
+                    w.put("arriveOutboundType", "");
+                    w.put("arriveTime", "");
+                    route(w, "反到站", q);
+            }
+            n++;
+        }
+        if (n == 0) return Routes.res(500, "请选择运单", null);
+        return Routes.res(0, "操作成功", n);
+    }
+
+    private void line(Object trainsId, Object fromId, Object fromName, String toId, String toName) {
+        JSONObject l = new JSONObject(true);
+        l.put("trainsId", trainsId);
+        l.put("fromPointId", fromId);
+        l.put("fromPointName", fromName);
+        l.put("toPointId", toId.trim());
+        JSONObject pt = db.byId("point", toId.trim());
+        l.put("toPointName", pt != null ? pt.get("pointName") : toName);
+        l.put("lineStatus", "0");
+        l.put("delFlag", "0");
+        db.insert("transLine", l);
+    }
+
+    private Object addTrip(Routes.Route r, BackendServer.Req q) {
+        JSONObject t = db.byId("trains", q.get("trainsId"));
+        boolean isNew = t == null;
+        if (isNew && !r.o.containsKey("type")) return Routes.res(500, "未找到车次", null);
+        if (Db.isEmpty(q.get("carNum")) && (isNew || q.p.containsKey("carNum"))) return Routes.res(500, "请选择车辆", null);
+        if (isNew) {
+            t = new JSONObject(true);
+            t.put("trainsType", r.o.get("type"));
+            t.put("status", "0");
+            t.put("delFlag", "0");
+            t.put("pointId", q.user.get("pointId"));
+            t.put("pointName", q.user.get("pointName"));
+        }
+        Object id = t.get("trainsId");
+        Routes.fill(t, q);
+        if (id != null) t.put("trainsId", id);
+        if (isNew) {
+            t.put("trainsNum", (r.o.get("type").equals("1") ? "GX" : "PS") + Db.now().replaceAll("\\D", "").substring(2, 8) + String.format("%03d", db.table("trains").size() + 1));
+            t.put("trainsTime", Db.now());
+            db.insert("trains", t);
+            if (!Db.isEmpty(q.get("toPointIds"))) {
+                String[] names = q.get("toPointNames").split(",");
+                String[] ids = q.get("toPointIds").split(",");
+                for (int i = 0; i < ids.length; i++)
+                    line(t.get("trainsId"), t.get("fromPointId"), t.get("fromPointName"), ids[i], i < names.length ? names[i] : "");
+            }
+        }
+        finance(t, q.user);
+        JSONObject out = new JSONObject(true);
+        out.put("code", 0);
+        out.put("msg", isNew ? "保存成功" : "修改成功");
+        out.put("trans", t);
+        return out;
+    }
+
+    /** The waybill whose number is the code, or the longest number the code starts with (a label barcode). */
+    private JSONObject byBarcode(String code) {
+        JSONObject t = null;
+        for (JSONObject x : db.table("transport"))
+            if (!Db.isEmpty(x.getString("transportNum")) && code.startsWith(x.getString("transportNum")) && (t == null || x.getString("transportNum").length() > t.getString("transportNum").length())) t = x;
+        return t;
+    }
+
+    private JSONObject scanned(String code, String op) {
+        for (JSONObject x : db.table("scan")) if (Db.eq(x.get("tiaomahao"), code) && Db.eq(x.get("caozuoleixing"), op)) return x;
+        return null;
+    }
+
+    private Object scan(BackendServer.Req q) {
+        String code = q.get("tiaomahao").trim();
+        JSONObject t = byBarcode(code);
+        if (t == null) return Routes.res(0, "条码" + code + "不存在", Routes.map("tiaomahao", code));
+        if (code.equals(t.getString("transportNum"))) code = code + "0001";
+        int idx = Db.num(code.substring(t.getString("transportNum").length())).intValue();
+        JSONObject bean = scanBean(t, q.get("caozuoleixing"));
+        bean.put("tiaomahao", code);
+        if (idx < 1 || idx > Db.num(t.get("totalGoodsNums")).intValue()) return Routes.res(0, "条码" + code + "超出件数", bean);
+        JSONObject old = scanned(code, q.get("caozuoleixing"));
+        if ("1".equals(q.get("fangxiang"))) {
+            if (old == null) return Routes.res(5, "条码" + code + "未扫描，无需撤销", bean);
+            db.table("scan").remove(old);
+            route(t, "撤销扫描" + q.get("caozuoleixing"), q);
+            bean = scanBean(t, q.get("caozuoleixing"));
+            bean.put("tiaomahao", code);
+            return Routes.res(1, "撤销成功", bean);
+        }
+        if (old != null) return Routes.res(3, "条码" + code + "重复扫描", bean);
+        if ("1".equals(q.get("caozuolaiyuan")) && Db.str(t.get("trainsId")).isEmpty()) return Routes.res(4, "运单" + t.getString("transportNum") + "未计划装车", bean);
+        if ("1".equals(q.get("caozuolaiyuan")) && !Db.eq(t.get("trainsId"), q.get("laiyuanId")))
+            return Routes.res(2, "串货：运单" + t.getString("transportNum") + "不在本车次", bean);
+        JSONObject x = new JSONObject(true);
+        for (String k : new String[]{"pointId", "caozuolaiyuan", "laiyuanId", "caozuoleixing", "saomiaoleixing", "fangxiang", "lineIds", "caozuoyuanId", "lineType"}) x.put(k, q.get(k));
+        x.put("tiaomahao", code);
+        x.put("transportId", t.get("transportId"));
+        x.put("transportNum", t.get("transportNum"));
+        x.put("operatorName", q.user.get("userName"));
+        db.insert("scan", x);
+        route(t, "扫描" + q.get("caozuoleixing"), q);
+        bean = scanBean(t, q.get("caozuoleixing"));
+        bean.put("tiaomahao", code);
+        return Routes.res(1, "扫描成功 " + Db.str(t.get("toPointName")), bean);
+    }
+
+    private JSONObject scanBean(JSONObject t, String op) {
+        JSONObject b = new JSONObject(true);
+        for (String k : new String[]{"details", "transportNum", "transportId", "fromPointName", "fromPointId", "toPointName", "totalGoodsNums"}) b.put(k, Db.str(t.get(k)));
+        JSONArray yes = new JSONArray(), no = new JSONArray();
+        for (int i = 1; i <= Db.num(t.get("totalGoodsNums")).intValue(); i++) {
+            String c = t.getString("transportNum") + String.format("%04d", i);
+            (scanned(c, op) != null ? yes : no).add(c);
+        }
+        b.put("yisao", yes);
+        b.put("weisao", no);
+        b.put("jihuazhuangchejianshu", String.valueOf(yes.size() + no.size()));
+        b.put("shijizhuangchejianshu", String.valueOf(yes.size()));
+        b.put("shijixiechejianshu", String.valueOf(yes.size()));
+        b.put("intoNum", String.valueOf(yes.size()));
+        return b;
+    }
+
+    /** The data screen: sums and per-point series over the waybills in the date range. */
+    private Object analysis(BackendServer.Req q) {
+        String from = q.get("startDateStr"), to = q.get("endDateStr"), now = Db.now();
+        Map<String, Map<String, BigDecimal>> m = new LinkedHashMap<>();
+        for (String k : new String[]{"fromPointReceipt", "toPointArrival", "toPointStock", "payTypeRatio", "turnoverLineChart", "exceptionPoint", "toPointSignOvertime",
+                "signOvertimeRatio", "exceptionRatio", "deliveryRatio", "issueTypeRatio"}) m.put(k, new LinkedHashMap<>());
+        BigDecimal freight = BigDecimal.ZERO, stock = BigDecimal.ZERO;
+        int overtime = 0, exc = 0;
+        List<String> excIds = new ArrayList<>();
+        for (JSONObject e : db.table("transportException"))
+            if (!"2".equals(e.getString("delFlag")) && Db.eq(e.get("parentId"), "0")) {
+                exc++;
+                excIds.add(Db.str(e.get("transportId")));
+                JSONObject pt = db.byId("point", e.get("stalkerPoint"));
+                m.get("exceptionPoint").merge(pt == null ? "" : pt.getString("pointName"), BigDecimal.ONE, BigDecimal::add);
+            }
+        for (JSONObject t : db.table("transport")) {
+            String d = Db.str(t.get("fromTime")), day = d.substring(0, Math.min(10, d.length()));
+            if ("2".equals(t.getString("delFlag")) || (!from.isEmpty() && day.compareTo(from) < 0) || (!to.isEmpty() && day.compareTo(to) > 0)) continue;
+            BigDecimal f = Db.num(t.get("inputTransportTotal"));
+            freight = freight.add(f);
+            m.get("fromPointReceipt").merge(Db.str(t.get("fromPointName")), f, BigDecimal::add);
+            m.get("toPointArrival").merge(Db.str(t.get("toPointName")), f, BigDecimal::add);
+            m.get("payTypeRatio").merge("付款方式" + Db.str(t.get("payType")), BigDecimal.ONE, BigDecimal::add);
+            m.get("turnoverLineChart").merge(day, f, BigDecimal::add);
+            m.get("deliveryRatio").merge("2".equals(t.getString("serviceType")) ? "送货" : "自提", BigDecimal.ONE, BigDecimal::add);
+            m.get("exceptionRatio").merge(excIds.contains(Db.str(t.get("transportId"))) ? "异常" : "正常", BigDecimal.ONE, BigDecimal::add);
+            boolean done = DONEISH.contains(t.getString("transportStatus")), late = !Db.str(t.get("latestSignTime")).isEmpty() && Db.str(t.get("latestSignTime")).compareTo(now) < 0;
+            m.get("signOvertimeRatio").merge(late && !done ? "超时未签" : "正常", BigDecimal.ONE, BigDecimal::add);
+            if (late && !done) m.get("toPointSignOvertime").merge(Db.str(t.get("toPointName")), BigDecimal.ONE, BigDecimal::add);
+            if (!Db.str(t.get("arriveOutboundType")).isEmpty()) m.get("issueTypeRatio").merge(t.getString("arriveOutboundType"), BigDecimal.ONE, BigDecimal::add);
+            if (!"1".equals(t.getString("onTrip")) && !done) {
+                JSONObject pt = db.byId("point", t.get("curPointId"));
+                BigDecimal due = Db.num(t.get("inputReachPay")).add(Db.num(t.get("inputCollect")));
+                stock = stock.add(due);
+                m.get("toPointStock").merge(pt == null ? "" : pt.getString("pointName"), due, BigDecimal::add);
+                if (!Db.str(t.get("latestDeliveryTime")).isEmpty() && Db.str(t.get("latestDeliveryTime")).compareTo(now) < 0) overtime++;
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("code", 0);
+        out.put("msg", "操作成功");
+        out.put("freightSUM", freight);
+        out.put("exceptionSUM", exc);
+        out.put("stockSUM", stock);
+        out.put("stockOvertimeSUM", overtime);
+        for (Map.Entry<String, Map<String, BigDecimal>> e : m.entrySet()) out.put(e.getKey(), series(e.getValue()));
+        BigDecimal[] profit = new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        for (JSONObject f : db.table("finance")) {
+            int k = "trains".equals(f.getString("billSourceTableName")) ? 0 : "rc".equals(f.getString("billSourceTableName")) ? 1 : 2;
+            profit[k] = profit[k].add(Db.num(f.get("incomeAmount"))).subtract(Db.num(f.get("expenditureAmount")));
+        }
+        JSONObject c = new JSONObject(true);
+        c.put("code", 0);
+        c.put("checi", profit[0].toPlainString());
+        c.put("richang", profit[1].toPlainString());
+        c.put("yundan", profit[2].toPlainString());
+        c.put("zongji", profit[0].add(profit[1]).add(profit[2]).toPlainString());
+        out.put("companyProfitList", c);
+        JSONArray points = new JSONArray();
+        for (JSONObject pt : db.table("point")) {
+            JSONObject o = new JSONObject(true);
+            o.put("point_name", pt.get("pointName"));
+            o.put("address_jwd", pt.get("addressJwd"));
+            o.put("address_jwd_str", pt.get("pointAddress"));
+            o.put("res_phone", pt.get("resPhone"));
+            points.add(o);
+        }
+        out.put("pointList", points);
+        return out;
+    }
+
+    private static JSONArray series(Map<String, BigDecimal> m) {
+        JSONArray a = new JSONArray();
+        for (Map.Entry<String, BigDecimal> e : m.entrySet()) {
+            JSONObject o = new JSONObject(true);
+            o.put("name", e.getKey());
+            o.put("value", e.getValue());
+            a.add(o);
+        }
+        return a;
+    }
+}
