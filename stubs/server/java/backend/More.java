@@ -39,6 +39,21 @@ class More {
         MACROS.put("TRIP", "agg=transYdNum:transport:trainsId:#,totalGoodsNums:transport:trainsId:totalGoodsNums");
     }
 
+    /** Fields the screens read without a null check, with the value a row gets when it has none. */
+    static final Map<String, String> DEFAULTS = new LinkedHashMap<>();
+
+    static {
+        String w = "sign:0,backSign:0,retention:,retentionDate:,receiptSign:0,receiptBack:0,receiptReceive:0,receiptReport:0,transitStatus:0,webToAreaName:,"
+                + "signimgpath:,haveReceipt:0,deliveryWork:,deliverDistance:,transportOrderId:,trainsId:,remark:";
+        DEFAULTS.put("transport", w);
+        DEFAULTS.put("transportOrder", w);
+        DEFAULTS.put("finance", "frozen:0,exception:0,afterApprovalSettlement:0,whetherSettlement:0,hexiao:0,accountNum:,choiceTag:0,counterSettlementDetails:,settlementId:,settleTime:");
+        DEFAULTS.put("trains", "autoLoading:0,remark:");
+        DEFAULTS.put("transportException", "isOver:0");
+        DEFAULTS.put("gpsData", "source:1,category:,remark:");
+        DEFAULTS.put("settlement", "signStatus:0,operator1Approve:0,operator2Approve:0,settlementStatus:0,settleTime:,operatorName:,operatorName1:,operatorName2:,checkName:");
+    }
+
     static final String[] TABLE = {
             // waybill entry, pick-up orders, printing (J15, J17, J30, J32, S2, S5)
             "/thirdtrade/transport/addTogetherSave transport saveWaybill",
@@ -251,7 +266,7 @@ class More {
             "/basedata/moneyset/selectMoneyAccountMeTo moneyset page is=delFlag:!2",
             "/basedata/moneysetDetails/list moneysetDetails page order=createTime:desc",
             "/basedata/transferAccounts/list transferAccounts page is=delFlag:!2 order=createTime:desc",
-            "/basedata/transferAccounts/listOnlyToMe transferAccounts page is=delFlag:!2 order=createTime:desc",
+            "/basedata/transferAccounts/listOnlyToMe transferAccounts page own=toMoneyId:moneyIds is=delFlag:!2 order=createTime:desc",
             "/basedata/transferAccounts/add transferAccounts add need=fromMoneyId,toMoneyId,transferAmount set=confirmReceipt:0,delFlag:0",
             "/basedata/transferAccounts/addForAppMap moneyset transferInit",
             "/basedata/transferAccounts/selectTransferAccountsById transferAccounts get",
@@ -353,6 +368,8 @@ class More {
         String agg = r.o.get("agg"), join = r.o.get("join");
         String key = db.key(r.table);
         for (JSONObject row : rows) {
+            if (DEFAULTS.containsKey(r.table)) for (String d : DEFAULTS.get(r.table).split(","))
+                if (row.get(d.split(":")[0]) == null) row.put(d.split(":")[0], d.split(":", 2)[1]);
             if (r.table.equals("transport") || r.table.equals("transportOrder")) {
                 JSONObject copy = new JSONObject(true);
                 copy.putAll(row);
@@ -372,8 +389,6 @@ class More {
                 row.put(w[0], t.toPlainString());
             }
             if (r.table.equals("settlement")) {
-                for (String k : new String[]{"signStatus", "operator1Approve", "operator2Approve", "settlementStatus"}) row.putIfAbsent(k, "0");
-                for (String k : new String[]{"settleTime", "operatorName", "operatorName1", "operatorName2", "checkName"}) row.putIfAbsent(k, "");
                 row.put("signStatusString", "1".equals(row.getString("signStatus")) ? "已审核" : "未审核");
                 row.put("settlementStatusString", "1".equals(row.getString("settlementStatus")) ? "已结算" : "2".equals(row.getString("settlementStatus")) ? "反结算" : "未结算");
             }
@@ -383,6 +398,15 @@ class More {
                 row.put(w[0], other ? null : db.byId(w[1], row.get(w[2])));
             }
         }
+    }
+
+    /** One row with its computed fields, as a list of its table would show it. */
+    JSONObject norm(String table, JSONObject row) {
+        if (row == null) return null;
+        Routes.Route r = new Routes.Route();
+        r.table = table;
+        annotate(r, Arrays.asList(row));
+        return row;
     }
 
     /** Writes a route (history) line for a waybill. */
@@ -407,7 +431,7 @@ class More {
             case "saveWaybill":
                 return saveWaybill(r, q);
             case "printBean": {
-                JSONObject t = routes.record(r, q);
+                JSONObject t = norm(r.table, routes.record(r, q));
                 if (t == null) return Routes.res(500, "未找到运单", null);
                 JSONObject out = new JSONObject(true);
                 out.put("transport", t);
@@ -475,7 +499,7 @@ class More {
                 return Routes.res(0, "导出成功", name);
             }
             case "findByNum": {
-                JSONObject t = byBarcode(q.get("num").trim());
+                JSONObject t = norm("transport", byBarcode(q.get("num").trim()));
                 return t == null || "2".equals(t.getString("delFlag")) ? Routes.res(500, "运单" + q.get("num") + "不存在", null) : Routes.res(ok, "操作成功", t);
             }
             case "download": {
@@ -591,7 +615,7 @@ class More {
                 return Routes.res(0, "付提成成功", null);
             }
             case "signShow": {
-                JSONObject t = db.byId("transport", q.get("transportId"));
+                JSONObject t = norm("transport", db.byId("transport", q.get("transportId")));
                 if (t == null) return Routes.res(500, "未找到运单", null);
                 JSONObject b = new JSONObject(true);
                 b.put("transport", t);
@@ -631,7 +655,7 @@ class More {
                 return Routes.res(1, "操作成功", scanBean(t, q.get("caozuoleixing")));
             }
             case "expressScan": {
-                JSONObject t = db.find("transport", "transportNum", q.get("num"));
+                JSONObject t = norm("transport", db.find("transport", "transportNum", q.get("num")));
                 JSONObject e = new JSONObject(true);
                 e.put("num", q.get("num"));
                 e.put("date", q.get("date"));
@@ -1001,7 +1025,8 @@ class More {
         JSONObject info = new JSONObject(true);
         info.put("transportId", t.get("transportId"));
         JSONObject params = new JSONObject(true);
-        params.put("transportNum", t.get("transportNum"));
+        params.put("jieguo", 1);
+        params.put("onlinePay", 0);
         info.put("params", params);
         out.put("transport", info);
         return out;

@@ -263,6 +263,30 @@ public class AppDriver {
         }
     }
 
+    /** Agrees to the privacy policy, logs in and waits for Home and its startup data. */
+    public AppDriver login(String user, String password) throws Exception {
+        click("同意并继续");
+        waitFor(300);
+        type("userName", user);
+        type("password", password);
+        click("xieyiCb");
+        click("loginBtn");
+        waitFor(2500);
+        return this;
+    }
+
+    /** Logs in as the stand-in's administrator, closes the unread notice and agrees to the permission prompt. */
+    public AppDriver loginAsAdmin() throws Exception {
+        login("admin", "admin123");
+        for (int i = 0; i < 3 && windows().size() > 1; i++) {
+            if (find(topWindow(), "closeBtn") != null) click("closeBtn");
+            else if (find(topWindow(), "同意") != null) click("同意");
+            else break;
+            waitFor(200);
+        }
+        return this;
+    }
+
     /** One step of a steps file: click, type, back, wait, shot, dump. */
     public void step(String line) throws Exception {
         String[] p = line.trim().split("\\s+", 3);

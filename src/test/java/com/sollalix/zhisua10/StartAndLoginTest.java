@@ -58,12 +58,6 @@ public class StartAndLoginTest {
     }
 
     private void login(String user, String password) throws Exception {
-        app.click("同意并继续");
-        app.waitFor(300);
-        app.type("userName", user);
-        app.type("password", password);
-        app.click("xieyiCb");
-        app.click("loginBtn");
-        app.waitFor(2500);
+        app.login(user, password);
     }
 }
