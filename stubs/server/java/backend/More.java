@@ -24,7 +24,7 @@ class More {
                 + "inputReachPay:inputReachPay,inputCollect:inputCollect,inputInsteadPay:inputInsteadPay");
         MACROS.put("KT", "transportNum:#,sumTransport:#,sumTotalGoodsNums:totalGoodsNums,sumTotalGoodsWeight:totalGoodsWeight,sumTotalGoodsVolume:totalGoodsVolume,"
                 + "sumCurrentNum:currentNum,sumInputReachPay:inputReachPay,inputReachPay:inputReachPay,sumInputCollect:inputCollect,sumInputInsteadPay:inputInsteadPay,"
-                + "inputTransportTotal:inputTransportTotal");
+                + "inputTransportTotal:inputTransportTotal,currentNum:currentNum,totalGoodsWeight:totalGoodsWeight,totalGoodsVolume:totalGoodsVolume,sumOutputTransit:outputTransit,sumInputDelivery:inputDelivery");
         MACROS.put("CT", "outputDriverTransport,outputNowPayDriver,outputReachPayDriver,outputBackPayDriver,totalFee,sumOutputDriverTransport:outputDriverTransport");
         MACROS.put("BT", "sumTransport:#,transportNum:#,inputTransport,inputTransportTotal,inputNowPay,inputReachPay,inputBackPay,inputCollect,inputInsteadPay,"
                 + "totalGoodsNums,totalGoodsWeight,totalGoodsVolume,sumInputTransport:inputTransport,sumInputTransportTotal:inputTransportTotal,sumInputNowPay:inputNowPay,"
@@ -336,6 +336,11 @@ class More {
             t.putIfAbsent("totalGoodsVolume", t.get("goodsVolume"));
             t.putIfAbsent("currentNum", t.get("totalGoodsNums"));
             t.putIfAbsent("curPointId", t.get("fromPointId"));
+            t.putIfAbsent("details", Db.str(t.get("goodsName")) + Db.str(t.get("goodsNums")) + Db.str(t.get("goodsPackage")));
+            for (String side : new String[]{"from", "to"}) {
+                JSONObject pt = db.byId("point", t.get(side + "PointId"));
+                t.putIfAbsent(side + "AreaStr", pt == null ? "" : pt.get("areaStr"));
+            }
             for (String k : new String[]{"onTrip", "trainsId", "transLineId", "arriveOutboundType", "isAllDelivery", "retention"}) t.putIfAbsent(k, "");
             for (String k : new String[]{"consignType", "sign", "backSign"}) t.putIfAbsent(k, "0");
             t.put("detailId", t.get("transportId"));
@@ -387,6 +392,14 @@ class More {
                 for (JSONObject x : db.table(w[1]))
                     if (Db.eq(x.get(w[2]), Db.str(row.get(key))) && !"2".equals(x.getString("delFlag"))) t = t.add(w[3].equals("#") ? BigDecimal.ONE : Db.num(x.get(w[3])));
                 row.put(w[0], t.toPlainString());
+            }
+            if (r.table.equals("trains")) {
+                StringBuilder ls = new StringBuilder(Db.str(row.get("fromPointName")));
+                for (JSONObject l : db.table("transLine"))
+                    if (Db.eq(l.get("trainsId"), Db.str(row.get("trainsId"))) && !"2".equals(l.getString("delFlag"))) ls.append("→").append(Db.str(l.get("toPointName")));
+                JSONObject params = new JSONObject(true);
+                params.put("lines", ls.toString());
+                row.put("params", params);
             }
             if (r.table.equals("settlement")) {
                 row.put("signStatusString", "1".equals(row.getString("signStatus")) ? "已审核" : "未审核");
