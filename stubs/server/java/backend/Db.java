@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 class Db {
     static final List<String> RESERVED = Arrays.asList("pageNum", "pageSize", "orderByColumn", "isAsc", "access_token", "notPage", "ids");
-    private static final Pattern COND = Pattern.compile("([A-Za-z_][\\w.]*)\\s*(like|>=|<=|<>|!=|=|>|<)\\s*'([^']*)'", Pattern.CASE_INSENSITIVE);
+    private static final Pattern COND = Pattern.compile("([A-Za-z_][\\w.]*)\\s*(like|>=|<=|<>|!=|=|>|<)\\s*(?:'([^']*)'|(-?\\d+(?:\\.\\d+)?)\\b)", Pattern.CASE_INSENSITIVE);
     final Map<String, List<JSONObject>> tables = new HashMap<>();
     final Map<String, String> keys = new HashMap<>();
 
@@ -133,7 +133,7 @@ class Db {
         boolean or = sql.toLowerCase().contains(" or "), anyLike = false, hitLike = false;
         Matcher m = COND.matcher(sql);
         while (m.find()) {
-            String f = column(m.group(1)), op = m.group(2).toLowerCase(), v = m.group(3);
+            String f = column(m.group(1)), op = m.group(2).toLowerCase(), v = m.group(3) != null ? m.group(3) : m.group(4);
             if (op.equals("like")) {
                 String needle = v.replace("%", "");
                 boolean hit = false;

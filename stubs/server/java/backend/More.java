@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,19 +22,25 @@ class More {
     static {
         MACROS.put("YT", "transportNum:#,sumTransport:#,totalGoodsNums:totalGoodsNums,totalGoodsWeight:totalGoodsWeight,totalGoodsVolume:totalGoodsVolume,"
                 + "currentNum:currentNum,intoNum:totalGoodsNums,inputTransportTotal:inputTransportTotal,inputTransport:inputTransport,inputNowPay:inputNowPay,"
-                + "inputReachPay:inputReachPay,inputCollect:inputCollect,inputInsteadPay:inputInsteadPay");
+                + "inputReachPay:inputReachPay,inputCollect:inputCollect,inputInsteadPay:inputInsteadPay,total_goods_nums:totalGoodsNums,intoTransportWeight:totalGoodsWeight,"
+                + "intoTransportVolume:totalGoodsVolume,intoNumWeight:totalGoodsWeight,intoNumVolume:totalGoodsVolume,intoWeight:totalGoodsWeight,intoVolume:totalGoodsVolume");
         MACROS.put("KT", "transportNum:#,sumTransport:#,sumTotalGoodsNums:totalGoodsNums,sumTotalGoodsWeight:totalGoodsWeight,sumTotalGoodsVolume:totalGoodsVolume,"
                 + "sumCurrentNum:currentNum,sumInputReachPay:inputReachPay,inputReachPay:inputReachPay,sumInputCollect:inputCollect,sumInputInsteadPay:inputInsteadPay,"
                 + "inputTransportTotal:inputTransportTotal,currentNum:currentNum,totalGoodsWeight:totalGoodsWeight,totalGoodsVolume:totalGoodsVolume,sumOutputTransit:outputTransit,sumInputDelivery:inputDelivery");
-        MACROS.put("CT", "outputDriverTransport,outputNowPayDriver,outputReachPayDriver,outputBackPayDriver,totalFee,sumOutputDriverTransport:outputDriverTransport");
+        MACROS.put("CT", "outputDriverTransport,outputNowPayDriver,outputReachPayDriver,outputBackPayDriver,totalFee,outputOilPayDriver,outputRetreatPayDriver,driverDeposit,"
+                + "driverLoan,cashOilFee,oilCardFee,oilTotalFee,cashPasserbyFee,etcPasserbyFee,passerbyTotalFee,driverSubsidyFee,kilometers,sumOutputDriverTransport:outputDriverTransport");
         MACROS.put("BT", "sumTransport:#,transportNum:#,inputTransport,inputTransportTotal,inputNowPay,inputReachPay,inputBackPay,inputCollect,inputInsteadPay,"
+                + "inputInsurance,inputPickup,inputDelivery,inputOther,inputTax,inputBacktrack,inputBacktrackPay,inputMonthPay,inputBuckle,inputTripartitePay,inputHandFee,"
+                + "zhidanfei,fuwufei,konghuofei,neizhuanfeiShou,waizhuanfeiShou,youhuiJine,outputPickup,outputArtery,outputDelivery,outputTransit,outputOther,neizhuanfeiZhi,"
+                + "fromPointCommission,toPointCommission,transportProfit,reachTotalInput,left,"
                 + "totalGoodsNums,totalGoodsWeight,totalGoodsVolume,sumInputTransport:inputTransport,sumInputTransportTotal:inputTransportTotal,sumInputNowPay:inputNowPay,"
                 + "sumInputReachPay:inputReachPay,sumInputBackPay:inputBackPay,sumInputCollect:inputCollect,sumInputInsteadPay:inputInsteadPay,sumTotalGoodsNums:totalGoodsNums,"
                 + "sumTotalGoodsWeight:totalGoodsWeight,sumTotalGoodsVolume:totalGoodsVolume");
         MACROS.put("HT", MACROS.get("BT"));
         MACROS.put("DIMS", "dims=selectFromTime:fromTime~10,selectFromPointId:fromPointName,selectToPointId:toPointName,selectPreparedBy:preparedName,"
-                + "selectFromUserPhone:fromUserPhone,selectToUserPhone:toUserPhone");
+                + "selectFromUserPhone:fromUserPhone,selectToUserPhone:toUserPhone,selectFromPointId:fromPointId,selectToPointId:toPointId,selectPreparedBy:preparedBy");
         MACROS.put("FT", "incomeAmount,expenditureAmount");
+        MACROS.put("ALL", "any=pointType:0,whetherSettlement:2,afterApprovalSettlement:2,frozen:2,exception:2,choiceTag:2,hexiao:2");
         MACROS.put("STOCK", "is=onTrip:,delFlag:!2,transportStatus:Collected|StationArrived|Transferred|StationArrivedToOriginal own=curPointId:pointIds");
         MACROS.put("ARR", "own=toPointId:pointIds is=onTrip:,delFlag:!2,transportStatus:StationArrived|DeliveryInProgress|SignedIn|Transferred|TransferSigned");
         MACROS.put("TRIP", "agg=transYdNum:transport:trainsId:#,totalGoodsNums:transport:trainsId:totalGoodsNums");
@@ -44,12 +51,12 @@ class More {
 
     static {
         String w = "sign:0,backSign:0,retention:,retentionDate:,receiptSign:0,receiptBack:0,receiptReceive:0,receiptReport:0,transitStatus:0,webToAreaName:,"
-                + "signimgpath:,haveReceipt:0,deliveryWork:,deliverDistance:,transportOrderId:,trainsId:,remark:";
+                + "signimgpath:,haveReceipt:0,deliveryWork:,deliverDistance:,transportOrderId:,trainsId:,remark:,source:0,collectionPayType:0,toAddressDetail:,freightInterval:2";
         DEFAULTS.put("transport", w);
         DEFAULTS.put("transportOrder", w);
-        DEFAULTS.put("finance", "frozen:0,exception:0,afterApprovalSettlement:0,whetherSettlement:0,hexiao:0,accountNum:,choiceTag:0,counterSettlementDetails:,settlementId:,settleTime:");
-        DEFAULTS.put("trains", "autoLoading:0,remark:");
-        DEFAULTS.put("transportException", "isOver:0");
+        DEFAULTS.put("finance", "signStatus:0,frozen:0,exception:0,afterApprovalSettlement:0,whetherSettlement:0,hexiao:0,accountNum:,choiceTag:0,counterSettlementDetails:,settlementId:,settleTime:");
+        DEFAULTS.put("trains", "autoLoading:0,remark:,outputNowPayDriver:0,outputReachPayDriver:0,outputBackPayDriver:0,outputOilPayDriver:0,outputRetreatPayDriver:0,driverDeposit:0,type:,payeeType:0,payeeBank:,autoLoadingTime:,workName:,workId:,yunshufangshi:");
+        DEFAULTS.put("transportException", "isOver:0,overType:,overAmount:0,responsiblePointName:,overSummary:,overTime:");
         DEFAULTS.put("gpsData", "source:1,category:,remark:");
         DEFAULTS.put("settlement", "signStatus:0,operator1Approve:0,operator2Approve:0,settlementStatus:0,settleTime:,operatorName:,operatorName1:,operatorName2:,checkName:");
     }
@@ -59,7 +66,7 @@ class More {
             "/thirdtrade/transport/addTogetherSave transport saveWaybill",
             "/thirdtrade/transport/addTogetherSaveAll transport saveWaybill",
             "/thirdtrade/transport/editTogetherSave transport saveWaybill",
-            "/thirdtrade/transportOrder/editTogetherSaveOrderAndSure transport saveWaybill",
+            "/thirdtrade/transportOrder/editTogetherSaveOrderAndSure transport saveWaybill fromOrder",
             "/thirdtrade/transport/queryTransportById transport printBean",
             "/thirdtrade/transport/getHistoryTransportInfoById transport printBean",
             "/thirdtrade/transportOrder/getTransportOrderInfo transportOrder printBean key=transportOrderId",
@@ -72,7 +79,7 @@ class More {
             "/thirdtrade/transport/needYuanFanChaoShi transport gate status=InTransitToOriginal",
             "/thirdtrade/transport/xianfuUnSettList transport pageTotal own=fromPointId:pointIds is=delFlag:!2,inputNowPay:>0,nowSettled:!1 fin=现付 sum=@HT",
             "/thirdtrade/transport/huifuUnSettList transport pageTotal own=fromPointId:pointIds is=delFlag:!2,inputBackPay:>0,backSettled:!1 fin=回付 sum=@HT",
-            "/thirdtrade/transport/outboundUnSettList finance pageTotal own=pointId:pointIds is=accountName:到付,whetherSettlement:0,delFlag:!2 sum=incomeAmount",
+            "/thirdtrade/transport/outboundUnSettList finance outboundDebt own=pointId:pointIds is=accountName:到付,whetherSettlement:0,delFlag:!2 sum=incomeAmount",
             "/basedata/yunjia/getYunjia yunjia yunjia",
             "/sysconfig/freightConfig/getFrightConfigLists yunjia data",
             "/sysconfig/freightConfig/getFrightConfig yunjia yunjia",
@@ -92,15 +99,15 @@ class More {
             "/common/download fileBlob download public",
             "/thirdtrade/transport/wechatUser/gpsList/{transportId} gpsData gpsPage public",
             // waybill queries, receipts, exceptions, details (J16, J25-J27, J33, J35, J36, S1, S7)
-            "/thirdtrade/transport/shls transport pageTotal own=fromPointId:pointIds date=fromTime sum=@HT",
+            "/thirdtrade/transport/shls transport pageTotal del=params[delFlag] own=fromPointId:pointIds date=fromTime sum=@HT",
             "/thirdtrade/transport/shlsAllPoint transport pageTotal date=fromTime sum=@HT",
-            "/thirdtrade/transport/onlylistDedicatedLineFromLimit transport pageTotal own=fromPointId:pointIds date=fromTime sum=@HT",
-            "/thirdtrade/transport/onlylistDedicatedLineToLimit transport pageTotal own=toPointId:pointIds date=fromTime sum=@HT",
-            "/thirdtrade/transport/onlylistThird transport pageTotal where=consignType:1 date=fromTime sum=@HT",
-            "/thirdtrade/transport/onlylistDedicatedLineCustom transport pageTotal date=fromTime sum=@HT",
+            "/thirdtrade/transport/onlylistDedicatedLineFromLimit transport pageTotal del=params[delFlag] own=fromPointId:pointIds date=fromTime sum=@HT",
+            "/thirdtrade/transport/onlylistDedicatedLineToLimit transport pageTotal del=params[delFlag] own=toPointId:pointIds date=fromTime sum=@HT",
+            "/thirdtrade/transport/onlylistThird transport pageTotal del=params[delFlag] where=consignType:1 date=fromTime sum=@HT",
+            "/thirdtrade/transport/onlylistDedicatedLineCustom transport pageTotal date=fromTime like=fromTime sum=@HT",
             "/thirdtrade/transport/onlylistThirdCustom transport pageTotal where=consignType:1 date=fromTime sum=@HT",
             "/thirdtrade/transport/searchTransportTop transport page",
-            "/thirdtrade/transport/findTransportFinance finance one ok=1 as=num:transportNum is=whetherSettlement:0 join=transport:transport:billSourceId",
+            "/thirdtrade/transport/findTransportFinance finance one ok=1 as=num:transportNum is=whetherSettlement:0,accountName:代收货款 join=transport:transport:billSourceId",
             "/thirdtrade/transport/receiptToolsSign transport set set=receiptSign:1,receiptSignTime:$p.time,receiptRemark:$p.remark log=回单签字",
             "/thirdtrade/transport/receiptToolsUnSign transport set set=receiptSign:0,receiptSignTime:",
             "/thirdtrade/transport/receiptToolsBack transport set set=receiptBack:1,receiptBackTime:$p.time,receiptRemark:$p.remark log=回单返回",
@@ -111,9 +118,9 @@ class More {
             "/thirdtrade/transport/receiptToolsUnReport transport set set=receiptReport:0,receiptReportTime:",
             "/thirdtrade/transportException/list transportException pageTotal is=delFlag:!2 sum=exceptionNum,overAmount join=transport:transport:transportId",
             "/thirdtrade/queryException/{transportId} transportException pageTotal is=delFlag:!2 sum=exceptionNum,overAmount join=transport:transport:transportId",
-            "/thirdtrade/transportException/addNew transportException add need=transportId,exceptionType set=isOver:0,delFlag:0,parentId:0,stalkerName:$userName,stalkerPoint:$u.pointId,trackingTime:$now",
+            "/thirdtrade/transportException/addNew transportException addException need=transportId,exceptionType set=isOver:0,delFlag:0,parentId:0,stalkerName:$userName,stalkerPoint:$u.pointId,stalkerPointName:$u.pointName,trackingTime:$now",
             "/thirdtrade/transportException/editNew transportException edit",
-            "/thirdtrade/transportException/track transportException add need=parentId,trackingSummary set=isOver:0,delFlag:0,stalkerName:$userName,stalkerPoint:$u.pointId,trackingTime:$now",
+            "/thirdtrade/transportException/track transportException addException need=parentId,trackingSummary set=isOver:0,delFlag:0,stalkerName:$userName,stalkerPoint:$u.pointId,stalkerPointName:$u.pointName,trackingTime:$now",
             "/thirdtrade/transportException/over transportException set fill set=isOver:1,overTime:$now,overOperatorName:$userName",
             "/thirdtrade/transportException/unOver transportException set set=isOver:0,overTime:",
             "/thirdtrade/transportException/remove transportException set set=delFlag:2",
@@ -122,18 +129,18 @@ class More {
             "/thirdtrade/transportRoute/allRoutelistAll transportRoute data order=createTime:asc",
             "/thirdtrade/transport/historyList modifyHistory page order=createTime:desc",
             "/finance/settlementProcessHistory/list settlementHistory data order=createTime:asc",
-            "/finance/finance/listNotZf finance page is=delFlag:!2 join=transport:transport:billSourceId",
+            "/finance/finance/listNotZf finance page drop=billSourceTableName is=delFlag:!2,billSourceTableName:transport join=transport:transport:billSourceId",
             "/finance/finance/listForTrain finance page is=billSourceTableName:trains join=transport:transport:billSourceId",
             "/finance/finance/vehicleFeePayList finance page is=billSourceTableName:trains join=transport:transport:billSourceId",
-            "/finance/settlement/onlinePaySettlement settlement pageTotal where=settleMethod:online sum=@FT",
-            "/finance/settlement/openOnlinePayRefund settlement pageTotal where=settleMethod:refund sum=@FT",
+            "/finance/settlement/onlinePaySettlement finance payRecords drop=billSourceTableName is=billSourceTableName:transport,delFlag:!2 sum=@FT",
+            "/finance/settlement/openOnlinePayRefund finance payRecords drop=billSourceTableName is=billSourceTableName:transport,delFlag:!2,accountNum:!,settlementId:! sum=@FT",
             "/finance/settlement/refundPay settlement unpaidAction",
             "/gps/transportGps/pathTransport gpsData data",
             "/gps/transportGps/lastLocation gpsData data",
             // stock, trunk loading, arrival, transit, delivery (J18-J22)
             "/thirdtrade/pointInventory/listDedicatedLineLimit transport pageTotal @STOCK sum=@KT",
-            "/thirdtrade/transport/selectlistPointPickup transport pageTotal @STOCK sum=@YT",
-            "/thirdtrade/pointInventory/selectListInclude transport pageTotal drop=pointId,fromPointId,trainsId is=onTrip:,delFlag:!2,transportStatus:StationArrived|Transferred own=curPointId:pointIds sum=@YT",
+            "/thirdtrade/transport/selectlistPointPickup transport pageTotal @STOCK drop=transLineId atLine=fromPointId sum=@YT hide=transportStatus",
+            "/thirdtrade/pointInventory/selectListInclude transport pageTotal drop=fromPointId,trainsId as=pointId:curPointId is=onTrip:,delFlag:!2,transportStatus:StationArrived|Transferred own=curPointId:pointIds sum=@YT",
             "/thirdtrade/lineHaul/list trains pageTotal where=trainsType:1 is=delFlag:!2 @TRIP sum=@CT",
             "/thirdtrade/distributionManagement/list trains pageTotal where=trainsType:2 is=delFlag:!2 @TRIP sum=@CT",
             "/thirdtrade/lineHaul/translist trains pageTotal is=delFlag:!2 @TRIP sum=@CT",
@@ -147,8 +154,8 @@ class More {
             "/thirdtrade/lineHaul/reStartCarHaul trains undispatch",
             "/thirdtrade/trans/reStartCar trains undispatch",
             "/thirdtrade/lineHaul/startCarHaul/getFaCheData trains faCheData",
-            "/thirdtrade/transLine/list/pointPickup transLine page join=trans:trains:trainsId agg=piaoshu:transport:transLineId:#,transportTotal:transport:transLineId:inputTransportTotal,shouru:transport:transLineId:inputReachPay",
-            "/thirdtrade/arrival/list transLine pageTotal own=toPointId:pointIds join=trans:trains:trainsId agg=piaoshu:transport:transLineId:#,transportTotal:transport:transLineId:inputTransportTotal is=lineStatus:1|2|3 sum=piaoshu,transportTotal",
+            "/thirdtrade/transLine/list/pointPickup transLine page join=trans:trains:trainsId agg=piaoshu:transport:transLineId:#,transportTotal:transport:transLineId:#,shouru:transport:transLineId:inputReachPay",
+            "/thirdtrade/arrival/list transLine pageTotal own=toPointId:pointIds join=trans:trains:trainsId agg=piaoshu:transport:transLineId:#,transportTotal:transport:transLineId:# is=lineStatus:3|4|5,delFlag:!2 sum=piaoshu,transportTotal,outputReachPayDriver",
             "/thirdtrade/transLine/addByTransId transLine addLines",
             "/thirdtrade/transLine/remove transLine remove",
             "/thirdtrade/lineHaul/chedaoSave transLine set key=transLineId set=arriveTime:$p.arriveTime,lineStatus:$p.lineStatus,arriveFiles:$p.params[files]",
@@ -160,29 +167,29 @@ class More {
             "/thirdtrade/transDetail/backPsInventoryBatch transport unload ids=detailIds",
             "/thirdtrade/trans/confirmInventoryPointPickupHaul transport arrive ids=detailId",
             "/thirdtrade/trans/confirmInventoryPointPickupHaulBack transport unarrive ids=detailId",
-            "/thirdtrade/transDetail/list transport pageTotal sum=@YT",
-            "/thirdtrade/transDetail/listForDistribution transport pageTotal sum=@YT",
-            "/thirdtrade/transDetail/listPointPickup transport pageTotal sum=@YT",
-            "/thirdtrade/transDetail/listPointPickupNew transport pageTotal sum=@YT",
+            "/thirdtrade/transDetail/list transport pageTotal sum=@YT hide=transportStatus",
+            "/thirdtrade/transDetail/listForDistribution transport pageTotal sum=@YT hide=transportStatus",
+            "/thirdtrade/transDetail/listPointPickup transport pageTotal sum=@YT hide=transportStatus",
+            "/thirdtrade/transDetail/listPointPickupNew transport pageTotal sum=@YT hide=transportStatus",
             "/finance/finance/trainsFeePayList transLine page",
             "/finance/finance/trainsFeePaySignSum/{trainsId} trains get agg=piaoshu:transport:trainsId:#,shouru:transport:trainsId:inputReachPay",
             "/finance/settlement/payTrainPointCommission trains commission",
             "/finance/settlement/payTrainPointCommissionRecordList commission page",
             "/thirdtrade/transit/transitListDedicatedLine transport pageTotal @ARR sum=@HT",
-            "/thirdtrade/transit/transitSignSave transport set key=transportId fill set=transportStatus:Transferred,arriveOutboundType:TransferOut,transitTime:$now log=中转",
-            "/thirdtrade/transit/retreatTransit transport set key=transportId if=transportStatus:Transferred set=transportStatus:StationArrived,arriveOutboundType:Begin log=反中转",
+            "/thirdtrade/transit/transitSignSave transport set key=transportId fill set=transportStatus:Transferred,arriveOutboundType:TransferOut,transitStatus:1,transitTime:$now log=中转",
+            "/thirdtrade/transit/retreatTransit transport set key=transportId if=transportStatus:Transferred set=transportStatus:StationArrived,arriveOutboundType:Begin,transitStatus:0 log=反中转",
             "/thirdtrade/transit/transitActionSaveEditConfirm transport set key=transportId fill",
             // signing, returns, pending settlements (J23, J24, J29, J34, S3, S4)
             "/thirdtrade/pointInventory/newSignSelect transport pageTotal @ARR sum=@HT",
-            "/thirdtrade/pointInventory/listSelfBackSign transport pageTotal own=fromPointId:pointIds is=transportStatus:StationArrivedToOriginal|SignedInToOriginal|InTransitToOriginal sum=@HT",
-            "/thirdtrade/pointInventory/listSelfSignThird transport pageTotal where=consignType:1 sum=@HT",
+            "/thirdtrade/pointInventory/listSelfBackSign transport signTab own=fromPointId:pointIds is=delFlag:!2,transportStatus:StationArrivedToOriginal|SignedInToOriginal drop=transportStatus sum=@HT",
+            "/thirdtrade/pointInventory/listSelfSignThird transport signTab where=consignType:1 @ARR drop=transportStatus sum=@HT",
             "/thirdtrade/sign/editSave transport set key=transportId fill set=transportStatus:SignedIn,arriveOutboundType:NormalReceipt,sign:5,signTime:$now,signOperatorName:$userName log=签收 then=signSettle",
             "/thirdtrade/sign/editSaveAfterSign transport set key=transportId fill",
             "/thirdtrade/sign/changeSignFinance transport set key=transportId fill",
-            "/thirdtrade/sign/retreatSign transport set key=transportId if=transportStatus:SignedIn set=transportStatus:StationArrived,arriveOutboundType:Begin,sign:0,signTime: log=反签收",
+            "/thirdtrade/sign/retreatSign transport retreatSign",
             "/thirdtrade/sign/editSaveBacth transport set ids=transportIds fill set=transportStatus:SignedIn,arriveOutboundType:NormalReceipt,sign:5,signTime:$now log=批量签收",
-            "/thirdtrade/sign/songhuoSaveBacth transport set ids=transportIds toggle=transportStatus:DeliveryInProgress:StationArrived+isAllDelivery:1: log=送货",
-            "/thirdtrade/sign/songhuoUpdateBacth/{id} transport set ids=body set=deliveryWorkId:$p.id",
+            "/thirdtrade/sign/songhuoSaveBacth transport set ids=transportIds if=transportStatus:DeliveryInProgress set=transportStatus:StationArrived,isAllDelivery:,deliveryWorkId: log=取消送货",
+            "/thirdtrade/sign/songhuoUpdateBacth/{id} transport set ids=body if=transportStatus:StationArrived set=deliveryWorkId:$p.id,transportStatus:DeliveryInProgress,isAllDelivery:1 log=送货",
             "/thirdtrade/sign/saveSignFirstPrintTime transport set ids=body set=signFirstPrintTime:$now",
             "/thirdtrade/transport/allowableDetention/{days} transport set ids=body set=retention:1,retentionDate:$p.days",
             "/thirdtrade/transport/noDetentionAllowed transport set ids=body set=retention:0,retentionDate:",
@@ -192,8 +199,12 @@ class More {
             "/thirdtrade/sign/signShowBatchInfo transport sum ids=transportIds sum=daofuTotal:inputReachPay,daishouTotal:inputCollect,totalReceivable:inputReachPay",
             "/thirdtrade/sign/getRetreatSignFinance transport retreatInfo",
             "/thirdtrade/sign/latestDeliveryTimeList transport page @ARR order=latestDeliveryTime:asc",
-            "/thirdtrade/transport/xianFuDiKouSett finance settle ids=transportId by=billSourceId acct=现付|回付 money=moneySetId",
+            "/thirdtrade/transport/xianFuDiKouSett finance settle ids=transportId by=billSourceId acct=现付|回付 money=moneySetId deduct",
             "/thirdtrade/sign/pay transport unpaidAction",
+            "/service/pay/payShow/getPayInfo finance payInfo",
+            "/service/pay/payShow/getBatchPayInfo finance payInfo",
+            "/service/pay/payShowBatchSingAct finance payInfo",
+            "/service/pay/payShow/getXfZh moneyset xfzh",
             "/thirdtrade/sign/batchPay transport unpaidAction",
             "/thirdtrade/transport/pay transport unpaidAction",
             "/finance/finance/driverLatePenalty driverLatePenalty page",
@@ -207,19 +218,19 @@ class More {
             "/basedata/zxSaomiaogenzong/piLiangQueRenZhuangChe scan scanAll",
             "/thirdtrade/transport/expressScan expressScan expressScan",
             // finance (J38-J60)
-            "/finance/finance/listNotAddToSettlementByManyAccountDedicatedLine finance pageTotal is=billSourceTableName:transport,delFlag:!2,whetherSettlement:0 sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/listNotAddToSettlementByManyAccountDedicatedLine2 finance pageTotal is=billSourceTableName:transport,delFlag:!2,whetherSettlement:0,accountName:现付|垫付 sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/listNotAddToSettlementByManyAccountThird finance pageTotal is=billSourceTableName:transport,delFlag:!2,whetherSettlement:0 where=consignType:1 sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/listNotAddToSettlementByManyAccountCC finance pageTotal is=delFlag:!2,whetherSettlement:0,billSourceTableName:trains sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/listNotAddToSettlementByManyAccountCK finance pageTotal is=delFlag:!2,whetherSettlement:0,billSourceTableName:storage sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/daishouList finance pageTotal is=delFlag:!2,accountName:代收货款 sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/dianfuList finance pageTotal is=delFlag:!2,accountName:垫付 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/listNotAddToSettlementByManyAccountDedicatedLine finance pageTotal @ALL is=settlementId:,billSourceTableName:transport,delFlag:!2,whetherSettlement:0 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/listNotAddToSettlementByManyAccountDedicatedLine2 finance pageTotal @ALL is=settlementId:,billSourceTableName:transport,delFlag:!2,whetherSettlement:0,accountName:现付|垫付 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/listNotAddToSettlementByManyAccountThird finance pageTotal @ALL is=settlementId:,billSourceTableName:transport,delFlag:!2,whetherSettlement:0 where=consignType:1 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/listNotAddToSettlementByManyAccountCC finance pageTotal @ALL is=settlementId:,delFlag:!2,whetherSettlement:0,billSourceTableName:trains sum=@FT join=transport:trains:billSourceId,trans:trains:billSourceId",
+            "/finance/finance/listNotAddToSettlementByManyAccountCK finance pageTotal @ALL is=settlementId:,delFlag:!2,whetherSettlement:0,billSourceTableName:storage sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/daishouList finance pageTotal @ALL drop=pointType is=delFlag:!2,accountName:代收货款 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/dianfuList finance pageTotal @ALL drop=pointType is=delFlag:!2,accountName:垫付 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/richangList finance pageTotal is=billSourceTableName:rc sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/jiesuanMXList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/jiesuanmingxiList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 by=moneyId+settleTime~10 keep=moneyAccountName,pointId,pointName sum=@FT,bishu:# join=transport:transport:billSourceId",
+            "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 date=settleTime by=moneyId+settleTime~10 keep=moneyAccountName,pointId,pointName sum=@FT,bishu:# join=transport:transport:billSourceId",
             "/finance/finance/weijiebypoint finance group is=whetherSettlement:0,delFlag:!2,frozen:!1 by=pointId keep=pointId,pointName sum=shouru:incomeAmount,zhichu:expenditureAmount,piaoshu:# join=transport:transport:billSourceId",
-            "/finance/finance/viewWeiJieStorage finance pageTotal is=whetherSettlement:0,delFlag:!2 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/viewWeiJieStorage finance pageTotal @ALL is=whetherSettlement:0,delFlag:!2 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/pointIdGetWork work one",
             "/finance/settlement/wangDianJieSuan finance settle ids=search",
             "/finance/finance/hexiao finance set ids=allFinanceIds set=hexiao:1",
@@ -235,12 +246,12 @@ class More {
             "/finance/settlement/fastSettlementDedicatedLine finance settle ids=allFinanceIds",
             "/finance/settlement/fastSettlementDedicatedLineOnlinePay finance payout",
             "/finance/settlement/fastSettlementDedicatedLineOnlyPayOnlinePay finance payout",
-            "/finance/settlement/list settlement pageTotal is=delFlag:!2 sum=@FT",
-            "/finance/settlement/list2 settlement pageTotal is=delFlag:!2 sum=@FT",
+            "/finance/settlement/list settlement pageTotal is=delFlag:!2 where=billSource:rc sum=@FT",
+            "/finance/settlement/list2 settlement pageTotal is=delFlag:!2 where=billSource:rc sum=@FT",
             "/finance/settlement/listCC settlement pageTotal is=delFlag:!2 where=billSource:trains sum=@FT",
             "/finance/settlement/cklist settlement pageTotal is=delFlag:!2 where=billSource:storage sum=@FT",
-            "/finance/settlement/listDedicatedLine settlement pageTotal is=delFlag:!2 sum=@FT",
-            "/finance/settlement/listThird settlement pageTotal is=delFlag:!2 sum=@FT",
+            "/finance/settlement/listDedicatedLine settlement pageTotal is=delFlag:!2 where=billSource:transport sum=@FT",
+            "/finance/settlement/listThird settlement pageTotal is=delFlag:!2 where=billSource:transport,consignType:1 sum=@FT",
             "/finance/settlement/getSettlementById settlement get ok=1",
             "/finance/settlementDetails/list finance pageTotal sum=@FT join=transport:transport:billSourceId",
             "/finance/settlementDetails/listRcLineForEdit finance page join=transport:transport:billSourceId",
@@ -261,13 +272,13 @@ class More {
             "/basedata/accountTitle/treeDataForTransportCK accountTitle tree tree=accountId,parentId,accountName",
             "/basedata/accountTitle/treeDataForTransportThird accountTitle tree tree=accountId,parentId,accountName",
             "/system/user/selectUserByPermsTab user result as=staffName:userName like=userName",
-            "/basedata/moneyset/cwlist moneyset page is=delFlag:!2",
+            "/basedata/moneyset/cwlist moneyset page any=pointId:0 is=delFlag:!2",
             "/basedata/moneyset/listOnlyMe moneyset page is=delFlag:!2 own=pointId:pointIds",
             "/basedata/moneyset/selectMoneyAccountMeTo moneyset page is=delFlag:!2",
             "/basedata/moneysetDetails/list moneysetDetails page order=createTime:desc",
             "/basedata/transferAccounts/list transferAccounts page is=delFlag:!2 order=createTime:desc",
             "/basedata/transferAccounts/listOnlyToMe transferAccounts page own=toMoneyId:moneyIds is=delFlag:!2 order=createTime:desc",
-            "/basedata/transferAccounts/add transferAccounts add need=fromMoneyId,toMoneyId,transferAmount set=confirmReceipt:0,delFlag:0",
+            "/basedata/transferAccounts/add transferAccounts add need=fromMoneyId,toMoneyId,transferAmount set=confirmReceipt:0,delFlag:0,createTime:$now",
             "/basedata/transferAccounts/addForAppMap moneyset transferInit",
             "/basedata/transferAccounts/selectTransferAccountsById transferAccounts get",
             "/basedata/transferAccounts/confirm transferAccounts transfer sign=1",
@@ -276,8 +287,8 @@ class More {
             "/basedata/point/edit point edit",
             "/basedata/point/list point page",
             "/basedata/point/pointToAreaCascade area page",
-            "/basedata/point/userPointTreeDataOnlyPointFrom point tree",
-            "/basedata/point/userPointTreeDataOnlyPointTo point tree",
+            "/basedata/point/userPointTreeDataOnlyPointFrom point tree cfg=fromPointTrees",
+            "/basedata/point/userPointTreeDataOnlyPointTo point tree cfg=toPointTrees",
             "/finance/bankCard/list bankCard page",
             "/finance/bankCard/remove bankCard remove",
             "/finance/withdrawalRecord/list withdrawalRecord page",
@@ -288,14 +299,14 @@ class More {
             "/thirdtrade/transport/onlyNormTransportFromSumList transport group by=fromPointName @DIMS is=delFlag:!2 where=consignType:0 date=fromTime sum=@BT",
             "/thirdtrade/transport/onlyNormTransportToSumList transport group by=toPointName @DIMS is=delFlag:!2 where=consignType:0 date=fromTime sum=@BT",
             "/thirdtrade/transport/onlylistThirdSumList transport group by=fromPointName @DIMS is=delFlag:!2 where=consignType:1 date=fromTime sum=@BT",
-            "/thirdtrade/pointInventory/list transport page @STOCK",
-            "/basedata/moneyChange/list modifyHistory page date=updateTime",
+            "/thirdtrade/pointInventory/list transport stock @STOCK",
+            "/basedata/moneyChange/list modifyHistory moneyChange date=updateTime drop=billSourceTableName,screen is=billSourceTableName:transport join=transport:transport:billSourceId",
             "/thirdtrade/transport/dataAnalysis transport analysis",
             // settings and base data (J73-J83)
             "/sysconfig/userConfig/add userConfig saveConfig",
             "/system/clientId/list clientId page",
-            "/system/clientId/auth clientId set ids=body set=status:0,state:0,authBy:$user,authTime:$now",
-            "/system/clientId/unauth clientId set ids=body set=status:1,state:1,authBy:$user,authTime:$now",
+            "/system/clientId/auth clientId set ids=body set=status:0,state:1,authBy:$user,authTime:$now",
+            "/system/clientId/unauth clientId set ids=body set=status:1,state:0,authBy:$user,authTime:$now",
             "/system/notice/list notice page order=createTime:desc like=noticeTitle",
             "/system/user/profile/resetPwd user resetPwd",
             "/basedata/work/list work page like=workName,staffName,mobilePhone,homePhone",
@@ -336,18 +347,22 @@ class More {
             t.putIfAbsent("totalGoodsVolume", t.get("goodsVolume"));
             t.putIfAbsent("currentNum", t.get("totalGoodsNums"));
             t.putIfAbsent("curPointId", t.get("fromPointId"));
+            t.putIfAbsent("toAddressDetail", t.get("toAddress"));
             t.putIfAbsent("details", Db.str(t.get("goodsName")) + Db.str(t.get("goodsNums")) + Db.str(t.get("goodsPackage")));
             for (String side : new String[]{"from", "to"}) {
                 JSONObject pt = db.byId("point", t.get(side + "PointId"));
                 t.putIfAbsent(side + "AreaStr", pt == null ? "" : pt.get("areaStr"));
             }
             for (String k : new String[]{"onTrip", "trainsId", "transLineId", "arriveOutboundType", "isAllDelivery", "retention"}) t.putIfAbsent(k, "");
-            for (String k : new String[]{"consignType", "sign", "backSign"}) t.putIfAbsent(k, "0");
+            for (String k : new String[]{"consignType", "sign", "backSign", "advancePayType"}) t.putIfAbsent(k, "0");
             t.put("detailId", t.get("transportId"));
             t.put("pointInventoryId", t.get("transportId"));
             finance(t, null);
         }
-        for (JSONObject t : db.table("trains")) finance(t, null);
+        for (JSONObject t : db.table("trains")) {
+            finance(t, null);
+            tripState(t.get("trainsId"));
+        }
         for (String src : new String[]{"pointFine", "driverLatePenalty"})
             for (JSONObject x : db.table(src)) {
                 JSONObject f = new JSONObject(true);
@@ -376,6 +391,12 @@ class More {
             if (DEFAULTS.containsKey(r.table)) for (String d : DEFAULTS.get(r.table).split(","))
                 if (row.get(d.split(":")[0]) == null) row.put(d.split(":")[0], d.split(":", 2)[1]);
             if (r.table.equals("transport") || r.table.equals("transportOrder")) {
+                row.put("detailSignText", STATUS_TEXT.getOrDefault(row.getString("transportStatus"), ""));
+                BigDecimal reach = Db.sums(Arrays.asList(row), "r:inputReachPay,r:inputCollect,r:inputInsteadPay").getBigDecimal("r");
+                BigDecimal out = Db.sums(Arrays.asList(row), "o:outputPickup,o:outputArtery,o:outputDelivery,o:outputTransit,o:outputOther,o:neizhuanfeiZhi,o:fromPointCommission,o:toPointCommission").getBigDecimal("o");
+                row.put("reachTotalInput", reach.toPlainString());
+                row.put("transportProfit", Db.num(row.get("inputTransportTotal")).subtract(out).toPlainString());
+                row.put("left", reach.subtract(Db.sums(Arrays.asList(row), "o:outputDelivery,o:outputTransit,o:outputOther,o:neizhuanfeiZhi,o:toPointCommission").getBigDecimal("o")).toPlainString());
                 JSONObject copy = new JSONObject(true);
                 copy.putAll(row);
                 copy.remove("params");
@@ -401,6 +422,10 @@ class More {
                 params.put("lines", ls.toString());
                 row.put("params", params);
             }
+            if (r.table.equals("transLine")) {
+                JSONObject t = db.byId("trains", row.get("trainsId"));
+                row.put("outputReachPayDriver", t != null && Db.eq(t.get("dfPointId"), Db.str(row.get("toPointId"))) ? Db.str(t.get("outputReachPayDriver")) : "0");
+            }
             if (r.table.equals("settlement")) {
                 row.put("signStatusString", "1".equals(row.getString("signStatus")) ? "已审核" : "未审核");
                 row.put("settlementStatusString", "1".equals(row.getString("settlementStatus")) ? "已结算" : "2".equals(row.getString("settlementStatus")) ? "反结算" : "未结算");
@@ -408,7 +433,7 @@ class More {
             if (join != null) for (String j : join.split(",")) {
                 String[] w = j.split(":");
                 boolean other = row.containsKey("billSourceTableName") && !w[1].equals(row.getString("billSourceTableName"));
-                row.put(w[0], other ? null : db.byId(w[1], row.get(w[2])));
+                row.put(w[0], other ? null : w[1].equals("trains") ? norm("trains", db.byId(w[1], row.get(w[2]))) : db.byId(w[1], row.get(w[2])));
             }
         }
     }
@@ -443,12 +468,40 @@ class More {
         switch (r.op) {
             case "saveWaybill":
                 return saveWaybill(r, q);
+            case "stock": {
+                List<JSONObject> rows = new ArrayList<>();
+                for (JSONObject t : routes.list(r, q, p)) {
+                    JSONObject x = new JSONObject(true), pt = db.byId("point", t.get("curPointId"));
+                    x.putAll(t);
+                    x.put("pointId", Db.str(t.get("curPointId")));
+                    x.put("pointName", pt == null ? "" : pt.get("pointName"));
+                    x.put("currentPointName", x.get("pointName"));
+                    x.put("actualPointId", Db.str(t.get("toPointId")));
+                    rows.add(x);
+                }
+                return Routes.page(rows, p);
+            }
+            case "moneyChange": {
+                List<JSONObject> rows = routes.list(r, q, p);
+                int sign = "1".equals(q.get("screen")) ? -1 : "2".equals(q.get("screen")) ? 1 : 0;
+                if (sign != 0) rows.removeIf(x -> Db.num(x.get("changeValue")).signum() != sign);
+                return Routes.page(rows, p);
+            }
             case "printBean": {
                 JSONObject t = norm(r.table, routes.record(r, q));
                 if (t == null) return Routes.res(500, "未找到运单", null);
                 JSONObject out = new JSONObject(true);
                 out.put("transport", t);
-                out.put("goodsList", t.getJSONArray("goodsDetail") == null ? new JSONArray() : t.getJSONArray("goodsDetail"));
+                JSONArray goods = t.getJSONArray("goodsDetail");
+                if (goods == null) { // a row without goods lines (a pick-up order) has its one line in its own fields
+                    goods = new JSONArray();
+                    if (!Db.isEmpty(t.getString("goodsName"))) {
+                        JSONObject g = new JSONObject(true);
+                        for (String k : new String[]{"goodsName", "goodsNums", "goodsWeight", "goodsVolume", "goodsPackage"}) g.put(k, t.get(k));
+                        goods.add(g);
+                    }
+                }
+                out.put("goodsList", goods);
                 JSONArray labels = new JSONArray();
                 for (int i = 1; i <= Math.max(1, Db.num(t.get("totalGoodsNums")).intValue()); i++) {
                     JSONObject l = new JSONObject(true);
@@ -476,7 +529,8 @@ class More {
                 String to = q.get("toAddressId").isEmpty() ? q.get("toAddress") : q.get("toAddressId");
                 for (JSONObject y : db.table("yunjia"))
                     if (Db.eq(y.get("fromAddressId"), from) && Db.eq(y.get("toAddressId"), to)
-                            && (q.get("huowuType").isEmpty() || Db.eq(y.get("huowuType"), q.get("huowuType")) || Db.eq(y.get("huowuType"), "0")))
+                            && (q.get("huowuType").isEmpty() || Db.eq(y.get("huowuType"), q.get("huowuType")) || Db.eq(y.get("huowuType"), "0"))
+                            && (Db.num(q.get("yunjiaType")).signum() == 0 || Db.eq(y.get("yunjiaType"), q.get("yunjiaType"))))
                         return Routes.res(0, "操作成功", y);
                 JSONObject none = new JSONObject(true);
                 none.put("yunjiaId", 0);
@@ -544,6 +598,34 @@ class More {
                 data.put("exception", e);
                 return Routes.res(0, "操作成功", data);
             }
+            case "payRecords": {
+                List<JSONObject> rows = new ArrayList<>();
+                for (JSONObject f : routes.list(r, q, p)) {
+                    JSONObject c = new JSONObject(true), ps = new JSONObject(true);
+                    c.putAll(f);
+                    ps.put("settlement", db.byId("settlement", f.get("settlementId")));
+                    c.put("params", ps);
+                    rows.add(c);
+                }
+                JSONObject out = Routes.page(rows, p);
+                out.put("totalRow", Db.sums(rows, r.o.get("sum")));
+                return out;
+            }
+            case "addException": {
+                JSONObject t = db.byId("transport", q.get("transportId"));
+                for (String f : r.o.get("need").split(",")) if (q.get(f).trim().isEmpty()) return Routes.res(500, "缺少必填项: " + f, null);
+                JSONObject row = new JSONObject(true), ps = new JSONObject(true);
+                Routes.fill(row, q);
+                if (t != null) row.put("consignType", t.getString("consignType"));
+                JSONArray blobs = new JSONArray();
+                for (String id : q.get("params[files]").split(",")) if (db.byId("fileBlob", id.trim()) != null) blobs.add(db.byId("fileBlob", id.trim()));
+                ps.put("fileBlobs", blobs);
+                row.put("params", ps);
+                row.put("createBy", u.getString("loginName"));
+                Routes.assign(row, r.o.get("set"), q);
+                db.insert(r.table, row);
+                return Routes.res(ok, "保存成功", row.get(db.key(r.table)));
+            }
             case "unpaidAction":
                 System.out.println("[pay] " + q.path + " answered unpaid");
                 return Routes.res(500, "未支付：支付服务未开通", null);
@@ -554,7 +636,7 @@ class More {
                 for (String id : Routes.ids(q, "ids")) {
                     JSONObject t = db.byId("trains", id);
                     if (t == null) continue;
-                    if (!"0".equals(t.getString("status"))) return Routes.res(500, "车次" + t.getString("trainsNum") + "已发车，不能作废", null);
+                    if (gone(t)) return Routes.res(500, "车次" + t.getString("trainsNum") + "已发车，不能作废", null);
                     for (JSONObject w : onTrip("trainsId", id)) unload(w, q);
                     t.put("delFlag", "2");
                     n++;
@@ -566,16 +648,17 @@ class More {
                 JSONObject t = db.byId("trains", q.get("trainsId"));
                 if (t == null) return Routes.res(500, "未找到车次", null);
                 boolean go = r.op.equals("dispatch");
-                if (go == !"0".equals(t.getString("status"))) return Routes.res(500, go ? "车次已发车" : "车次未发车", null);
+                if (go == gone(t)) return Routes.res(500, go ? "车次已发车" : "车次未发车", null);
                 List<JSONObject> ws = onTrip("trainsId", q.get("trainsId"));
                 if (go && ws.isEmpty()) return Routes.res(500, "车次没有装车运单，不能发车", null);
-                t.put("status", go ? "1" : "0");
+                if (!go && Db.num(t.get("status")).intValue() > 3 && "1".equals(t.getString("trainsType"))) return Routes.res(500, "车次已有运单到站，不能反发车", null);
+                t.put("status", go ? "3" : "1");
                 t.put("beginTime", go ? (q.get("beginTime").isEmpty() ? Db.now() : q.get("beginTime")) : "");
                 for (JSONObject w : ws) {
                     w.put("transportStatus", go ? r.o.get("status") : w.get("prevStatus"));
                     route(w, go ? "发车 " + t.getString("trainsNum") : "反发车", q);
                 }
-                for (JSONObject l : db.table("transLine")) if (Db.eq(l.get("trainsId"), t.getString("trainsId"))) l.put("lineStatus", go ? "1" : "0");
+                tripState(t.get("trainsId"));
                 return Routes.res(0, go ? "发车成功" : "反发车成功", ws.size());
             }
             case "faCheData": {
@@ -630,22 +713,109 @@ class More {
             case "signShow": {
                 JSONObject t = norm("transport", db.byId("transport", q.get("transportId")));
                 if (t == null) return Routes.res(500, "未找到运单", null);
+                JSONObject f = new JSONObject(true);
+                f.put("transportId", t.get("transportId"));
+                f.put("backSign", "1".equals(t.getString("backSign")));
+                for (String k : new String[]{"inputTransport", "inputReachPay", "inputInsteadPay", "outputTransit", "outputDelivery", "outputOther", "toPointCommission", "inputTransportTotal",
+                        "inputReceivable", "inputBacktrack", "inputBacktrackPay", "neizhuanfeiZhi", "inputInsurance", "inputDelivery", "inputPickup", "inputOther", "inputTax"})
+                    f.put(k, Db.num(t.get(k)));
+                boolean reachOk = "1".equals(t.getString("reachSettled")), subOk = "1".equals(t.getString("collectSettled")), delOk = "1".equals(t.getString("deliverySettled"));
+                BigDecimal reach = Db.num(t.get("inputReachPay")), sub = Db.num(t.get("inputCollect")), del = Db.num(t.get("outputDelivery")), oth = Db.num(t.get("outputOther"));
+                f.put("reach", reach);
+                f.put("substitute", sub);
+                f.put("totalInput", reach.add(sub));
+                f.put("inputReachPayExistsAndChoice", reachOk);
+                f.put("inputCollectExistsAndChoice", subOk);
+                f.put("outputDeliveryExistsAndChoice", delOk);
+                f.put("inputBacktrackExistsAndChoice", "1".equals(t.getString("backtrackSettled")));
+                BigDecimal in = (reachOk ? reach : BigDecimal.ZERO).add(subOk ? sub : BigDecimal.ZERO);
+                f.put("haveSettleInput", in.signum() > 0);
+                f.put("settledInput", in.toPlainString());
+                f.put("unSettledInput", reach.add(sub).subtract(in));
+                f.put("totalOutput", del.add(oth));
+                f.put("haveSettleOutput", delOk);
+                f.put("settledOutput", (delOk ? del : BigDecimal.ZERO).toPlainString());
+                f.put("unSettledOutput", delOk ? oth : del.add(oth));
+                f.put("totalIncomeAndExpenditure", reach.add(sub).subtract(del).subtract(oth));
+                f.put("unSettledTotal", reach.add(sub).subtract(in));
+                for (String k : new String[]{"InputReachPay", "InputCollect", "OutputDelivery", "OutputTransit", "OutputOther", "InputBacktrack", "SignFee", "InputTransport", "InputDelivery"})
+                    f.put("allowModification" + k, !DONEISH.contains(t.getString("transportStatus")) || "SignFee".equals(k));
                 JSONObject b = new JSONObject(true);
                 b.put("transport", t);
-                b.put("transportId", t.get("transportId"));
-                b.put("backSign", "1".equals(t.getString("backSign")));
-                for (String f : new String[]{"inputTransport", "inputReachPay", "inputInsteadPay", "outputTransit", "outputDelivery", "inputTransportTotal", "inputReceivable"})
-                    b.put(f, Db.num(t.get(f)));
-                BigDecimal reach = Db.num(t.get("inputReachPay")), sub = Db.num(t.get("inputCollect"));
-                b.put("reach", reach);
-                b.put("substitute", sub);
-                b.put("totalInput", reach.add(sub));
-                boolean settled = "1".equals(t.getString("reachSettled"));
-                b.put("haveSettleInput", settled);
-                b.put("unSettledInput", settled ? BigDecimal.ZERO : reach.add(sub));
+                b.put("transportFinance", f);
                 b.put("userMoneysets", db.query("moneyset", Routes.map("pointId", u.getString("pointId")), "createTime"));
-                b.put("allow", !"1".equals(t.getString("retention")));
                 return Routes.res(0, "操作成功", b);
+            }
+            case "payInfo": {
+                List<String> ids = Routes.ids(q, q.get("financeIds").isEmpty() ? "transportIds" : "financeIds"), codes = Routes.ids(q, q.get("accountArr").isEmpty() ? "account" : "accountArr");
+                if (!q.get("transportId").isEmpty()) ids = Routes.ids(q, "transportId");
+                boolean byFinance = !q.get("financeIds").isEmpty();
+                List<String> names = new ArrayList<>();
+                for (String c : codes) names.add(PAY_CODES.getOrDefault(c, ""));
+                JSONArray rows = new JSONArray();
+                List<String> open = new ArrayList<>();
+                BigDecimal money = BigDecimal.ZERO;
+                for (JSONObject f : db.table("finance")) {
+                    if ("2".equals(f.getString("delFlag")) || !ids.contains(Db.str(f.get(byFinance ? "financeId" : "billSourceId")))) continue;
+                    if (!byFinance && (!"transport".equals(f.getString("billSourceTableName")) || !names.isEmpty() && !names.contains(f.getString("accountName")))) continue;
+                    JSONObject x = new JSONObject(true);
+                    x.putAll(f);
+                    x.put("transport", "transport".equals(f.getString("billSourceTableName")) ? db.byId("transport", f.get("billSourceId")) : null);
+                    rows.add(x);
+                    if ("0".equals(f.getString("whetherSettlement"))) {
+                        open.add(f.getString("financeId"));
+                        money = money.add(Db.num(f.get("incomeAmount"))).subtract(Db.num(f.get("expenditureAmount")));
+                    }
+                }
+                JSONObject b = new JSONObject(true);
+                b.put("allSettlement", open.isEmpty());
+                b.put("financeIds", String.join(",", open));
+                b.put("type", q.get("type"));
+                b.put("money", money.toPlainString());
+                b.put("finances", rows);
+                return Routes.res(0, "操作成功", b);
+            }
+            case "xfzh": {
+                for (JSONObject m : db.table("moneyset"))
+                    if (Db.eq(m.get("pointId"), u.getString("pointId")) && Db.str(m.get("moneyAccountName")).contains("现付专用") && !"2".equals(m.getString("delFlag")))
+                        return Routes.res(1, "操作成功", Routes.map("moneySetId", m.getString("moneyId"), "moneyBalance", Db.str(m.get("money"))));
+                return Routes.res(0, "未开通现付专用账户", null);
+            }
+            case "outboundDebt": {
+                List<JSONObject> rows = new ArrayList<>();
+                for (JSONObject f : routes.list(r, q, p)) {
+                    JSONObject t = norm("transport", db.byId("transport", f.get("billSourceId")));
+                    if (t == null || !Routes.DONE.contains(t.getString("transportStatus"))) continue;
+                    JSONObject x = new JSONObject(true);
+                    x.putAll(t);
+                    x.putAll(f);
+                    x.put("latestSettleTime", Db.str(t.get("signTime")));
+                    rows.add(x);
+                }
+                JSONObject out = Routes.page(rows, p);
+                out.put("totalRow", Db.sums(rows, r.o.get("sum")));
+                return out;
+            }
+            case "signTab": {
+                List<JSONObject> rows = routes.list(r, q, p);
+                String tab = q.get("params[filterOptions]");
+                if (!tab.isEmpty()) rows.removeIf(x -> "Signed".equals(tab) != DONEISH.contains(x.getString("transportStatus")));
+                JSONObject out = Routes.page(rows, p);
+                out.put("totalRow", Db.sums(rows, r.o.get("sum")));
+                return out;
+            }
+            case "retreatSign": {
+                JSONObject t = db.byId("transport", q.get("transportId"));
+                boolean normal = !"false".equals(q.get("isNormal"));
+                if (t == null) return Routes.res(500, "未找到运单", null);
+                if (!(normal ? "SignedIn" : "SignedInToOriginal").equals(t.getString("transportStatus"))) return Routes.res(500, "当前状态不允许此操作", null);
+                t.put("transportStatus", normal ? "StationArrived" : "StationArrivedToOriginal");
+                t.put("arriveOutboundType", "Begin");
+                t.put("sign", "0");
+                t.put("signTime", "");
+                if (!normal) t.put("backSign", "0");
+                route(t, "反签收", q);
+                return Routes.res(0, "操作成功", 1);
             }
             case "retreatInfo": {
                 JSONObject t = db.byId("transport", q.get("transportId"));
@@ -730,6 +900,7 @@ class More {
                 JSONObject b = q.body instanceof JSONObject ? (JSONObject) q.body : new JSONObject();
                 JSONObject head = b.getJSONObject(b.containsKey("settlement") ? "settlement" : "dailyRevenuneExpenditure");
                 if (head == null) return Routes.res(500, "数据为空", null);
+                if (b.getJSONArray(b.containsKey("data") ? "data" : "finances") == null || b.getJSONArray(b.containsKey("data") ? "data" : "finances").isEmpty()) return Routes.res(500, "请添加明细", null);
                 JSONObject st = db.byId("settlement", head.get("settlementId"));
                 if (st != null && "1".equals(st.getString("signStatus"))) return Routes.res(500, "已审核的单据不能修改", null);
                 if (st != null) {
@@ -801,6 +972,7 @@ class More {
                         f.put("whetherSettlement", "1");
                         f.put("settleTime", st.get("settleTime"));
                         f.put("moneyId", st.get("moneyId"));
+                        flag(f, "1");
                     }
                 money(st.get("moneyId"), Db.num(st.get("incomeAmount")).subtract(Db.num(st.get("expenditureAmount"))), "settlement", id, u);
                 return Routes.res(0, "结算成功", null);
@@ -834,7 +1006,7 @@ class More {
             }
             case "payout": {
                 List<String> ids = Routes.ids(q, "allFinanceIds");
-                String err = check(q, !q.get("password").isEmpty());
+                String err = check(q, !rsa(q.get("password")).isEmpty());
                 if (err != null) return Routes.res(500, err, null);
                 JSONObject rec = new JSONObject(true);
                 rec.put("allFinanceIds", String.join(",", ids));
@@ -889,7 +1061,14 @@ class More {
                     db.insert("userConfig", cfg);
                 }
                 Object id = cfg.get("configId");
-                if (q.body instanceof JSONObject) cfg.putAll((JSONObject) q.body);
+                if (q.body instanceof JSONObject) {
+                    JSONObject b = (JSONObject) q.body;
+                    if (b.get("transportPrint") instanceof JSONObject) cfg.putAll(b.getJSONObject("transportPrint"));
+                    cfg.put("fromPointTrees", b.get("fromPointTrees"));
+                    cfg.put("toPointTrees", b.get("toPointTrees"));
+                    cfg.put("goodsInfo", info(cfg.getJSONArray("goods"), "goodsTpl", "goodsId", "goodsName"));
+                    cfg.put("songHuoYuanInfo", info(cfg.getJSONArray("songHuoYuan"), "staff", "staffId", "userName"));
+                }
                 cfg.put("configId", id);
                 cfg.put("userId", u.get("userId"));
                 return Routes.res(0, "保存成功", null);
@@ -907,8 +1086,33 @@ class More {
         }
     }
 
+    /** The {idField, nameField} rows of a table for a list of ids (the names a saved user config shows). */
+    private List<JSONObject> info(com.alibaba.fastjson.JSONArray ids, String table, String idField, String nameField) {
+        List<JSONObject> out = new ArrayList<>();
+        if (ids != null) for (Object id : ids) {
+            JSONObject row = db.find(table, idField, Db.str(id));
+            if (row == null) continue;
+            JSONObject o = new JSONObject(true);
+            o.put(idField, Db.str(id));
+            o.put(nameField, row.get(nameField));
+            out.add(o);
+        }
+        return out;
+    }
+
     /** Follow-up of a set: signing with "结算" (index 0) settles the chosen incoming fees into the chosen fund account. */
     Object then(String what, JSONObject t, BackendServer.Req q) {
+        if (what.equals("signSettle") && "1".equals(q.get("webSignType"))) {
+            t.put("transportStatus", "SignedInToOriginal");
+            t.put("backSign", "1");
+        }
+        if (what.equals("signSettle") && "1".equals(q.get("signatureType"))) {
+            t.put("transportStatus", "Transferred");
+            t.put("arriveOutboundType", "TransferOut");
+            t.put("transitStatus", "1");
+            t.put("sign", "0");
+            t.put("transitTime", Db.now());
+        }
         if (!what.equals("signSettle") || !"0".equals(q.get("params[whetherSettlement]"))) return null;
         List<String> ids = new ArrayList<>();
         for (JSONObject f : db.table("finance"))
@@ -925,23 +1129,25 @@ class More {
         return res instanceof JSONObject && ((JSONObject) res).getIntValue("code") != 0 ? res : null;
     }
 
+    /** A value the app RSA-encrypted with the key from getPublicKey, decrypted; plain values pass through. */
+    private String rsa(String v) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            c.init(javax.crypto.Cipher.DECRYPT_MODE, keys.getPrivate());
+            return new String(c.doFinal(java.util.Base64.getDecoder().decode(v)), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return v;
+        }
+    }
+
     /** Checks the SMS code the user was sent and, when asked, the pay password (RSA-encrypted with the key from getPublicKey). */
     private String check(BackendServer.Req q, boolean password) {
         JSONObject u = q.user, code = null;
+        String vc = rsa(q.get("verificationCode"));
         for (JSONObject c : db.table("smsCode"))
-            if (Db.eq(c.get("phone"), u.getString("phonenumber")) && Db.eq(c.get("code"), q.get("verificationCode")) && "0".equals(c.getString("used"))) code = c;
+            if (Db.eq(c.get("phone"), u.getString("phonenumber")) && Db.eq(c.get("code"), vc) && "0".equals(c.getString("used"))) code = c;
         if (code == null) return "验证码错误";
-        if (password) {
-            String pw = q.get("password");
-            try {
-                javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
-                c.init(javax.crypto.Cipher.DECRYPT_MODE, keys.getPrivate());
-                pw = new String(c.doFinal(java.util.Base64.getDecoder().decode(pw)), java.nio.charset.StandardCharsets.UTF_8);
-            } catch (Exception e) {
-                System.out.println("[pay] password not RSA-encrypted: " + e.getMessage());
-            }
-            if (!pw.equals(u.getString("payPassword"))) return "支付密码错误";
-        }
+        if (password && !rsa(q.get("password")).equals(u.getString("payPassword"))) return "支付密码错误";
         code.put("used", "1");
         return null;
     }
@@ -951,6 +1157,10 @@ class More {
         JSONObject in = b.getJSONObject("transport");
         if (in == null) return Routes.res(500, "运单数据为空", null);
         JSONObject u = q.user;
+        if (r.o.containsKey("fromOrder")) { // a pick-up order becomes its own waybill: transportId names the order here
+            JSONObject o = db.byId("transportOrder", in.get("transportOrderId"));
+            in.put("transportId", o == null ? null : o.get("transportId"));
+        }
         JSONObject t = Db.isEmpty(in.getString("transportId")) ? null : db.byId("transport", in.get("transportId"));
         boolean isNew = t == null;
         if (!isNew && DONEISH.contains(t.getString("transportStatus"))) return Routes.res(500, "运单已签收，不能修改", null);
@@ -1047,6 +1257,13 @@ class More {
 
     private static final String[][] TRIP_FEES = {{"outputNowPayDriver", "现付运费", "", "out"}, {"outputReachPayDriver", "到付运费", "", "out"},
             {"outputBackPayDriver", "回付运费", "", "out"}, {"outputOilPayDriver", "油卡", "", "out"}, {"driverSubsidyFee", "司机补贴", "", "out"}};
+    static final Map<String, String> PAY_CODES = Routes.map("001", "现付", "002", "回付", "005", "到付", "006", "代收货款", "020", "原返运费");
+    static final Map<String, String> STATUS_TEXT = new HashMap<>();
+    static {
+        String[] st = ("ToBeCollected:待揽收,Collected:已揽收,Transferred:已中转,SignedIn:已签收,ReturnedToOriginal:已原返,StationArrived:已到站,TransferSigned:中转已签,"
+                + "InTransitToOriginal:原返运输中,DeliveryInProgressToOriginal:原返配送中,StationArrivedToOriginal:原返已到站,SignedInToOriginal:原返已签收,InTransit:运输中,DeliveryInProgress:配送中").split(",");
+        for (String x : st) STATUS_TEXT.put(x.split(":")[0], x.split(":")[1]);
+    }
     static final List<String> DONEISH = Arrays.asList("SignedIn", "TransferSigned", "SignedInToOriginal");
     private static final String[][] FEES = {{"inputNowPay", "现付", "nowSettled", "in"}, {"inputReachPay", "到付", "reachSettled", "in"}, {"inputBackPay", "回付", "backSettled", "in"},
             {"inputMonthPay", "月结", "monthSettled", "in"}, {"inputCollect", "代收货款", "collectSettled", "in"}, {"inputInsteadPay", "垫付", "insteadSettled", "out"},
@@ -1084,6 +1301,7 @@ class More {
             row.put("zhichu", row.get("expenditureAmount"));
             row.put("pointId", f[1].equals("到付") ? t.get("toPointId") : t.containsKey("pointId") ? t.get("pointId") : t.get("fromPointId"));
             JSONObject pt = db.byId("point", row.get("pointId"));
+            row.put("pointType", f[1].equals("中转费") ? "3" : f[1].matches("到付|代收货款|送货费") ? "2" : "1");
             row.put("pointName", pt == null ? "" : pt.get("pointName"));
             for (String k : new String[]{"transportNum", "trainsNum", "carNum", "fromWorkName", "toWorkName", "consignType", "fromPointName", "toPointName"}) row.put(k, t.get(k));
             row.put("transport", null);
@@ -1149,8 +1367,11 @@ class More {
             in = in.add(Db.num(f.get("incomeAmount")));
             out = out.add(Db.num(f.get("expenditureAmount")));
         }
+        if (r.o.containsKey("deduct") && Db.num(m.get("money")).compareTo(in.subtract(out)) < 0) return Routes.res(500, m.getString("moneyAccountName") + "余额不足", null);
         st.put("settlementNum", "JS" + Db.now().replaceAll("\\D", "").substring(2, 14) + String.format("%02d", db.table("settlement").size() % 100));
+        boolean now = !"false".equals(q.get("whetherAutoSettlement"));
         st.put("billSource", rows.get(0).get("billSourceTableName"));
+        st.put("consignType", rows.get(0).get("consignType"));
         st.put("incomeAmount", in.toPlainString());
         st.put("expenditureAmount", out.toPlainString());
         st.put("amount", in.subtract(out).toPlainString());
@@ -1158,29 +1379,55 @@ class More {
         st.put("moneyAccountName", m.get("moneyAccountName"));
         for (String k : new String[]{"settlementMethod", "settleObjectBank", "settleObjectCard", "settleObjectName", "phone", "remark", "settlementClassificationId"}) st.put(k, q.get(k));
         st.put("settleMethod", q.get("settlementMethod"));
-        st.put("settleTime", Db.now());
+        st.put("settleTime", now ? Db.now() : "");
         st.put("status", "0");
-        st.put("settlementStatus", "1");
+        st.put("settlementStatus", now ? "1" : "0");
         st.put("delFlag", "0");
         st.put("pointId", u.get("pointId"));
         st.put("pointName", u.get("pointName"));
         st.put("preparedByName", u.get("userName"));
         db.insert("settlement", st);
         for (JSONObject f : rows) {
-            f.put("whetherSettlement", "1");
+            f.put("whetherSettlement", now ? "1" : "0");
             f.put("settlementId", st.get("settlementId"));
             f.put("settleTime", st.get("settleTime"));
             f.put("moneyId", m.get("moneyId"));
             f.put("moneyAccountName", m.get("moneyAccountName"));
-            flag(f, "1");
+            if (now) flag(f, "1");
         }
-        money(m.get("moneyId"), in.subtract(out), "settlement", st.get("settlementId"), u);
+        if (now) money(m.get("moneyId"), r.o.containsKey("deduct") ? out.subtract(in) : in.subtract(out), "settlement", st.get("settlementId"), u);
         JSONObject h = new JSONObject(true);
         h.put("settlementId", st.get("settlementId"));
         h.put("operation", "结算");
         h.put("operator", u.get("userName"));
         db.insert("settlementHistory", h);
         return Routes.res(0, "结算成功", st.get("settlementId"));
+    }
+
+    private static boolean gone(JSONObject trip) {
+        return Db.num(trip.get("status")).intValue() >= 3;
+    }
+
+    /** Trip and route states as the screens name them: 1 waiting, 2 loading, 3 under way, 4 partly arrived, 5 all arrived. */
+    private void tripState(Object trainsId) {
+        JSONObject t = db.byId("trains", trainsId);
+        if (t == null || gone(t) && "2".equals(t.getString("trainsType"))) return;
+        int lines = 0, done = 0, part = 0;
+        for (JSONObject l : db.table("transLine")) {
+            if (!Db.eq(l.get("trainsId"), Db.str(trainsId)) || "2".equals(l.getString("delFlag"))) continue;
+            int on = 0, off = 0;
+            for (JSONObject w : db.table("transport"))
+                if (Db.eq(w.get("transLineId"), Db.str(l.get("transLineId"))) && !"2".equals(w.getString("delFlag"))) {
+                    if ("1".equals(w.getString("onTrip"))) on++;
+                    else off++;
+                }
+            l.put("beginTime", t.get("beginTime"));
+            l.put("lineStatus", !gone(t) ? (on > 0 ? "2" : "1") : off == 0 ? "3" : on == 0 ? "5" : "4");
+            lines++;
+            if (off > 0) part++;
+            if (off > 0 && on == 0) done++;
+        }
+        t.put("status", !gone(t) ? (onTrip("trainsId", Db.str(trainsId)).isEmpty() ? "1" : "2") : lines > 0 && done == lines ? "5" : part > 0 ? "4" : "3");
     }
 
     private List<JSONObject> onTrip(String field, String id) {
@@ -1203,10 +1450,19 @@ class More {
         JSONObject line = db.byId("transLine", q.get("transLineId"));
         String trainsId = line != null ? line.getString("trainsId") : q.get("trainsId");
         JSONObject trip = db.byId("trains", trainsId);
+        for (String id : ids) {
+            JSONObject w = db.byId("transport", id);
+            String st = w == null ? "" : Db.str(w.get("transportStatus")), on = w == null ? "" : Db.str(w.get("onTrip"));
+            String err = w == null ? null : r.op.equals("load") && on.equals("1") ? "已装车" : r.op.equals("arrive") && !on.equals("1") ? "不在途"
+                    : r.op.equals("unarrive") && !st.equals("StationArrived") && !st.equals("Transferred") ? "未到站" : null;
+            if (err != null) return Routes.res(500, "运单" + w.getString("transportNum") + err, null);
+        }
         int n = 0;
+        java.util.Set<Object> trips = new java.util.HashSet<>();
         for (String id : ids) {
             JSONObject w = db.byId("transport", id);
             if (w == null) continue;
+            trips.add(w.get("trainsId"));
             switch (r.op) {
                 case "load":
                     if ("1".equals(w.getString("onTrip"))) return Routes.res(500, "运单" + w.getString("transportNum") + "已装车", null);
@@ -1216,7 +1472,7 @@ class More {
                     w.put("trainsId", trainsId);
                     w.put("transLineId", line == null ? "" : line.get("transLineId"));
                     w.put("intoNum", q.get("intoNum").isEmpty() ? w.get("currentNum") : q.get("intoNum"));
-                    if (!"0".equals(trip.getString("status"))) w.put("transportStatus", "2".equals(trip.getString("trainsType")) ? "DeliveryInProgress" : "InTransit");
+                    if (gone(trip)) w.put("transportStatus", "2".equals(trip.getString("trainsType")) ? "DeliveryInProgress" : "InTransit");
                     route(w, "装车 " + trip.getString("trainsNum"), q);
                     break;
                 case "unload":
@@ -1244,6 +1500,8 @@ class More {
             }
             n++;
         }
+        trips.add(trainsId);
+        for (Object t : trips) tripState(t);
         if (n == 0) return Routes.res(500, "请选择运单", null);
         return Routes.res(0, "操作成功", n);
     }
@@ -1256,7 +1514,7 @@ class More {
         l.put("toPointId", toId.trim());
         JSONObject pt = db.byId("point", toId.trim());
         l.put("toPointName", pt != null ? pt.get("pointName") : toName);
-        l.put("lineStatus", "0");
+        l.put("lineStatus", "1");
         l.put("delFlag", "0");
         db.insert("transLine", l);
     }
@@ -1269,7 +1527,7 @@ class More {
         if (isNew) {
             t = new JSONObject(true);
             t.put("trainsType", r.o.get("type"));
-            t.put("status", "0");
+            t.put("status", "1");
             t.put("delFlag", "0");
             t.put("pointId", q.user.get("pointId"));
             t.put("pointName", q.user.get("pointName"));
@@ -1310,13 +1568,13 @@ class More {
     }
 
     private Object scan(BackendServer.Req q) {
-        String code = q.get("tiaomahao").trim();
+        String code = q.get("tiaomahao").trim(), asScanned = code; // replies name the code as the app sent it
         JSONObject t = byBarcode(code);
         if (t == null) return Routes.res(0, "条码" + code + "不存在", Routes.map("tiaomahao", code));
         if (code.equals(t.getString("transportNum"))) code = code + "0001";
         int idx = Db.num(code.substring(t.getString("transportNum").length())).intValue();
         JSONObject bean = scanBean(t, q.get("caozuoleixing"));
-        bean.put("tiaomahao", code);
+        bean.put("tiaomahao", asScanned);
         if (idx < 1 || idx > Db.num(t.get("totalGoodsNums")).intValue()) return Routes.res(0, "条码" + code + "超出件数", bean);
         JSONObject old = scanned(code, q.get("caozuoleixing"));
         if ("1".equals(q.get("fangxiang"))) {
@@ -1324,7 +1582,7 @@ class More {
             db.table("scan").remove(old);
             route(t, "撤销扫描" + q.get("caozuoleixing"), q);
             bean = scanBean(t, q.get("caozuoleixing"));
-            bean.put("tiaomahao", code);
+            bean.put("tiaomahao", asScanned);
             return Routes.res(1, "撤销成功", bean);
         }
         if (old != null) return Routes.res(3, "条码" + code + "重复扫描", bean);
@@ -1340,7 +1598,7 @@ class More {
         db.insert("scan", x);
         route(t, "扫描" + q.get("caozuoleixing"), q);
         bean = scanBean(t, q.get("caozuoleixing"));
-        bean.put("tiaomahao", code);
+        bean.put("tiaomahao", asScanned);
         return Routes.res(1, "扫描成功 " + Db.str(t.get("toPointName")), bean);
     }
 
@@ -1363,7 +1621,11 @@ class More {
 
     /** The data screen: sums and per-point series over the waybills in the date range. */
     private Object analysis(BackendServer.Req q) {
-        String from = q.get("startDateStr"), to = q.get("endDateStr"), now = Db.now();
+        String from = q.get("startDateStr"), to = q.get("endDateStr"), now = Db.now(), scr = q.get("screen");
+        if (!scr.isEmpty() && !"1".equals(scr)) {
+            to = now.substring(0, 10);
+            from = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - ("2".equals(scr) ? 0 : "3".equals(scr) ? 9 : 29) * 86400000L));
+        }
         Map<String, Map<String, BigDecimal>> m = new LinkedHashMap<>();
         for (String k : new String[]{"fromPointReceipt", "toPointArrival", "toPointStock", "payTypeRatio", "turnoverLineChart", "exceptionPoint", "toPointSignOvertime",
                 "signOvertimeRatio", "exceptionRatio", "deliveryRatio", "issueTypeRatio"}) m.put(k, new LinkedHashMap<>());
@@ -1407,21 +1669,36 @@ class More {
         out.put("exceptionSUM", exc);
         out.put("stockSUM", stock);
         out.put("stockOvertimeSUM", overtime);
-        for (Map.Entry<String, Map<String, BigDecimal>> e : m.entrySet()) out.put(e.getKey(), series(e.getValue()));
-        BigDecimal[] profit = new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        int top = q.get("topSize").isEmpty() ? 10 : Integer.parseInt(q.get("topSize"));
+        for (Map.Entry<String, Map<String, BigDecimal>> e : m.entrySet()) {
+            JSONArray a = series(e.getValue());
+            if (e.getKey().equals("turnoverLineChart")) a.sort((x, y) -> ((JSONObject) x).getString("name").compareTo(((JSONObject) y).getString("name")));
+            else if (!e.getKey().endsWith("Ratio")) {
+                a.sort((x, y) -> ((JSONObject) y).getBigDecimal("value").compareTo(((JSONObject) x).getBigDecimal("value")));
+                while (a.size() > top) a.remove(a.size() - 1);
+            }
+            out.put(e.getKey(), a);
+        }
+        List<List<JSONObject>> fin = Arrays.asList(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
         for (JSONObject f : db.table("finance")) {
-            int k = "trains".equals(f.getString("billSourceTableName")) ? 0 : "rc".equals(f.getString("billSourceTableName")) ? 1 : 2;
-            profit[k] = profit[k].add(Db.num(f.get("incomeAmount"))).subtract(Db.num(f.get("expenditureAmount")));
+            if ("2".equals(f.getString("delFlag"))) continue;
+            fin.get("trains".equals(f.getString("billSourceTableName")) ? 0 : "rc".equals(f.getString("billSourceTableName")) ? 1 : 2).add(f);
+            fin.get(3).add(f);
         }
         JSONObject c = new JSONObject(true);
         c.put("code", 0);
-        c.put("checi", profit[0].toPlainString());
-        c.put("richang", profit[1].toPlainString());
-        c.put("yundan", profit[2].toPlainString());
-        c.put("zongji", profit[0].add(profit[1]).add(profit[2]).toPlainString());
+        String[] names = {"checi", "richang", "yundan", "zongji"};
+        for (int k = 0; k < 4; k++) {
+            JSONObject sum = Db.sums(fin.get(k), "incomeAmount,expenditureAmount");
+            sum.put("amount", sum.getBigDecimal("incomeAmount").subtract(sum.getBigDecimal("expenditureAmount")));
+            JSONObject wrap = new JSONObject(true);
+            wrap.put("rowsSum", sum);
+            c.put(names[k], (k == 3 ? sum : wrap).toJSONString());
+        }
         out.put("companyProfitList", c);
         JSONArray points = new JSONArray();
         for (JSONObject pt : db.table("point")) {
+            if (Db.str(pt.get("addressJwd")).isEmpty() || "2".equals(pt.getString("delFlag"))) continue;
             JSONObject o = new JSONObject(true);
             o.put("point_name", pt.get("pointName"));
             o.put("address_jwd", pt.get("addressJwd"));

@@ -12,8 +12,13 @@
 //   ids=param             comma ids (or "body" = JSON array) for set, and a row filter for lists
 //   is=f:a|b,f:!a,f:,f:>0 row filters (one of, none of, empty, above)
 //   like=f,..  as=param:field,..  drop=param,..   param rewrites (contains match, rename, ignore)   need=p,..  required for add
+//   any=param:v,..        the param is ignored when it holds v (the app's "all" value)
 //   fill                  set copies the params too   toggle=f:a:b+g:c:d   flip between states   log=text  route line   then=name
 //   agg=out:table:link:field|#   join=out:table:field   fin=account   computed fields (More.annotate)
+//   cfg=field             tree: the checked ids are that field of the userConfig of param userId (else param treeIds)
+//   hide=f,..             fields left out of the reply's rows (a waybill's stay in params.transport)
+//   del=param             the param's 0 keeps rows not voided (delFlag 2), 2 only voided ones, anything else all
+//   atLine=field          only rows whose curPointId is that field of the transLine named by param transLineId
 //   group: by=f+f~N (or dims=param:field,.. when the param is "1"), keep=f,..   sum "#" counts   @NAME expands More.MACROS
 // Named ops live in More (waybills, trips, finance) and in custom() below (session, home).
 // Unknown paths ending in /list|/add|/edit|/remove of an existing table fall back to that op.
@@ -187,6 +192,7 @@ class Routes {
         String where = r.o.get("where");
         if (where != null) for (String kv : where.split(",")) p.put(kv.split(":")[0], kv.split(":", 2)[1]);
         if (r.o.containsKey("drop")) for (String f : r.o.get("drop").split(",")) p.remove(f);
+        if (r.o.containsKey("any")) for (String kv : r.o.get("any").split(",")) if (kv.split(":")[1].equals(p.get(kv.split(":")[0]))) p.remove(kv.split(":")[0]);
         if (r.o.containsKey("as")) for (String kv : r.o.get("as").split(",")) p.put(kv.split(":")[1], Db.str(p.remove(kv.split(":")[0])));
         if (r.o.containsKey("like")) for (String f : r.o.get("like").split(",")) if (p.containsKey(f)) p.put(f + "_like", p.remove(f));
         if (Db.isEmpty(p.get("orderByColumn")) && r.o.containsKey("order")) {
@@ -199,6 +205,16 @@ class Routes {
                 List<JSONObject> rows = list(r, q, p);
                 JSONObject out = page(rows, p);
                 if (r.op.equals("pageTotal")) out.put("totalRow", Db.sums(rows, r.o.get("sum")));
+                if (r.o.containsKey("hide")) {
+                    List<JSONObject> shown = new ArrayList<>();
+                    for (Object o : (List<?>) out.get("rows")) {
+                        JSONObject x = new JSONObject(true);
+                        x.putAll((JSONObject) o);
+                        for (String f : r.o.get("hide").split(",")) x.remove(f);
+                        shown.add(x);
+                    }
+                    out.put("rows", shown);
+                }
                 return out;
             }
             case "result": {
@@ -446,7 +462,7 @@ class Routes {
                 return res(0, "正常", null);
             }
             case "notify": {
-                String ids = q.get("transportIds") + "," + q.get("ids") + "," + q.get("transportId");
+                String ids = q.get("transportIds") + "," + q.get("transportIds[]") + "," + q.get("ids") + "," + q.get("transportId");
                 int n = 0;
                 for (String id : ids.split(",")) {
                     JSONObject t = id.trim().isEmpty() ? null : db.byId("transport", id.trim());
@@ -492,6 +508,9 @@ class Routes {
                 c.put("userId", u.get("userId"));
                 c.put("loginName", u.get("loginName"));
                 c.put("status", "1");
+                c.put("state", "0");
+                c.put("submitUser", u.get("loginName"));
+                c.put("submitTime", Db.now());
                 db.insert("clientId", c);
             }
             if (!"0".equals(c.getString("status"))) msg = "该设备未授权，请联系管理员授权";
@@ -592,6 +611,8 @@ class Routes {
 
     List<JSONObject> list(Route r, BackendServer.Req q, Map<String, String> p) {
         List<JSONObject> rows = db.query(r.table, p, r.o.getOrDefault("date", "createTime"));
+        // the overdue list of the checkFine 102 gate: waybills past their sign deadline at the user's point
+        if ("1".equals(q.get("yujingzhuangtai")) && q.user != null) rows.retainAll(overdue(q.user, "latestSignTime", false));
         if (r.o.containsKey("ids")) {
             List<String> ids = ids(q, r.o.get("ids"));
             String k = db.key(r.table);
@@ -608,7 +629,11 @@ class Routes {
             List<String> vs = Arrays.asList((not ? v.substring(1) : v).split("\\|", -1));
             rows.removeIf(x -> vs.contains(Db.str(x.get(f))) == not);
         }
+        String del = r.o.containsKey("del") ? q.get(r.o.get("del")) : "";
+        if (del.equals("0") || del.equals("2")) rows.removeIf(x -> "2".equals(Db.str(x.get("delFlag"))) != del.equals("2"));
         more.annotate(r, rows);
+        JSONObject line = r.o.containsKey("atLine") ? db.byId("transLine", q.get("transLineId")) : null;
+        if (line != null) rows.removeIf(x -> !Db.eq(x.get("curPointId"), Db.str(line.get(r.o.get("atLine")))));
         String own = r.o.get("own");
         if (own != null && q.user != null) {
             List<String> mine = Arrays.asList(Db.str(q.user.get(own.split(":")[1])).split(","));
@@ -631,7 +656,8 @@ class Routes {
 
     private List<JSONObject> tree(Route r, BackendServer.Req q, Map<String, String> p) {
         String[] f = r.o.getOrDefault("tree", db.key(r.table) + ",parentId," + r.table + "Name").split(",");
-        List<String> checked = Arrays.asList(q.get("treeIds").split(","));
+        JSONObject cfg = r.o.containsKey("cfg") ? db.find("userConfig", "userId", q.get("userId")) : null;
+        List<String> checked = Arrays.asList((cfg != null ? Db.str(cfg.get(r.o.get("cfg"))) : q.get("treeIds")).split(","));
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject row : list(r, q, p)) {
             if ("2".equals(row.getString("delFlag"))) continue;

@@ -58,6 +58,11 @@ public class AppDriver {
 
     /** Starts the launcher activity from a fresh app state. */
     public AppDriver launch() throws Exception {
+        // a fresh process: the scan queue's database of an earlier test in this JVM is closed
+        Field db = com.sollalix.zhisua10.scan.db.DataBase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((com.sollalix.zhisua10.scan.db.DataBase) db.get(null)).close();
+        db.set(null, null);
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         start(intent);
         settle();
@@ -153,8 +158,24 @@ public class AppDriver {
     /** A shown view of the top window by its id name or its visible text. */
     public View find(String target) throws Exception {
         View v = find(topWindow(), target);
-        if (v == null) throw new IllegalStateException("no view '" + target + "' on the top window");
+        for (int i = 0; v == null && i < 30 && scrollLists(topWindow()); i++) v = find(topWindow(), target); // scrolls as a user would
+        if (v == null) throw new IllegalStateException("no view '" + target + "' on the top window\n" + dump());
         return v;
+    }
+
+    /** Scrolls each shown list of the window down by half its height; false once none moves. */
+    private boolean scrollLists(View v) {
+        boolean moved = false;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown() && v.canScrollVertically(1)) {
+            v.scrollBy(0, Math.max(1, v.getHeight() / 2));
+            shadowOf(Looper.getMainLooper()).idle();
+            moved = true;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) moved |= scrollLists(group.getChildAt(i));
+        }
+        return moved;
     }
 
     private View find(View v, String target) {
@@ -299,5 +320,10 @@ public class AppDriver {
             case "dump": System.out.print(dump()); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        lastToast = toast;
     }
+
+    private android.widget.Toast lastToast;
 }

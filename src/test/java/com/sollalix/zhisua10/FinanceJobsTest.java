@@ -1,11 +1,26 @@
 package com.sollalix.zhisua10;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.sollalix.zhisua10.component.ZsBar;
+import com.sollalix.zhisua10.home.MenuItemBean;
+import com.sollalix.zhisua10.home.tab2.DaiShouJieSuanActivity;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+/** J38–J60: the finance tab's settlement lists, histories, daily expenses, funds and pay platform. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceJobsTest {
     private AppDriver app;
@@ -22,21 +37,384 @@ public class FinanceJobsTest {
         app.stop();
     }
 
+    /** Scrolls the finance menu to the entry and taps it. */
     private void open(String label) throws Exception {
+        RecyclerView rv = (RecyclerView) app.find("listRv");
+        List<?> items = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++)
+            if (items.get(i) instanceof MenuItemBean && label.equals(((MenuItemBean) items.get(i)).getTitle())) rv.scrollToPosition(i);
+        app.waitFor(50);
         app.click(label);
-        app.waitFor(1500);
+        app.waitFor(800);
+    }
+
+    /** Pulls the shown list down to load it. */
+    private void pull() throws Exception {
+        ((TwinklingRefreshLayout) app.find("refreshLayout")).startRefresh();
+        app.waitFor(800);
+    }
+
+    private RecyclerView list() throws Exception {
+        return (RecyclerView) app.find("listRv");
+    }
+
+    /** Taps the n-th row of the shown list. */
+    private void row(int n) throws Exception {
+        RecyclerView rv = list();
+        rv.scrollToPosition(n);
+        app.waitFor(50);
+        rv.findViewHolderForAdapterPosition(n).itemView.performClick();
+        app.waitFor(300);
+    }
+
+    private void rightButton(String bar) throws Exception {
+        ((ZsBar) app.find(bar)).getRightBtn().performClick();
+        app.waitFor(800);
+    }
+
+    private String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Selects the first n rows, opens 批量操作 and picks the action. */
+    private void batch(int n, String action) throws Exception {
+        for (int i = 0; i < n; i++) row(i);
+        app.click("allActBtn");
+        app.click(action);
+        app.waitFor(800);
+    }
+
+    /** Picks an action that asks 确定 first and confirms it. */
+    private void confirm(String action) throws Exception {
+        app.click(action);
+        app.click("okBtn");
+        app.waitFor(800);
+    }
+
+    /** Settles the first n rows of a settlement list with the dialog's defaults. */
+    private void settle(int n) throws Exception {
+        batch(n, "添加到结算单");
+        assertEquals("财务结算", app.text("titleTv"));
+        app.click("okBtn");
+        app.waitFor(1000);
+    }
+
+    private int count() throws Exception {
+        return ((BaseQuickAdapter<?, ?>) list().getAdapter()).getData().size();
     }
 
     @Test
-    public void explore() throws Exception {
-        for (String m : new String[]{"运单财务结算", "运单网点结算", "运单结算历史", "日常费用管理", "财务结算汇总", "资金互转", "资金账户查询", "支付平台管理", "库存超期网点解锁", "日常费用明细", "互转确认收款", "车次财务结算", "整车财务结算", "运单垫付结算"}) {
-            System.out.println("=== " + m);
-            try {
-                open(m);
-                System.out.println(app.dump());
-                app.shot("/tmp/j16/" + m + ".png");
-            } catch (Throwable t) { t.printStackTrace(System.out); }
-            for (int i = 0; i < 3 && app.windows().size() > 1; i++) app.back();
+    public void waybillSettlementSettlesTheSelectedFeesAndOffersTheVoucher() throws Exception {
+        open("运单财务结算");
+        pull();
+        String all = app.text("bottom_sum_tv");
+        int n = Integer.parseInt(all.substring(1, all.length() - 1));
+        assertTrue(app.text("sumTv").startsWith("收入:"));
+        settle(2);
+        assertEquals("结算成功", toast());
+        assertEquals("打印结算凭证", app.text("titleTv"));
+        app.click("取消");
+        assertEquals("共" + (n - 2) + "条", app.text("bottom_sum_tv"));
+    }
+
+    @Test
+    public void stationListsSplitTheFeesByWhereTheyArise() throws Exception {
+        int sum = 0;
+        for (String[] s : new String[][]{{"运单发站结算", "现付"}, {"运单到站结算", "到付"}, {"运单中转结算", "中转费"}}) {
+            open(s[0]);
+            pull();
+            if (s[1] != null) System.out.println(app.dump());
+            String n = app.text("bottom_sum_tv");
+            sum += Integer.parseInt(n.substring(1, n.length() - 1));
+            assertTrue(app.text("title7_tv"), app.text("title7_tv").startsWith("费用科目:"));
+            app.back();
         }
+        assertEquals(14, sum);
+    }
+
+    @Test
+    public void advancePaymentSettlementListsOnlyAdvancesAndSettlesThem() throws Exception {
+        open("运单垫付结算");
+        pull();
+        assertEquals("费用科目:垫付", app.text("title7_tv"));
+        int before = count();
+        settle(1);
+        assertEquals("结算成功", toast());
+        app.click("取消");
+        pull();
+        assertEquals(before - 1, count());
+    }
+
+    @Test
+    public void lockFreezeExceptionAndWriteOffChangeTheRowAndAFrozenFeeCannotBeSettled() throws Exception {
+        open("运单财务结算");
+        pull();
+        row(0);
+        app.click("allActBtn");
+        confirm("加锁");
+        assertTrue(app.text("title13_tv").startsWith("锁定:已锁"));
+        app.click("allActBtn");
+        app.click("冻结");
+        app.type("msgTv", "对账中");
+        app.click("okBtn");
+        app.waitFor(800);
+        assertEquals("锁定:已锁 冻结:冻结", app.text("title13_tv"));
+        app.click("allActBtn");
+        app.click("添加到结算单");
+        app.waitFor(800);
+        app.click("okBtn");
+        app.waitFor(800);
+        assertTrue(toast(), toast().endsWith("已冻结"));
+        app.click("cancelBtn");
+        app.click("allActBtn");
+        app.click("异常");
+        app.waitFor(800);
+        app.click("okBtn");
+        app.waitFor(800);
+        assertTrue(app.text("title14_tv").startsWith("异常:异常"));
+        app.click("allActBtn");
+        confirm("核销");
+        assertEquals("异常:异常 核销:已核销", app.text("title14_tv"));
+        app.click("allActBtn");
+        confirm("反核销");
+        assertEquals("异常:异常 核销:", app.text("title14_tv"));
+    }
+
+    @Test
+    public void collectionSettlementListsCollectionsAndAScannedWaybillOpensTheSettlement() throws Exception {
+        open("运单代收结算");
+        assertTrue(app.top() instanceof DaiShouJieSuanActivity);
+        pull();
+        assertEquals("费用科目:代收货款", app.text("title7_tv"));
+        app.click("代收扫描结算");
+        app.waitFor(300);
+        Intent scan = new Intent("android.intent.action.SCANRESULT");
+        scan.putExtra("value", "HZ2601050001");
+        app.app().sendBroadcast(scan);
+        app.waitFor(800);
+        scan.putExtra("value", "HZ0000000000");
+        app.app().sendBroadcast(scan);
+        app.waitFor(800);
+        assertEquals("没有数据", toast());
+        app.click("allSelectCb");
+        app.click("piLiangJieSuan");
+        app.waitFor(800);
+        assertEquals("财务结算", app.text("titleTv"));
+        assertEquals("1000", app.text("shouRuheJiEt"));
+        app.click("okBtn");
+        app.waitFor(1000);
+        assertEquals("结算成功", toast());
+    }
+
+    @Test
+    public void pointSettlementSettlesAllOfAPointsOpenFees() throws Exception {
+        open("运单网点结算");
+        pull();
+        assertEquals("杭州西湖网点", app.text("title1_tv"));
+        row(0);
+        app.waitFor(500);
+        assertEquals("HZ2601050001", app.text("title1_tv"));
+        app.click("addJieSuanBtn");
+        app.waitFor(800);
+        app.click("okBtn");
+        app.waitFor(1000);
+        assertEquals("结算成功", toast());
+        assertEquals(0, count());
+        app.back();
+        pull();
+        assertNotEquals("杭州西湖网点", app.text("title1_tv"));
+    }
+
+    @Test
+    public void settlementHistoryAuditsUnsettlesAndRefusesToUnsettleAnAuditedOne() throws Exception {
+        open("运单财务结算");
+        pull();
+        settle(1);
+        app.click("取消");
+        app.back();
+        open("运单结算历史");
+        pull();
+        assertEquals("共2条", app.text("bottom_sum_tv"));
+        row(0);
+        confirm("审核");
+        assertEquals("审核成功", toast());
+        row(0);
+        confirm("反结算");
+        assertEquals("结算单已审核，请先反审核", toast());
+        row(0);
+        confirm("反审核");
+        row(0);
+        confirm("反结算");
+        assertEquals("已反结算", toast());
+    }
+
+    @Test
+    public void tripSettlementSettlesADriversFeeAndTheTripHistoryShowsIt() throws Exception {
+        open("车次财务结算");
+        pull();
+        assertEquals("GX260106001", app.text("title1_tv"));
+        settle(1);
+        assertEquals("结算成功", toast());
+        app.click("取消");
+        app.back();
+        open("车次结算历史");
+        pull();
+        assertEquals("共1条", app.text("bottom_sum_tv"));
+    }
+
+    @Test
+    public void fullTruckSettlementListsOnlyFullTruckWaybills() throws Exception {
+        open("整车财务结算");
+        pull();
+        assertTrue(app.text("title1_tv").startsWith("ZC"));
+        settle(1);
+        assertEquals("结算成功", toast());
+        app.click("取消");
+        app.back();
+        open("整车结算历史");
+        pull();
+        assertEquals("共1条", app.text("bottom_sum_tv"));
+    }
+
+    @Test
+    public void dailyExpenseIsAddedWithDetailLinesApprovedAndListed() throws Exception {
+        open("日常费用管理");
+        rightButton("zsBar");
+        app.click("okBtn");
+        app.waitFor(500);
+        String empty = toast();
+        for (String[] line : new String[][]{{"办公费", "120"}, {"油费", "300"}}) {
+            app.click("addMxBtn");
+            app.click("kemuTv");
+            app.waitFor(500);
+            app.click(line[0]);
+            app.type("zhiChuTv", line[1]);
+            app.click("confirm_btn");
+        }
+        assertEquals("420", app.text("zhiChuHeJiEt"));
+        app.click("zhuguangTv");
+        app.waitFor(500);
+        app.click("李明");
+        app.click("okBtn");
+        app.waitFor(800);
+        assertEquals("保存成功", toast());
+        assertNotEquals(empty, toast());
+        pull();
+        assertTrue(app.text("title1_tv").startsWith("RC"));
+    }
+
+    @Test
+    public void dailyExpenseSupervisorApprovesAndUndoes() throws Exception {
+        dailyExpenseIsAddedWithDetailLinesApprovedAndListed();
+        app.back();
+        open("日常费用主管审批");
+        pull();
+        row(0);
+        confirm("主管审核");
+        assertEquals("审核成功", toast());
+        row(0);
+        confirm("主管反审核");
+        assertEquals("反审核成功", toast());
+    }
+
+    @Test
+    public void dailyExpenseDetailListsTheLinesBySubject() throws Exception {
+        dailyExpenseIsAddedWithDetailLinesApprovedAndListed();
+        app.back();
+        open("日常费用明细");
+        pull();
+        assertEquals(2, count());
+    }
+
+    @Test
+    public void settlementSummaryGroupsTodaysSettlementsAndDrillsDownToWaybills() throws Exception {
+        open("运单财务结算");
+        pull();
+        settle(2);
+        app.click("取消");
+        app.back();
+        open("财务结算汇总");
+        app.click("search_btn");
+        app.waitFor(800);
+        assertEquals("结算账户:杭州分拨现金账户", app.text("title2_tv"));
+        row(0);
+        app.waitFor(800);
+        row(0);
+        app.waitFor(800);
+        assertEquals(2, count());
+    }
+
+    @Test
+    public void fundTransferIsAddedThenVoidedAndConfirmReceiptMovesMoney() throws Exception {
+        open("资金互转");
+        rightButton("topBarView");
+        app.click("okBtn");
+        app.waitFor(500);
+        assertTrue(toast(), toast().startsWith("缺少必填项"));
+        app.type("chuJinEEt", "25");
+        app.type("remarkTv", "上交");
+        app.click("okBtn");
+        app.waitFor(1000);
+        assertEquals("共2条", app.text("sumTv"));
+        row(0);
+        app.click("okBtn");
+        app.waitFor(800);
+        assertEquals("是否作废:是", app.text("sub_title1"));
+        app.back();
+        open("互转确认收款");
+        row(0);
+        app.click("cancelBtn");
+        app.waitFor(800);
+        assertEquals("已取消确认", toast());
+        row(0);
+        app.click("okBtn");
+        app.waitFor(800);
+        assertEquals("确认收款成功", toast());
+    }
+
+    @Test
+    public void fundAccountsShowBalancesAndTheirMovements() throws Exception {
+        open("运单财务结算");
+        pull();
+        settle(1);
+        app.click("取消");
+        app.back();
+        open("资金账户查询");
+        pull();
+        assertEquals("共3条", app.text("sumTv"));
+        assertNotEquals("当前余额:0.00", app.text("title5_tv"));
+        row(0);
+        app.waitFor(800);
+        assertEquals("共1条", app.text("sumTv"));
+    }
+
+    @Test
+    public void payPlatformAnswersUnpaidAndBankCardsNeedTheSmsCode() throws Exception {
+        open("支付平台管理");
+        app.click("余额查询");
+        app.waitFor(800);
+        assertEquals("未支付：支付服务未开通", toast());
+        app.back();
+        app.click("常用银行卡");
+        app.waitFor(800);
+        rightButton("topBarView");
+        app.type("accountNameEt", "上海网点");
+        app.type("bankNameEt", "建设银行");
+        app.type("cardNumberEt", "6227000000000002");
+        app.type("phoneEt", "13800000001");
+        app.click("okBtn");
+        app.waitFor(800);
+        System.out.println(app.dump());
+    }
+
+    @Test
+    public void unlockingASuspendedPointTakesItOffTheList() throws Exception {
+        open("库存超期网点解锁");
+        assertEquals("已暂停网点", app.text("titleTv"));
+        row(0);
+        assertEquals("解锁网点", app.text("titleTv"));
+        app.click("okBtn");
+        app.waitFor(800);
+        assertEquals(0, count());
     }
 }

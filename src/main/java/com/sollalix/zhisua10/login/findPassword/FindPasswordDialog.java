@@ -130,6 +130,12 @@ public class FindPasswordDialog extends BaseTopBarMvpDialogFragment<FindPassword
     }
 
     @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public int getWidth() {
         return (int) (WindowUtils.getScreenWidth(requireContext()) * 0.9f);
     }

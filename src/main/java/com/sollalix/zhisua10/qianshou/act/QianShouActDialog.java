@@ -390,7 +390,7 @@ public class QianShouActDialog extends BaseMvpDialogFragment<QianShouActView, Qi
                         saveQianShouAct(false, key, false);
                     })
                     .show(getChildFragmentManager(), "");
-        } else if (qianShouType == QIANSHOU_TYPE_ZHENGCHANG || qianShouType == QIANSHOU_TYPE_ZHONGZHUAN) {
+        } else if (qianShouType == QIANSHOU_TYPE_ZHENGCHANG || qianShouType == QIANSHOU_TYPE_ZHONGZHUAN || qianShouType == QIANSHOU_TYPE_ZHONGZHUAN_ZHENGCHE) {
             new QianShouConfirmDialog().setTitleStr(getSimpleTitleStr()).
                     setQianShouCallBack((dialog, key) -> {
                         if (qianShouActBean != null) {

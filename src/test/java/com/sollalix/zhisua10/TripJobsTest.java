@@ -1,0 +1,370 @@
+package com.sollalix.zhisua10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sollalix.zhisua10.yundanInfo.YunDanInfoDialog;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J18 stock, J19 trunk trips and loading, J20 arrival, J21 transit, J22 delivery trips, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TripJobsTest {
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver().launch().loginAsAdmin();
+    }
+
+    @After
+    public void stop() throws Exception {
+        app.stop();
+    }
+
+    private RecyclerView list() throws Exception {
+        return (RecyclerView) app.find("listRv");
+    }
+
+    /** The waybill or trip numbers of the rows the shown list holds. */
+    private List<String> nums() throws Exception {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) list().getAdapter()).getData()) {
+            Object num = call(o, "getTransportNum");
+            if (num == null) num = call(o, "getTrainsNum");
+            if (num == null) num = call(call(call(o, "getParams"), "getTransport"), "getTransportNum");
+            out.add(String.valueOf(num));
+        }
+        return out;
+    }
+
+    private static Object call(Object o, String getter) {
+        try {
+            return o == null ? null : o.getClass().getMethod(getter).invoke(o);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    private void row(int n) throws Exception {
+        list().findViewHolderForAdapterPosition(n).itemView.performClick();
+        app.waitFor(500);
+    }
+
+    /** The status badge of the n-th row. */
+    private String status(int n) throws Exception {
+        return ((TextView) list().findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.statue_tv)).getText().toString();
+    }
+
+    private String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Ticks the point picker's tree row with that label. */
+    private void tick(String label) throws Exception {
+        ViewGroup row = (ViewGroup) app.find(label).getParent();
+        for (int i = 0; i < row.getChildCount(); i++)
+            if (row.getChildAt(i) instanceof CheckBox) row.getChildAt(i).performClick();
+        app.waitFor(100);
+    }
+
+    private void pick(String field, String point) throws Exception {
+        app.click(field);
+        app.waitFor(600);
+        tick(point);
+        app.click("confirm_button");
+        app.waitFor(300);
+    }
+
+    /** Fills the add-trip form with a vehicle, the start point and the destinations and saves it. */
+    private void addTrip(String car, String from, String... to) throws Exception {
+        app.click("toolbar_right_btn");
+        app.waitFor(600);
+        app.click("chepaiSelectTv");
+        app.waitFor(600);
+        app.click(car);
+        app.waitFor(300);
+        pick("startSiteTv", from);
+        if (to.length > 0) {
+            app.click("endSiteTv");
+            app.waitFor(600);
+            for (String t : to) tick(t);
+            app.click("confirm_button");
+            app.waitFor(300);
+            app.type("zongChengYunFei", "600");
+        }
+        app.click("okBtn");
+        app.waitFor(1000);
+    }
+
+    /** Selects every row of the shown waybill list and runs one batch action. */
+    private void batch(String action) throws Exception {
+        app.click("allSelectCb");
+        app.click("allActBtn");
+        app.waitFor(300);
+        app.click(action);
+        app.waitFor(1000);
+    }
+
+    private void depart() throws Exception {
+        app.click("okBtn");
+        app.waitFor(300);
+        assertEquals("请先选择是以计划装车为准还是以扫描装车为准", toast());
+        app.click("jiHuaCb");
+        app.click("okBtn");
+        app.waitFor(1000);
+    }
+
+    @Test
+    public void stockListsTheWaybillsAtThePointAndOpensOneInDetail() throws Exception {
+        app.click("库存查询");
+        app.waitFor(1200);
+        List<String> nums = nums();
+        assertTrue(nums.contains("HZ2601050002"));
+        assertFalse(nums.contains("HZ2601050001")); // loaded on a trip
+        assertTrue(app.text("sumTv").startsWith("运单件数:"));
+        assertFalse(app.text("sumTv").contains("库存件数:null"));
+        row(0);
+        app.waitFor(800);
+        assertTrue(app.dump().contains("运单详情"));
+    }
+
+    @Test
+    public void addedTripLoadsStockDepartsAndGoesBack() throws Exception {
+        app.click("分拨装车");
+        app.waitFor(1000);
+        app.click("toolbar_right_btn");
+        app.waitFor(600);
+        app.click("okBtn");
+        app.waitFor(300);
+        assertEquals("请选择目的网点", toast());
+        app.back();
+        app.waitFor(300);
+        addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
+        assertEquals("保存成功", toast());
+        assertTrue(nums().get(0).startsWith("GX"));
+        assertEquals("等待装车", status(0));
+        assertEquals("杭州西湖网点→上海浦东网点", ((TextView) list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title2_tv)).getText().toString());
+
+        row(0);
+        app.click("货物装车"); // one route: its loading screen opens at once
+        app.waitFor(1500);
+        List<String> stock = nums();
+        assertTrue(stock.contains("HZ2601050002"));
+        batch("批量上车");
+        assertEquals("操作成功", toast());
+        assertTrue(nums().isEmpty());
+        app.click("已装货物");
+        app.waitFor(1000);
+        assertEquals(stock, nums());
+        app.click("toolbar_left_btn");
+        app.waitFor(500);
+        app.click("toolbar_left_btn");
+        app.waitFor(800);
+        assertEquals("正在装车", status(0));
+
+        row(0);
+        app.click("发车");
+        app.waitFor(800);
+        depart();
+        assertEquals("发车成功", toast());
+        assertEquals("正在运输", status(0));
+
+        row(0);
+        app.click("反发车");
+        app.waitFor(300);
+        app.click("确定");
+        app.waitFor(800);
+        assertEquals("反发车成功", toast());
+        assertEquals("正在装车", status(0));
+    }
+
+    @Test
+    public void aTripWithArrivalsStaysDepartedAndANewTripIsVoidedButPrintsNoContract() throws Exception {
+        app.click("分拨装车");
+        app.waitFor(1000);
+        assertEquals("部分到站", status(0));
+        row(0);
+        app.click("反发车");
+        app.click("确定");
+        app.waitFor(800);
+        assertEquals("车次已有运单到站，不能反发车", toast());
+        row(0);
+        app.click("作废");
+        app.click("确定");
+        app.waitFor(800);
+        assertEquals("车次GX260106001已发车，不能作废", toast());
+        addTrip("沪B67890", "杭州分拨中心", "上海浦东网点");
+        row(0);
+        app.click("打印合同");
+        app.waitFor(300);
+        assertEquals("未发车不允许打印合同", toast());
+        row(0);
+        app.click("作废");
+        app.click("确定");
+        app.waitFor(800);
+        assertEquals("作废成功", toast());
+        assertEquals(1, nums().size());
+    }
+
+    @Test
+    public void tripListShowsItsWaybillsAndSharesThemAsASpreadsheet() throws Exception {
+        app.click("分拨装车");
+        app.waitFor(1000);
+        row(0);
+        app.click("查看清单");
+        app.waitFor(1000);
+        row(0);
+        app.waitFor(800);
+        assertTrue(app.dump().contains("HZ2601050001"));
+        app.click("toolbar_right_btn");
+        app.waitFor(300);
+        app.click("分享清单");
+        app.waitFor(300);
+        app.click("EXCEL");
+        app.waitFor(800);
+        File dir = new File(com.sollalix.zhisua10.utils.ZhiSuConfig.getAppDownloadPath(app.app()));
+        String[] files = dir.list((d, n) -> n.startsWith("GX260106001-上海浦东网点-线路清单") && n.endsWith(".xls"));
+        assertTrue(files != null && files.length == 1);
+        assertTrue(new File(dir, files[0]).length() > 0);
+    }
+
+    @Test
+    public void arrivalMovesTheTripsWaybillIntoThePointsStock() throws Exception {
+        app.click("到站确认");
+        app.waitFor(1200);
+        assertEquals("GX260106001", ((TextView) list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title1_tv)).getText().toString());
+        assertEquals("部分到站", status(0));
+        row(0);
+        app.click("到站");
+        app.waitFor(1200);
+        assertEquals("HZ2601050001", nums().get(0));
+        row(0);
+        app.click("allActBtn");
+        app.waitFor(300);
+        app.click("批量到站");
+        app.waitFor(300);
+        app.click("cancelBtn"); // 到站, without the WeChat push
+        app.waitFor(1000);
+        assertEquals("操作成功", toast());
+        assertEquals("已到站", status(0));
+        app.click("toolbar_left_btn");
+        app.waitFor(800);
+        assertEquals("全部到站", status(0));
+        app.back();
+        app.waitFor(300);
+        app.click("库存查询");
+        app.waitFor(1200);
+        assertTrue(nums().contains("HZ2601050001"));
+    }
+
+    @Test
+    public void arrivalRefusesAnArrivedWaybillUndoesOneAndNotifiesConsignees() throws Exception {
+        app.click("到站确认");
+        app.waitFor(1200);
+        row(0);
+        app.click("到站");
+        app.waitFor(1200);
+        row(1); // HZ2601060001, already at the point
+        app.click("allActBtn");
+        app.click("批量到站");
+        app.click("cancelBtn");
+        app.waitFor(800);
+        assertEquals("运单HZ2601060001不在途", toast());
+        app.click("allActBtn");
+        app.click("批量通知收货人");
+        app.click("短信推送");
+        app.waitFor(800);
+        assertEquals("已发送1条通知", toast());
+        app.click("toolbar_left_btn");
+        app.waitFor(800);
+        row(0);
+        app.click("反到站");
+        app.waitFor(1200);
+        row(1);
+        app.click("allActBtn");
+        app.click("反到站");
+        app.waitFor(1000);
+        assertEquals("操作成功", toast());
+        assertEquals("运输中", status(1));
+        app.click("toolbar_left_btn");
+        app.waitFor(800);
+        assertEquals("正在运输", status(0));
+        row(0);
+        app.click("车辆到站");
+        app.waitFor(500);
+        app.click("uploadBtn");
+        assertEquals("请先选择图片", toast());
+    }
+
+    @Test
+    public void transitSignMovesAWaybillToTheTransferredTabAndBack() throws Exception {
+        app.click("中转管理");
+        app.waitFor(1500);
+        String num = nums().get(0);
+        row(0);
+        app.waitFor(800);
+        app.type("zhongzhuanDanWeiTv", "上海中转物流");
+        app.click("daoFuZongYunfeiCb"); // settle the freight later, not online now
+        app.click("okBtn");
+        app.waitFor(300);
+        app.click("okBtn");
+        app.waitFor(1000);
+        assertEquals("签收成功", toast());
+        while (app.windows().size() > 1) app.back();
+        ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) app.find("refreshLayout")).startRefresh();
+        app.waitFor(1000);
+        assertFalse(nums().contains(num));
+        app.click("已转历史");
+        app.waitFor(1000);
+        assertTrue(nums().contains(num));
+    }
+
+    @Test
+    public void deliveryTripLoadsThePointsStockAndDeparts() throws Exception {
+        app.click("配送管理");
+        app.waitFor(1200);
+        app.click("toolbar_right_btn");
+        app.waitFor(600);
+        app.click("okBtn");
+        app.waitFor(300);
+        assertEquals("请选择配送起运网点", toast());
+        app.back();
+        app.waitFor(300);
+        addTrip("沪B67890", "上海浦东网点");
+        assertEquals("保存成功", toast());
+        assertTrue(nums().get(0).startsWith("PS"));
+        row(0);
+        app.click("zhuangcheActBtn");
+        app.waitFor(1500);
+        assertTrue(nums().contains("ZC2601090004"));
+        batch("批量配送上车");
+        assertEquals("操作成功", toast());
+        app.click("已装货物");
+        app.waitFor(1000);
+        assertTrue(nums().contains("ZC2601090004"));
+        app.click("toolbar_left_btn");
+        app.waitFor(800);
+        assertEquals("正在装车", status(0));
+        row(0);
+        app.click("facheBtn");
+        app.waitFor(800);
+        depart();
+        assertEquals("发车成功", toast());
+        assertEquals("正在配送", status(0));
+    }
+}

@@ -1,0 +1,246 @@
+package com.sollalix.zhisua10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import com.sollalix.zhisua10.print.manager.PrintService;
+import com.sollalix.zhisua10.print.printSetting.PrinterSettingData;
+import java.lang.reflect.Field;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+/** J15 运单录入, J17 待揽管理, J30 补打标签, J32 整车运单录入, with printing (S2) on the 汉印A300 stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WaybillEntryJobsTest {
+    private static final String PRINTER = "00:11:22:33:44:55";
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver().launch();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        PrinterSettingData.setYundanBtType("汉印A300");
+        PrinterSettingData.setYundanBtAddress(PRINTER);
+        PrinterSettingData.setBiaoqianType("汉印A300");
+        PrinterSettingData.setBiaoqianBtAddress(PRINTER);
+        cpcl.PrinterHelper.SENT.reset();
+    }
+
+    @After
+    public void stop() throws Exception {
+        app.stop();
+    }
+
+    @Test
+    public void j15SavesAWaybillWithTwoGoodsLinesAndPrintsIt() throws Exception {
+        app.loginAsAdmin();
+        app.click("运单录入");
+        app.waitFor(1000);
+        fillWaybill();
+        assertEquals("8", app.text("totleNumberPack"));
+        // the stand-in's price rule: first piece 20, then 6 a piece for a charged weight of 10-50 kg
+        assertEquals("44", app.text("totleAllTotal"));
+        app.click("confirm_btn");
+        app.click("okBtn");
+        app.waitFor(1000);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", app.text("end_site"));
+        app.click("printLastBtn");
+        app.waitFor(800);
+        app.click("printYundan");
+        String sent = runPrintService();
+        assertTrue(sent, sent.matches("(?s).*单号:HZ\\d{10}.*"));
+        assertTrue(sent, sent.contains("发货人:杭州华丰五金") && sent.contains("收货人:上海东方建材"));
+        assertEquals("打印任务发送完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j15EmptyDestinationShowsTheFormsMessage() throws Exception {
+        app.loginAsAdmin();
+        app.click("运单录入");
+        app.waitFor(1000);
+        app.click("confirm_btn");
+        app.click("okBtn");
+        assertEquals("请选择目的网点", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j17ConfirmingAPickupOrderFillsTheFormAndMakesAWaybill() throws Exception {
+        app.loginAsAdmin();
+        app.click("待揽管理");
+        app.waitFor(800);
+        assertEquals("共2条", app.text("bottom_sum_tv"));
+        app.click("发货方:杭州绿源食品");
+        app.click("确认揽收");
+        app.waitFor(1000);
+        assertEquals("运单揽收", app.text("toolbar_title_tv"));
+        assertEquals("杭州绿源食品", app.text("ship_unit"));
+        assertEquals("上海浦东网点", app.text("end_site"));
+        assertEquals("茶叶", app.text("goodsNameATV"));
+        assertEquals("12", app.text("goodsNumber"));
+        clickBelowToast("confirm_btn");
+        app.click("okBtn");
+        app.waitFor(1000);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("共1条", app.text("bottom_sum_tv")); // the order left the pending list
+    }
+
+    @Test
+    public void j17VoidsAPickupOrderWithAReason() throws Exception {
+        app.loginAsAdmin();
+        app.click("待揽管理");
+        app.waitFor(800);
+        app.click("发货方:杭州绿源食品");
+        app.click("作废");
+        app.type("msgTv", "客户取消");
+        app.click("okBtn");
+        app.waitFor(800);
+        assertEquals("共1条", app.text("bottom_sum_tv"));
+        assertEquals("发货方:杭州华丰五金", app.text("sub_title1"));
+    }
+
+    @Test
+    public void j15UnsettledCashPaidWaybillsOfThePointBlockBilling() throws Exception {
+        app.login("clerk", "clerk123"); // 杭州西湖网点 holds earlier cash-paid waybills not yet settled
+        for (int i = 0; i < 3 && app.windows().size() > 1; i++) app.back();
+        app.click("运单录入");
+        app.waitFor(800);
+        assertEquals("待结算", app.text("titleTv"));
+        assertTrue(app.text("msgTv").contains("未结算的运单"));
+        app.click("关闭");
+        app.waitFor(300);
+        assertTrue(app.top() instanceof com.sollalix.zhisua10.home.HomeActivity);
+    }
+
+    @Test
+    public void j15EditsAndVoidsASavedWaybillFromTheMenu() throws Exception {
+        app.loginAsAdmin();
+        app.click("运单录入");
+        app.waitFor(800);
+        fillWaybill();
+        app.click("confirm_btn");
+        app.click("okBtn");
+        app.waitFor(1000);
+        app.click("运单查询");
+        app.waitFor(800);
+        String num = app.text("title1_tv");
+        app.click("title1_tv");
+        app.click("运单修改作废");
+        app.waitFor(1000);
+        assertEquals("运单修改", app.text("toolbar_title_tv"));
+        assertEquals("8", app.text("totleNumberPack"));
+        app.type("daoFuEt", "20");
+        clickBelowToast("confirm_btn");
+        app.click("okBtn");
+        assertEquals("请输入修改原因", ShadowToast.getTextOfLatestToast());
+        ((android.widget.TextView) below("modify_reason_et")).setText("到付加收");
+        clickBelowToast("confirm_btn");
+        app.click("okBtn");
+        app.waitFor(1000);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        app.click("title1_tv");
+        app.click("运单修改作废");
+        app.waitFor(1000);
+        assertEquals("20", app.text("daoFuEt"));
+        app.click("toolbar_right_btn");
+        app.click("作废运单");
+        app.type("msgTv", "重复开单");
+        app.click("okBtn");
+        app.waitFor(1000);
+        assertEquals("作废成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!num.equals(app.text("title1_tv")));
+    }
+
+    @Test
+    public void explore4() throws Exception {
+        app.loginAsAdmin();
+        app.click("补打标签");
+        app.waitFor(800);
+        app.app().sendBroadcast(new Intent("nlscan.action.SCANNER_RESULT").putExtra("SCAN_BARCODE1", "HZ2601050001").putExtra("SCAN_STATE", "ok"));
+        app.waitFor(800);
+        System.out.println("F " + app.text("title1_tv") + " " + app.text("sumTv"));
+        app.click("title1_tv");
+        app.click("打印运单标签");
+        app.waitFor(1000);
+        System.out.println(app.dump());
+    }
+
+    @Test
+    public void explore5() throws Exception {
+        app.loginAsAdmin();
+        app.click("整车物流");
+        app.waitFor(500);
+        app.click("整车运单录入");
+        app.waitFor(1000);
+        System.out.println(app.dump());
+    }
+
+    private void fillWaybill() throws Exception {
+        app.click("end_site");
+        app.waitFor(500);
+        app.click("SH02 上海浦东网点");
+        app.waitFor(500);
+        app.click("ship_unit_select");
+        app.waitFor(500);
+        app.click("item_root");
+        app.type("receivingUnitPhone", "13600000002"); // the phone lookup fills the receiver
+        app.waitFor(500);
+        assertEquals("上海东方建材", app.text("receivingUnit"));
+        app.click("goodsNameSelect");
+        app.waitFor(500);
+        app.click("itemSelectBtn");
+        app.type("goodsNumber", "5");
+        app.type("weight", "50");
+        app.click("tijiInfo");
+        app.type("changduEt", "1");
+        app.type("kuanduEt", "0.5");
+        app.type("gaoduEt", "0.4");
+        app.click("okBtn");
+        assertEquals("0.2", app.text("volume"));
+        app.click("addGoodsInfo");
+        app.click("addGoodsInfo");
+        app.type("goodsNameATV", "瓷砖");
+        app.type("goodsNumber", "3");
+        app.type("weight", "30");
+        app.type("volume", "0.1");
+        app.click("okBtn");
+        app.waitFor(800);
+    }
+
+    /** A shown view by id in the topmost window that holds it (a toast may lie over the form). */
+    private android.view.View below(String id) throws Exception {
+        java.util.List<android.view.View> w = app.windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            android.view.View v = w.get(i).findViewById(app.app().getResources().getIdentifier(id, "id", app.app().getPackageName()));
+            if (v != null && v.isShown()) return v;
+        }
+        throw new IllegalStateException("no view " + id);
+    }
+
+    private void clickBelowToast(String id) throws Exception {
+        below(id).performClick();
+        app.waitFor(200);
+    }
+
+    /** Starts the foreground PrintService the app asked for, runs its worker and returns what reached the printer. */
+    private String runPrintService() throws Exception {
+        Intent intent = shadowOf(app.app()).getNextStartedService();
+        assertEquals(PrintService.class.getName(), intent.getComponent().getClassName());
+        ServiceController<PrintService> c = Robolectric.buildService(PrintService.class, intent).create().startCommand(0, 1);
+        Field f = android.app.IntentService.class.getDeclaredField("mServiceLooper");
+        f.setAccessible(true);
+        shadowOf((Looper) f.get(c.get())).idle();
+        c.destroy();
+        return cpcl.PrinterHelper.SENT.toString("GBK");
+    }
+}
