@@ -131,7 +131,7 @@ class More {
             "/finance/settlementProcessHistory/list settlementHistory data order=createTime:asc",
             "/finance/finance/listNotZf finance page drop=billSourceTableName is=delFlag:!2,billSourceTableName:transport join=transport:transport:billSourceId",
             "/finance/finance/listForTrain finance page is=billSourceTableName:trains join=transport:transport:billSourceId",
-            "/finance/finance/vehicleFeePayList finance page is=billSourceTableName:trains join=transport:transport:billSourceId",
+            "/finance/finance/vehicleFeePayList finance page is=billSourceTableName:trains drop=choiceTag,whetherSettlement,afterApprovalSettlement,exception,frozen join=transport:transport:billSourceId",
             "/finance/settlement/onlinePaySettlement finance payRecords drop=billSourceTableName is=billSourceTableName:transport,delFlag:!2 sum=@FT",
             "/finance/settlement/openOnlinePayRefund finance payRecords drop=billSourceTableName is=billSourceTableName:transport,delFlag:!2,accountNum:!,settlementId:! sum=@FT",
             "/finance/settlement/refundPay settlement unpaidAction",
@@ -139,7 +139,7 @@ class More {
             "/gps/transportGps/lastLocation gpsData data",
             // stock, trunk loading, arrival, transit, delivery (J18-J22)
             "/thirdtrade/pointInventory/listDedicatedLineLimit transport pageTotal @STOCK sum=@KT",
-            "/thirdtrade/transport/selectlistPointPickup transport pageTotal @STOCK drop=transLineId atLine=fromPointId sum=@YT hide=transportStatus",
+            "/thirdtrade/transport/selectlistPointPickup transport pageTotal @STOCK drop=transLineId atLine=fromPointId sum=@YT blank=transportStatus",
             "/thirdtrade/pointInventory/selectListInclude transport pageTotal drop=fromPointId,trainsId as=pointId:curPointId is=onTrip:,delFlag:!2,transportStatus:StationArrived|Transferred own=curPointId:pointIds sum=@YT",
             "/thirdtrade/lineHaul/list trains pageTotal where=trainsType:1 is=delFlag:!2 @TRIP sum=@CT",
             "/thirdtrade/distributionManagement/list trains pageTotal where=trainsType:2 is=delFlag:!2 @TRIP sum=@CT",
@@ -167,10 +167,10 @@ class More {
             "/thirdtrade/transDetail/backPsInventoryBatch transport unload ids=detailIds",
             "/thirdtrade/trans/confirmInventoryPointPickupHaul transport arrive ids=detailId",
             "/thirdtrade/trans/confirmInventoryPointPickupHaulBack transport unarrive ids=detailId",
-            "/thirdtrade/transDetail/list transport pageTotal sum=@YT hide=transportStatus",
-            "/thirdtrade/transDetail/listForDistribution transport pageTotal sum=@YT hide=transportStatus",
-            "/thirdtrade/transDetail/listPointPickup transport pageTotal sum=@YT hide=transportStatus",
-            "/thirdtrade/transDetail/listPointPickupNew transport pageTotal sum=@YT hide=transportStatus",
+            "/thirdtrade/transDetail/list transport pageTotal sum=@YT blank=transportStatus map=inputPickup:inputReachPay,inputInsteadPay,outputTransit,inputRreachPay:inputReachPay,inputCollect,outputDelivery,outputOther",
+            "/thirdtrade/transDetail/listForDistribution transport pageTotal sum=@YT blank=transportStatus",
+            "/thirdtrade/transDetail/listPointPickup transport pageTotal sum=@YT blank=transportStatus",
+            "/thirdtrade/transDetail/listPointPickupNew transport pageTotal is=onTrip:1 sum=@YT blank=transportStatus",
             "/finance/finance/trainsFeePayList transLine page",
             "/finance/finance/trainsFeePaySignSum/{trainsId} trains get agg=piaoshu:transport:trainsId:#,shouru:transport:trainsId:inputReachPay",
             "/finance/settlement/payTrainPointCommission trains commission",
@@ -185,13 +185,13 @@ class More {
             "/thirdtrade/pointInventory/listSelfSignThird transport signTab where=consignType:1 @ARR drop=transportStatus sum=@HT",
             "/thirdtrade/sign/editSave transport set key=transportId fill set=transportStatus:SignedIn,arriveOutboundType:NormalReceipt,sign:5,signTime:$now,signOperatorName:$userName log=签收 then=signSettle",
             "/thirdtrade/sign/editSaveAfterSign transport set key=transportId fill",
-            "/thirdtrade/sign/changeSignFinance transport set key=transportId fill",
+            "/thirdtrade/sign/changeSignFinance transport feeEdit",
             "/thirdtrade/sign/retreatSign transport retreatSign",
-            "/thirdtrade/sign/editSaveBacth transport set ids=transportIds fill set=transportStatus:SignedIn,arriveOutboundType:NormalReceipt,sign:5,signTime:$now log=批量签收",
+            "/thirdtrade/sign/editSaveBacth transport set ids=transportIds fill set=transportStatus:SignedIn,arriveOutboundType:NormalReceipt,sign:5,signTime:$now,signOperatorName:$userName log=批量签收 then=signSettle",
             "/thirdtrade/sign/songhuoSaveBacth transport set ids=transportIds if=transportStatus:DeliveryInProgress set=transportStatus:StationArrived,isAllDelivery:,deliveryWorkId: log=取消送货",
             "/thirdtrade/sign/songhuoUpdateBacth/{id} transport set ids=body if=transportStatus:StationArrived set=deliveryWorkId:$p.id,transportStatus:DeliveryInProgress,isAllDelivery:1 log=送货",
             "/thirdtrade/sign/saveSignFirstPrintTime transport set ids=body set=signFirstPrintTime:$now",
-            "/thirdtrade/transport/allowableDetention/{days} transport set ids=body set=retention:1,retentionDate:$p.days",
+            "/thirdtrade/transport/allowableDetention/{days} transport detain",
             "/thirdtrade/transport/noDetentionAllowed transport set ids=body set=retention:0,retentionDate:",
             "/thirdtrade/transport/updateDeliveryInfo transport set key=transportId fill",
             "/thirdtrade/transport/updateSignImgPath transport set key=transportId set=signimgpath:$p.signimgpath",
@@ -253,7 +253,7 @@ class More {
             "/finance/settlement/listDedicatedLine settlement pageTotal is=delFlag:!2 where=billSource:transport sum=@FT",
             "/finance/settlement/listThird settlement pageTotal is=delFlag:!2 where=billSource:transport,consignType:1 sum=@FT",
             "/finance/settlement/getSettlementById settlement get ok=1",
-            "/finance/settlementDetails/list finance pageTotal sum=@FT join=transport:transport:billSourceId",
+            "/finance/settlementDetails/list finance pageTotal sum=@FT join=transport:transport:billSourceId,finance:finance:financeId",
             "/finance/settlementDetails/listRcLineForEdit finance page join=transport:transport:billSourceId",
             "/finance/settlement/verify settlement verify ids=settlementId dir=1",
             "/finance/settlement/batchVerify settlement verify ids=settlementIds dir=1",
@@ -276,14 +276,14 @@ class More {
             "/basedata/moneyset/listOnlyMe moneyset page is=delFlag:!2 own=pointId:pointIds",
             "/basedata/moneyset/selectMoneyAccountMeTo moneyset page is=delFlag:!2",
             "/basedata/moneysetDetails/list moneysetDetails page order=createTime:desc",
-            "/basedata/transferAccounts/list transferAccounts page is=delFlag:!2 order=createTime:desc",
-            "/basedata/transferAccounts/listOnlyToMe transferAccounts page own=toMoneyId:moneyIds is=delFlag:!2 order=createTime:desc",
-            "/basedata/transferAccounts/add transferAccounts add need=fromMoneyId,toMoneyId,transferAmount set=confirmReceipt:0,delFlag:0,createTime:$now",
+            "/basedata/transferAccounts/list transferAccounts page order=createTime:desc",
+            "/basedata/transferAccounts/listOnlyToMe transferAccounts page own=toMoneyId:moneyIds order=createTime:desc",
+            "/basedata/transferAccounts/add transferAccounts add need=fromMoneyId,toMoneyId,transferAmount set=confirmReceipt:NO_CONFIRM,delFlag:0,createTime:$now",
             "/basedata/transferAccounts/addForAppMap moneyset transferInit",
             "/basedata/transferAccounts/selectTransferAccountsById transferAccounts get",
             "/basedata/transferAccounts/confirm transferAccounts transfer sign=1",
             "/basedata/transferAccounts/unConfirm transferAccounts transfer sign=-1",
-            "/basedata/transferAccounts/zf transferAccounts set if=confirmReceipt:0 set=delFlag:2",
+            "/basedata/transferAccounts/zf transferAccounts set if=confirmReceipt:NO_CONFIRM set=delFlag:2",
             "/basedata/point/edit point edit",
             "/basedata/point/list point page",
             "/basedata/point/pointToAreaCascade area page",
@@ -428,12 +428,20 @@ class More {
             }
             if (r.table.equals("settlement")) {
                 row.put("signStatusString", "1".equals(row.getString("signStatus")) ? "已审核" : "未审核");
+                row.put("settleType", Db.num(row.get("expenditureAmount")).compareTo(Db.num(row.get("incomeAmount"))) > 0 ? "1" : "0");
                 row.put("settlementStatusString", "1".equals(row.getString("settlementStatus")) ? "已结算" : "2".equals(row.getString("settlementStatus")) ? "反结算" : "未结算");
             }
             if (join != null) for (String j : join.split(",")) {
                 String[] w = j.split(":");
-                boolean other = row.containsKey("billSourceTableName") && !w[1].equals(row.getString("billSourceTableName"));
-                row.put(w[0], other ? null : w[1].equals("trains") ? norm("trains", db.byId(w[1], row.get(w[2]))) : db.byId(w[1], row.get(w[2])));
+                boolean other = !w[1].equals(r.table) && row.containsKey("billSourceTableName") && !w[1].equals(row.getString("billSourceTableName"));
+                JSONObject one = other ? null : w[1].equals("trains") ? norm("trains", db.byId(w[1], row.get(w[2]))) : db.byId(w[1], row.get(w[2]));
+                if (one != null && w[1].equals(r.table)) { // a row's own record (a settlement's detail line): a copy, not the row itself
+                    JSONObject c = new JSONObject(true);
+                    c.putAll(one);
+                    c.remove(w[0]);
+                    one = c;
+                }
+                row.put(w[0], one);
             }
         }
     }
@@ -503,10 +511,12 @@ class More {
                 }
                 out.put("goodsList", goods);
                 JSONArray labels = new JSONArray();
-                for (int i = 1; i <= Math.max(1, Db.num(t.get("totalGoodsNums")).intValue()); i++) {
+                for (int i = 1; i <= Math.max(1, Db.num(t.get(Db.isEmpty(t.getString("totalGoodsNums")) ? "goodsNums" : "totalGoodsNums")).intValue()); i++) {
                     JSONObject l = new JSONObject(true);
                     l.put("transportNum", t.get("transportNum"));
                     l.put("barcode", t.getString("transportNum") + String.format("%04d", i));
+                    l.put("goodsLabelId", l.get("barcode"));
+                    l.put("labelName", l.get("barcode"));
                     l.put("index", i);
                     labels.add(l);
                 }
@@ -796,6 +806,28 @@ class More {
                 out.put("totalRow", Db.sums(rows, r.o.get("sum")));
                 return out;
             }
+            case "feeEdit": {
+                JSONObject t = db.byId("transport", q.get("transportId"));
+                if (t == null) return Routes.res(500, "未找到运单", null);
+                Object id = t.get("transportId");
+                Routes.fill(t, q);
+                t.put("transportId", id);
+                if (!q.get("substitute").isEmpty()) t.put("inputCollect", q.get("substitute"));
+                finance(t, u);
+                route(t, "改费用", q);
+                return Routes.res(0, "修改成功", 1);
+            }
+            case "detain": {
+                List<String> ids = Routes.ids(q, "body");
+                String until = java.time.LocalDate.now().plusDays(Db.num(q.get("days")).longValue()).toString();
+                for (String id : ids) {
+                    JSONObject t = db.byId("transport", id);
+                    if (t == null) return Routes.res(500, "未找到运单", null);
+                    t.put("retention", "1");
+                    t.put("retentionDate", until);
+                }
+                return Routes.res(0, "操作成功", ids.size());
+            }
             case "signTab": {
                 List<JSONObject> rows = routes.list(r, q, p);
                 String tab = q.get("params[filterOptions]");
@@ -1029,11 +1061,12 @@ class More {
                 JSONObject t = db.byId("transferAccounts", q.get("transferAccountsId"));
                 if (t == null) return Routes.res(500, "未找到转账记录", null);
                 int sign = Integer.parseInt(r.o.get("sign"));
-                if (sign > 0 == "1".equals(t.getString("confirmReceipt"))) return Routes.res(500, sign > 0 ? "已确认收款" : "未确认收款", null);
+                if ("2".equals(t.getString("delFlag"))) return Routes.res(500, "已作废", null);
+                if (sign > 0 == !"NO_CONFIRM".equals(t.getString("confirmReceipt"))) return Routes.res(500, sign > 0 ? "已确认收款" : "未确认收款", null);
                 BigDecimal amt = Db.num(t.get("transferAmount")).multiply(BigDecimal.valueOf(sign));
                 money(t.get("fromMoneyId"), amt.negate(), "transferAccounts", t.get("transferAccountsId"), u);
                 money(t.get("toMoneyId"), amt, "transferAccounts", t.get("transferAccountsId"), u);
-                t.put("confirmReceipt", sign > 0 ? "1" : "0");
+                t.put("confirmReceipt", sign > 0 ? "CONFIRM" : "NO_CONFIRM");
                 t.put("confirmRemark", q.get("confirmRemark"));
                 t.put("confirmDate", sign > 0 ? Db.now() : "");
                 t.put("confirmStaffName", sign > 0 ? u.get("userName") : "");
@@ -1213,6 +1246,7 @@ class More {
                 d.append(d.length() > 0 ? "," : "").append(Db.str(g.get("goodsName"))).append(Db.str(g.get("goodsNums"))).append(Db.str(g.get("goodsPackage")));
             }
             t.put("totalGoodsNums", n.toPlainString());
+            t.put("goodsNums", n.toPlainString());
             t.put("totalGoodsWeight", w.toPlainString());
             t.put("totalGoodsVolume", v.toPlainString());
             t.put("details", d.toString());
@@ -1449,6 +1483,7 @@ class More {
         List<String> ids = Routes.ids(q, r.o.get("ids"));
         JSONObject line = db.byId("transLine", q.get("transLineId"));
         String trainsId = line != null ? line.getString("trainsId") : q.get("trainsId");
+        if (line == null && !Db.isEmpty(trainsId)) line = db.find("transLine", "trainsId", trainsId);
         JSONObject trip = db.byId("trains", trainsId);
         for (String id : ids) {
             JSONObject w = db.byId("transport", id);
@@ -1539,7 +1574,8 @@ class More {
             t.put("trainsNum", (r.o.get("type").equals("1") ? "GX" : "PS") + Db.now().replaceAll("\\D", "").substring(2, 8) + String.format("%03d", db.table("trains").size() + 1));
             t.put("trainsTime", Db.now());
             db.insert("trains", t);
-            if (!Db.isEmpty(q.get("toPointIds"))) {
+            if ("2".equals(r.o.get("type"))) line(t.get("trainsId"), t.get("fromPointId"), t.get("fromPointName"), Db.str(t.get("fromPointId")), Db.str(t.get("fromPointName")));
+            else if (!Db.isEmpty(q.get("toPointIds"))) {
                 String[] names = q.get("toPointNames").split(",");
                 String[] ids = q.get("toPointIds").split(",");
                 for (int i = 0; i < ids.length; i++)

@@ -16,7 +16,8 @@
 //   fill                  set copies the params too   toggle=f:a:b+g:c:d   flip between states   log=text  route line   then=name
 //   agg=out:table:link:field|#   join=out:table:field   fin=account   computed fields (More.annotate)
 //   cfg=field             tree: the checked ids are that field of the userConfig of param userId (else param treeIds)
-//   hide=f,..             fields left out of the reply's rows (a waybill's stay in params.transport)
+//   map=out:field,..      sums like sum=, put under "map" beside totalRow
+//   blank=f,..            fields left empty in the reply's rows (a waybill's stay in params.transport)
 //   del=param             the param's 0 keeps rows not voided (delFlag 2), 2 only voided ones, anything else all
 //   atLine=field          only rows whose curPointId is that field of the transLine named by param transLineId
 //   group: by=f+f~N (or dims=param:field,.. when the param is "1"), keep=f,..   sum "#" counts   @NAME expands More.MACROS
@@ -195,6 +196,12 @@ class Routes {
         if (r.o.containsKey("any")) for (String kv : r.o.get("any").split(",")) if (kv.split(":")[1].equals(p.get(kv.split(":")[0]))) p.remove(kv.split(":")[0]);
         if (r.o.containsKey("as")) for (String kv : r.o.get("as").split(",")) p.put(kv.split(":")[1], Db.str(p.remove(kv.split(":")[0])));
         if (r.o.containsKey("like")) for (String f : r.o.get("like").split(",")) if (p.containsKey(f)) p.put(f + "_like", p.remove(f));
+        String acc = p.remove("params[accountIds]");
+        if (!Db.isEmpty(acc) && r.table.equals("finance")) { // subject ids from the subject tree filter fees by subject name
+            List<String> names = new ArrayList<>();
+            for (JSONObject t : db.table("accountTitle")) if (Arrays.asList(acc.split(",")).contains(Db.str(t.get("accountId"))) || Arrays.asList(acc.split(",")).contains(Db.str(t.get("parentId")))) names.add(t.getString("accountName"));
+            p.put("accountName", String.join(",", names));
+        }
         if (Db.isEmpty(p.get("orderByColumn")) && r.o.containsKey("order")) {
             p.put("orderByColumn", r.o.get("order").split(":")[0]);
             p.put("isAsc", r.o.get("order").split(":")[1]);
@@ -205,12 +212,13 @@ class Routes {
                 List<JSONObject> rows = list(r, q, p);
                 JSONObject out = page(rows, p);
                 if (r.op.equals("pageTotal")) out.put("totalRow", Db.sums(rows, r.o.get("sum")));
-                if (r.o.containsKey("hide")) {
+                if (r.o.containsKey("map")) out.put("map", Db.sums(rows, r.o.get("map")));
+                if (r.o.containsKey("blank")) {
                     List<JSONObject> shown = new ArrayList<>();
                     for (Object o : (List<?>) out.get("rows")) {
                         JSONObject x = new JSONObject(true);
                         x.putAll((JSONObject) o);
-                        for (String f : r.o.get("hide").split(",")) x.remove(f);
+                        for (String f : r.o.get("blank").split(",")) x.put(f, "");
                         shown.add(x);
                     }
                     out.put("rows", shown);

@@ -75,10 +75,12 @@ public class AppDriver {
 
     private void start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.pause();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         c.setup();
+        if (below != null && !below.get().isDestroyed()) below.stop(); // as Android: stopped once the new one shows
         System.out.println("  started " + cls.getSimpleName());
     }
 
@@ -102,12 +104,27 @@ public class AppDriver {
                     ActivityController<? extends Activity> c = stack.remove(i);
                     if (!a.isDestroyed()) c.pause().stop().destroy();
                     System.out.println("  finished " + a.getClass().getSimpleName());
-                    if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume();
+                    if (wasTop && !stack.isEmpty()) {
+                        ActivityController<? extends Activity> c2 = stack.get(stack.size() - 1);
+                        c2.restart().start();
+                        try { // the result reaches the screen that asked for it before it resumes
+                            shadowOf(c2.get()).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                        } catch (RuntimeException notForResult) {
+                            // started without a request code
+                        }
+                        c2.resume();
+                    }
                     changed = true;
                 }
             }
             if (!changed) return;
         }
+    }
+
+    /** Lets the app run until the condition holds, for at most ms milliseconds. */
+    public void waitUntil(java.util.function.BooleanSupplier condition, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) waitFor(50);
     }
 
     /** Lets the main looper, timers and the network run for about ms milliseconds. */
@@ -133,7 +150,9 @@ public class AppDriver {
         for (View v : new ArrayList<>((List<View>) f.get(global))) { // dialogs and popups of the top activity
             Context c = owner(v);
             while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
-            if (!out.contains(v) && v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()
+            boolean toast = v.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && ((android.view.WindowManager.LayoutParams) v.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_TOAST;
+            if (!toast && !out.contains(v) && v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()
                     && (c == top || !(c instanceof Activity))) out.add(v);
         }
         return out;
@@ -287,7 +306,7 @@ public class AppDriver {
     /** Agrees to the privacy policy, logs in and waits for Home and its startup data. */
     public AppDriver login(String user, String password) throws Exception {
         click("同意并继续");
-        waitFor(300);
+        waitUntil(() -> top() instanceof com.sollalix.zhisua10.login.LoginActivity, 5000);
         type("userName", user);
         type("password", password);
         click("xieyiCb");

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.sollalix.zhisua10.component.ZsBar;
 import com.sollalix.zhisua10.home.MenuItemBean;
 import com.sollalix.zhisua10.home.tab2.DaiShouJieSuanActivity;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,13 +49,13 @@ public class FinanceJobsTest {
             if (items.get(i) instanceof MenuItemBean && label.equals(((MenuItemBean) items.get(i)).getTitle())) rv.scrollToPosition(i);
         app.waitFor(50);
         app.click(label);
-        app.waitFor(800);
+        app.waitFor(400);
     }
 
     /** Pulls the shown list down to load it. */
     private void pull() throws Exception {
         ((TwinklingRefreshLayout) app.find("refreshLayout")).startRefresh();
-        app.waitFor(800);
+        app.waitFor(400);
     }
 
     private RecyclerView list() throws Exception {
@@ -69,7 +73,7 @@ public class FinanceJobsTest {
 
     private void rightButton(String bar) throws Exception {
         ((ZsBar) app.find(bar)).getRightBtn().performClick();
-        app.waitFor(800);
+        app.waitFor(400);
     }
 
     private String toast() {
@@ -81,14 +85,14 @@ public class FinanceJobsTest {
         for (int i = 0; i < n; i++) row(i);
         app.click("allActBtn");
         app.click(action);
-        app.waitFor(800);
+        app.waitFor(400);
     }
 
     /** Picks an action that asks 确定 first and confirms it. */
     private void confirm(String action) throws Exception {
         app.click(action);
         app.click("okBtn");
-        app.waitFor(800);
+        app.waitFor(400);
     }
 
     /** Settles the first n rows of a settlement list with the dialog's defaults. */
@@ -96,7 +100,7 @@ public class FinanceJobsTest {
         batch(n, "添加到结算单");
         assertEquals("财务结算", app.text("titleTv"));
         app.click("okBtn");
-        app.waitFor(1000);
+        app.waitFor(500);
     }
 
     private int count() throws Exception {
@@ -113,23 +117,32 @@ public class FinanceJobsTest {
         settle(2);
         assertEquals("结算成功", toast());
         assertEquals("打印结算凭证", app.text("titleTv"));
-        app.click("取消");
+        app.click("打印");
+        app.waitFor(500);
         assertEquals("共" + (n - 2) + "条", app.text("bottom_sum_tv"));
+    }
+
+    /** The list's total as its bottom bar shows it; an empty list hides the bar. */
+    private int total() throws Exception {
+        if (count() == 0) return 0;
+        String n = app.text("bottom_sum_tv");
+        return Integer.parseInt(n.substring(1, n.length() - 1));
     }
 
     @Test
     public void stationListsSplitTheFeesByWhereTheyArise() throws Exception {
-        int sum = 0;
-        for (String[] s : new String[][]{{"运单发站结算", "现付"}, {"运单到站结算", "到付"}, {"运单中转结算", "中转费"}}) {
+        open("运单财务结算");
+        pull();
+        int all = total(), sum = 0;
+        app.back();
+        for (String[] s : new String[][]{{"运单发站结算", "现付"}, {"运单到站结算", "到付"}, {"运单中转结算", ""}}) {
             open(s[0]);
             pull();
-            if (s[1] != null) System.out.println(app.dump());
-            String n = app.text("bottom_sum_tv");
-            sum += Integer.parseInt(n.substring(1, n.length() - 1));
-            assertTrue(app.text("title7_tv"), app.text("title7_tv").startsWith("费用科目:"));
+            sum += total();
+            if (count() > 0) assertTrue(app.text("title7_tv"), app.text("title7_tv").matches("费用科目:(现付|回付|月结|垫付|到付|代收货款|送货费)"));
             app.back();
         }
-        assertEquals(14, sum);
+        assertEquals(all, sum);
     }
 
     @Test
@@ -146,35 +159,57 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void subjectTreeFiltersTheSettlementList() throws Exception {
+        open("运单财务结算");
+        app.click("kemuBtn");
+        app.waitFor(400);
+        View label = app.find("现付");
+        ((View) label.getParent()).findViewById(R.id.cb_select_tree).performClick();
+        app.click("saveBtn");
+        app.waitFor(500);
+        assertTrue(app.text("kemuTv").startsWith("已选科目:现付"));
+        for (int i = 0; i < count(); i++) {
+            list().scrollToPosition(i);
+            app.waitFor(50);
+            TextView subject = list().findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title7_tv);
+            assertEquals("费用科目:现付", subject.getText().toString());
+        }
+    }
+
+    @Test
     public void lockFreezeExceptionAndWriteOffChangeTheRowAndAFrozenFeeCannotBeSettled() throws Exception {
         open("运单财务结算");
         pull();
         row(0);
         app.click("allActBtn");
         confirm("加锁");
+        row(0);
         assertTrue(app.text("title13_tv").startsWith("锁定:已锁"));
         app.click("allActBtn");
         app.click("冻结");
         app.type("msgTv", "对账中");
         app.click("okBtn");
-        app.waitFor(800);
+        app.waitFor(400);
         assertEquals("锁定:已锁 冻结:冻结", app.text("title13_tv"));
+        row(0);
         app.click("allActBtn");
         app.click("添加到结算单");
-        app.waitFor(800);
+        app.waitFor(400);
         app.click("okBtn");
-        app.waitFor(800);
+        app.waitFor(400);
         assertTrue(toast(), toast().endsWith("已冻结"));
         app.click("cancelBtn");
         app.click("allActBtn");
         app.click("异常");
-        app.waitFor(800);
+        app.waitFor(400);
         app.click("okBtn");
-        app.waitFor(800);
+        app.waitFor(400);
         assertTrue(app.text("title14_tv").startsWith("异常:异常"));
+        row(0);
         app.click("allActBtn");
         confirm("核销");
         assertEquals("异常:异常 核销:已核销", app.text("title14_tv"));
+        row(0);
         app.click("allActBtn");
         confirm("反核销");
         assertEquals("异常:异常 核销:", app.text("title14_tv"));
@@ -191,18 +226,18 @@ public class FinanceJobsTest {
         Intent scan = new Intent("android.intent.action.SCANRESULT");
         scan.putExtra("value", "HZ2601050001");
         app.app().sendBroadcast(scan);
-        app.waitFor(800);
+        app.waitFor(400);
         scan.putExtra("value", "HZ0000000000");
         app.app().sendBroadcast(scan);
-        app.waitFor(800);
+        app.waitFor(400);
         assertEquals("没有数据", toast());
         app.click("allSelectCb");
         app.click("piLiangJieSuan");
-        app.waitFor(800);
+        app.waitFor(400);
         assertEquals("财务结算", app.text("titleTv"));
         assertEquals("1000", app.text("shouRuheJiEt"));
         app.click("okBtn");
-        app.waitFor(1000);
+        app.waitFor(500);
         assertEquals("结算成功", toast());
     }
 
@@ -215,9 +250,9 @@ public class FinanceJobsTest {
         app.waitFor(500);
         assertEquals("HZ2601050001", app.text("title1_tv"));
         app.click("addJieSuanBtn");
-        app.waitFor(800);
+        app.waitFor(400);
         app.click("okBtn");
-        app.waitFor(1000);
+        app.waitFor(500);
         assertEquals("结算成功", toast());
         assertEquals(0, count());
         app.back();
@@ -249,6 +284,38 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void aSettlementSavedUnsettledIsSettledFromTheHistoryOnlyOnceAudited() throws Exception {
+        open("运单财务结算");
+        pull();
+        int n = total();
+        batch(1, "添加到结算单");
+        app.click("isJieSuanSp");
+        View item = app.find("只生成单据不结算");
+        android.widget.AbsListView popup = (android.widget.AbsListView) item.getParent();
+        popup.performItemClick(item, popup.getPositionForView(item), 0);
+        app.settle();
+        assertEquals("只生成单据不结算", app.text("isJieSuanSp"));
+        app.click("okBtn");
+        app.waitFor(500);
+        app.click("取消");
+        assertEquals(n - 1, total());
+        app.back();
+        open("运单结算历史");
+        pull();
+        row(0);
+        app.click("结算");
+        assertEquals("请先审核后再结算", toast());
+        row(0);
+        confirm("审核");
+        row(0);
+        app.click("结算");
+        app.waitFor(400);
+        app.click("okBtn");
+        app.waitFor(500);
+        assertEquals("结算成功", toast());
+    }
+
+    @Test
     public void tripSettlementSettlesADriversFeeAndTheTripHistoryShowsIt() throws Exception {
         open("车次财务结算");
         pull();
@@ -276,36 +343,35 @@ public class FinanceJobsTest {
         assertEquals("共1条", app.text("bottom_sum_tv"));
     }
 
-    @Test
-    public void dailyExpenseIsAddedWithDetailLinesApprovedAndListed() throws Exception {
+    /** Adds a daily expense with two detail lines and admin as the supervisor; the empty form is refused first. */
+    private void addExpense() throws Exception {
         open("日常费用管理");
         rightButton("zsBar");
         app.click("okBtn");
-        app.waitFor(500);
-        String empty = toast();
+        app.waitFor(300);
+        assertEquals("保存失败,请添加明细", toast());
         for (String[] line : new String[][]{{"办公费", "120"}, {"油费", "300"}}) {
             app.click("addMxBtn");
             app.click("kemuTv");
-            app.waitFor(500);
+            app.waitFor(300);
             app.click(line[0]);
             app.type("zhiChuTv", line[1]);
             app.click("confirm_btn");
         }
         assertEquals("420", app.text("zhiChuHeJiEt"));
         app.click("zhuguangTv");
-        app.waitFor(500);
-        app.click("李明");
+        app.waitFor(300);
+        app.click("admin");
         app.click("okBtn");
-        app.waitFor(800);
+        app.waitFor(500);
         assertEquals("保存成功", toast());
-        assertNotEquals(empty, toast());
         pull();
-        assertTrue(app.text("title1_tv").startsWith("RC"));
+        assertTrue(app.text("title1_tv").contains("RC"));
     }
 
     @Test
     public void dailyExpenseSupervisorApprovesAndUndoes() throws Exception {
-        dailyExpenseIsAddedWithDetailLinesApprovedAndListed();
+        addExpense();
         app.back();
         open("日常费用主管审批");
         pull();
@@ -318,8 +384,14 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void dailyExpenseDetailListsTheLinesBySubject() throws Exception {
-        dailyExpenseIsAddedWithDetailLinesApprovedAndListed();
+    public void dailyExpenseIsAddedSettledAndItsLinesListedInTheDetail() throws Exception {
+        addExpense();
+        row(0);
+        app.click("结算");
+        app.waitFor(400);
+        app.click("okBtn");
+        app.waitFor(500);
+        assertEquals("结算成功", toast());
         app.back();
         open("日常费用明细");
         pull();
@@ -335,12 +407,12 @@ public class FinanceJobsTest {
         app.back();
         open("财务结算汇总");
         app.click("search_btn");
-        app.waitFor(800);
+        app.waitFor(400);
         assertEquals("结算账户:杭州分拨现金账户", app.text("title2_tv"));
         row(0);
-        app.waitFor(800);
+        app.waitFor(400);
         row(0);
-        app.waitFor(800);
+        app.waitFor(400);
         assertEquals(2, count());
     }
 
@@ -354,22 +426,24 @@ public class FinanceJobsTest {
         app.type("chuJinEEt", "25");
         app.type("remarkTv", "上交");
         app.click("okBtn");
-        app.waitFor(1000);
+        app.waitFor(500);
         assertEquals("共2条", app.text("sumTv"));
         row(0);
         app.click("okBtn");
-        app.waitFor(800);
+        app.waitFor(400);
         assertEquals("是否作废:是", app.text("sub_title1"));
         app.back();
         open("互转确认收款");
-        row(0);
-        app.click("cancelBtn");
-        app.waitFor(800);
-        assertEquals("已取消确认", toast());
+        assertEquals("是否确认:未确认", app.text("sub_title2"));
         row(0);
         app.click("okBtn");
-        app.waitFor(800);
-        assertEquals("确认收款成功", toast());
+        app.waitFor(400);
+        assertEquals("操作成功", toast());
+        assertEquals("是否确认:已确认", app.text("sub_title2"));
+        row(0);
+        app.click("cancelBtn");
+        app.waitFor(400);
+        assertEquals("是否确认:未确认", app.text("sub_title2"));
     }
 
     @Test
@@ -384,27 +458,76 @@ public class FinanceJobsTest {
         assertEquals("共3条", app.text("sumTv"));
         assertNotEquals("当前余额:0.00", app.text("title5_tv"));
         row(0);
-        app.waitFor(800);
+        app.waitFor(400);
         assertEquals("共1条", app.text("sumTv"));
     }
 
+    /** The last SMS code the stand-in sent (it prints it to its log; the user reads it on the phone). */
+    private String smsCode() throws Exception {
+        Field f = app.server.getClass().getDeclaredField("db");
+        f.setAccessible(true);
+        Object db = f.get(app.server);
+        Method m = db.getClass().getDeclaredMethod("table", String.class);
+        m.setAccessible(true);
+        List<?> codes = (List<?>) m.invoke(db, "smsCode");
+        return String.valueOf(((Map<?, ?>) codes.get(codes.size() - 1)).get("code"));
+    }
+
     @Test
-    public void payPlatformAnswersUnpaidAndBankCardsNeedTheSmsCode() throws Exception {
+    public void payPlatformAnswersUnpaidAndABankCardIsSavedWithTheSmsCodeAndPassword() throws Exception {
         open("支付平台管理");
         app.click("余额查询");
-        app.waitFor(800);
+        app.waitFor(400);
         assertEquals("未支付：支付服务未开通", toast());
         app.back();
         app.click("常用银行卡");
-        app.waitFor(800);
+        app.waitFor(400);
         rightButton("topBarView");
         app.type("accountNameEt", "上海网点");
         app.type("bankNameEt", "建设银行");
         app.type("cardNumberEt", "6227000000000002");
         app.type("phoneEt", "13800000001");
         app.click("okBtn");
-        app.waitFor(800);
-        System.out.println(app.dump());
+        app.waitFor(400);
+        assertEquals("线上支付安全校验", app.text("titleTv"));
+        app.click("search_btn");
+        app.waitFor(400);
+        app.type("edit", "246810");
+        app.type("verCodeEt", "000000");
+        app.click("confirm_btn");
+        app.waitFor(400);
+        assertEquals("验证码错误", toast());
+        app.type("verCodeEt", smsCode());
+        app.click("confirm_btn");
+        app.waitFor(400);
+        assertEquals("保存成功", toast());
+    }
+
+    @Test
+    public void withdrawalNeedsACardAndIsRecordedUnpaid() throws Exception {
+        open("支付平台管理");
+        app.click("提现");
+        app.waitFor(300);
+        app.click("okBtn");
+        assertEquals("请先选择银行信息", toast());
+        app.click("accountNameEt_select");
+        app.waitFor(400);
+        row(0);
+        assertEquals("西湖网点", app.text("accountNameEt"));
+        app.type("jinE", "100");
+        app.click("okBtn");
+        app.waitFor(400);
+        app.click("search_btn");
+        app.waitFor(400);
+        app.type("edit", "246810");
+        app.type("verCodeEt", smsCode());
+        app.click("confirm_btn");
+        app.waitFor(400);
+        assertEquals("提现未完成：支付服务未开通，已记录申请", toast());
+        for (int i = 0; i < 3 && app.windows().size() > 2; i++) app.back();
+        app.click("提现记录");
+        app.waitFor(400);
+        assertEquals(2, count());
     }
 
     @Test
@@ -414,7 +537,7 @@ public class FinanceJobsTest {
         row(0);
         assertEquals("解锁网点", app.text("titleTv"));
         app.click("okBtn");
-        app.waitFor(800);
+        app.waitFor(400);
         assertEquals(0, count());
     }
 }

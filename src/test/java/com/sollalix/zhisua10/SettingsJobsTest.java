@@ -51,7 +51,7 @@ public class SettingsJobsTest {
 
     private void open(String label) throws Exception {
         app.click(label);
-        app.waitFor(1500);
+        app.waitFor(1000);
     }
 
     /** Closes the unread-notice popup that Home shows again when it comes back to the front. */
@@ -115,16 +115,17 @@ public class SettingsJobsTest {
     @Test
     public void mySettingsAreSavedAndTheBillingFormUsesThem() throws Exception {
         app.click("currentUserTv");
-        app.waitFor(1500);
+        app.waitFor(1000);
         assertTrue(app.top() instanceof MySettingActivity);
         assertEquals("手机运单", app.text("shoujiYunDanPrintSp"));
         ((NiceSpinner) app.find("fuKuanFangShiSp")).setSelectedIndex(1);
         app.type("tydPrintNum", "3");
         app.click("addHuoMinBtn");
+        app.waitFor(500);
         app.click("瓷砖");
         app.click("cb_select_tree");
         app.click("save_btn");
-        app.waitFor(1500);
+        app.waitFor(1000);
         assertEquals("保存成功", toast());
         assertFalse(app.top() instanceof MySettingActivity);
         closeNotice();
@@ -251,7 +252,7 @@ public class SettingsJobsTest {
         app.waitFor(500);
         app.click("西湖区");
         app.click("okBtn");
-        app.waitFor(1500);
+        app.waitFor(1000);
         assertEquals("保存成功", toast());
         assertTrue(texts("tv1").startsWith("杭州新达电器|"));
         assertTrue(texts("tv3").startsWith("管辖网点:杭州西湖网点|"));
@@ -261,7 +262,7 @@ public class SettingsJobsTest {
         assertEquals("杭州新达电器", app.text("workName"));
         app.type("workName", "杭州新达电器二部");
         app.click("okBtn");
-        app.waitFor(1500);
+        app.waitFor(1000);
         assertEquals("修改成功", toast());
         assertTrue(texts("tv1").contains("杭州新达电器二部|"));
     }

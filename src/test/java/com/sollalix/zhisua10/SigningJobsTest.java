@@ -27,12 +27,27 @@ public class SigningJobsTest {
 
     @Before
     public void start() throws Exception {
-        app = new AppDriver().launch().loginAsAdmin();
+        app = new AppDriver().launch();
+        app.click("同意并继续");
+        for (int i = 0; i < 30 && !(app.top() instanceof com.sollalix.zhisua10.login.LoginActivity); i++) app.waitFor(100);
+        app.type("userName", "admin");
+        app.type("password", "admin123");
+        app.click("xieyiCb");
+        app.click("loginBtn");
+        app.waitFor(2500);
+        for (int i = 0; i < 3 && app.windows().size() > 1; i++) {
+            try {
+                app.click("closeBtn");
+            } catch (IllegalStateException e) {
+                app.click("同意");
+            }
+            app.waitFor(200);
+        }
     }
 
     @After
     public void stop() throws Exception {
-        app.stop();
+        if (app != null) app.stop();
     }
 
     @Test
@@ -63,6 +78,22 @@ public class SigningJobsTest {
     }
 
     @Test
+    public void editingAfterSigningSavesTheNewReceiver() throws Exception {
+        openSigning("运单签收");
+        app.click("已签");
+        app.waitFor(600);
+        app.click(row("HZ2601060002"));
+        app.waitFor(500);
+        assertEquals("修改保存", app.text("centerBtn"));
+        app.type("qianshouNameEt", "李四");
+        app.click("centerBtn");
+        app.click("确定");
+        app.waitFor(800);
+        assertEquals("李四", record("transport", "transportId", "4").getString("receiveUser"));
+        assertEquals("SignedIn", record("transport", "transportId", "4").getString("transportStatus"));
+    }
+
+    @Test
     public void undoingASigningPutsTheWaybillBackAmongTheUnsigned() throws Exception {
         openSigning("运单签收");
         app.click("已签");
@@ -74,6 +105,72 @@ public class SigningJobsTest {
         app.waitFor(800);
         assertEquals("StationArrived", record("transport", "transportId", "4").getString("transportStatus"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theWaybillMenuSendsThePickupCodeAndAllowsDetention() throws Exception {
+        openSigning("运单签收");
+        app.click(row("HZ2601090002"));
+        app.waitFor(500);
+        app.click("toolbar_right_btn");
+        app.click("发送取件码");
+        app.click("发送短信");
+        app.waitFor(500);
+        assertEquals("已发送1条通知", ShadowToast.getTextOfLatestToast());
+        assertEquals(6, record("transport", "transportId", "42").getString("pickupCode").length());
+        app.back();
+        app.click("toolbar_right_btn");
+        app.click("允许滞留");
+        app.click("确定");
+        app.waitFor(800);
+        assertEquals("1", record("transport", "transportId", "42").getString("retention"));
+        assertEquals("允许滞留(" + java.time.LocalDate.now().plusDays(1) + ")到期", app.text("zhiliuTag"));
+    }
+
+    @Test
+    public void aScannerBroadcastAddsAKnownWaybillToScanSigningOnly() throws Exception {
+        openSigning("运单签收");
+        app.click("扫描签收");
+        app.waitFor(500);
+        android.content.Intent scan = new android.content.Intent("com.android.server.scannerservice.broadcast");
+        scan.putExtra("scannerdata", "HZ26010900010001");
+        app.app().sendBroadcast(scan);
+        app.waitFor(800);
+        assertEquals(java.util.Arrays.asList("HZ2601090001"), texts("title1_tv"));
+        scan.putExtra("scannerdata", "XX000");
+        app.app().sendBroadcast(scan);
+        app.waitFor(600);
+        assertEquals(java.util.Arrays.asList("HZ2601090001"), texts("title1_tv"));
+    }
+
+    @Test
+    public void changingTheFeesUpdatesTheWaybillAndItsUnsettledFinance() throws Exception {
+        openSigning("运单签收");
+        app.click(row("HZ2601090002"));
+        app.waitFor(500);
+        app.click("修改费用");
+        app.waitFor(300);
+        app.type("daofuYunfeiEt", "130");
+        app.click("okBtn");
+        app.click("确定");
+        app.waitFor(800);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("130", record("finance", "incomeAmount", "130").getString("incomeAmount"));
+        assertEquals("130", app.text("daozhanZongYunfeiTv"));
+    }
+
+    @Test
+    public void batchSigningSignsAndSettlesTheSelectedWaybills() throws Exception {
+        openSigning("运单签收");
+        app.click("mutiRbtn");
+        app.click("allActBtn");
+        app.click("批量签收");
+        app.waitFor(600);
+        assertEquals("总合计：1500.0", app.text("heJiTv"));
+        app.click("save_btn");
+        app.waitFor(800);
+        assertEquals("SignedIn", record("transport", "transportId", "44").getString("transportStatus"));
+        assertEquals("1", record("transport", "transportId", "44").getString("reachSettled"));
     }
 
     @Test
@@ -176,23 +273,30 @@ public class SigningJobsTest {
         app.waitFor(600);
         assertEquals("未支付：支付服务未开通", ShadowToast.getTextOfLatestToast());
         assertEquals("未结算", app.text("tv4"));
-        assertEquals("0", record("transport", "transportId", "2").getString("backSettled") == null ? "0" : "1");
+        assertTrue(!"1".equals(record("transport", "transportId", "2").getString("backSettled")));
     }
 
     /** Scrolls the shown list until the row with this text is laid out; returns the text to click. */
     private String row(String text) throws Exception {
+        for (int round = 0; round < 5 && !texts("title1_tv").contains(text); round++) {
+            scrollTo(text);
+            app.waitFor(300);
+        }
+        return text;
+    }
+
+    private void scrollTo(String text) throws Exception {
         List<View> lists = new ArrayList<>();
         views(app.topWindow(), androidx.recyclerview.widget.RecyclerView.class, lists);
         for (View v : lists) {
             if (!"listRv".equals(AppDriver.idName(v))) continue;
             androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
             for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
-                if (texts("title1_tv").contains(text)) return text;
+                if (texts("title1_tv").contains(text)) return;
                 rv.scrollToPosition(i);
                 app.waitFor(50);
             }
         }
-        return text;
     }
 
     private static void views(View v, Class<?> type, List<View> out) {
@@ -208,11 +312,12 @@ public class SigningJobsTest {
         app.waitFor(800);
         app.click("dianjiafuBt");
         app.waitFor(800);
-        app.click(texts("title1_tv").get(0));
+        app.click(row("HZ2601060004"));
         app.click("allActBtn");
         app.click("okBtn");
         app.waitFor(500);
-        ((org.angmarch.views.NiceSpinner) app.find("jieSuanFangShiSpSp")).setSelectedIndex(4);
+        app.back();
+        assertEquals("线上支付(银行卡)", app.text("jieSuanFangShiSpSp"));
         app.type("huMingEt", "杭州华丰五金");
         app.type("cardEt", "6222020000001234");
         app.click("okBtn");

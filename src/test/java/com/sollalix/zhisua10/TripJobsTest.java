@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.sollalix.zhisua10.yundanInfo.YunDanInfoDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,13 +58,24 @@ public class TripJobsTest {
         }
     }
 
+    /** Waits for the shown list's first rows. */
+    private void loaded() throws Exception {
+        for (int i = 0; i < 15 && list().findViewHolderForAdapterPosition(0) == null; i++) app.waitFor(200);
+    }
+
     private void row(int n) throws Exception {
+        loaded();
+        list().scrollToPosition(n);
+        app.waitFor(100);
         list().findViewHolderForAdapterPosition(n).itemView.performClick();
         app.waitFor(500);
     }
 
     /** The status badge of the n-th row. */
     private String status(int n) throws Exception {
+        loaded();
+        list().scrollToPosition(n);
+        app.waitFor(100);
         return ((TextView) list().findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.statue_tv)).getText().toString();
     }
 
@@ -138,6 +147,12 @@ public class TripJobsTest {
         assertFalse(nums.contains("HZ2601050001")); // loaded on a trip
         assertTrue(app.text("sumTv").startsWith("运单件数:"));
         assertFalse(app.text("sumTv").contains("库存件数:null"));
+        app.click("searchMoreEt");
+        app.waitFor(500);
+        app.type("inputEt", "050002");
+        app.click("search_btn");
+        app.waitFor(1000);
+        assertEquals(java.util.Collections.singletonList("HZ2601050002"), nums());
         row(0);
         app.waitFor(800);
         assertTrue(app.dump().contains("运单详情"));
@@ -152,7 +167,7 @@ public class TripJobsTest {
         app.click("okBtn");
         app.waitFor(300);
         assertEquals("请选择目的网点", toast());
-        app.back();
+        app.click("cancelBtn");
         app.waitFor(300);
         addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
         assertEquals("保存成功", toast());
@@ -208,9 +223,20 @@ public class TripJobsTest {
         app.click("确定");
         app.waitFor(800);
         assertEquals("车次GX260106001已发车，不能作废", toast());
+        row(0);
+        app.click("付车费"); // the trip's driver fees, ready to pay out
+        app.waitFor(1000);
+        List<String> fees = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) list().getAdapter()).getData()) fees.add(String.valueOf(call(o, "getAccountName")));
+        assertTrue(fees.contains("现付运费"));
+        app.click("closeBtn");
+        app.waitFor(300);
         addTrip("沪B67890", "杭州分拨中心", "上海浦东网点");
+        app.waitFor(500);
+        assertTrue(!nums().get(0).equals("GX260106001"));
         row(0);
         app.click("打印合同");
+        app.click("确定");
         app.waitFor(300);
         assertEquals("未发车不允许打印合同", toast());
         row(0);
@@ -263,6 +289,7 @@ public class TripJobsTest {
         assertEquals("操作成功", toast());
         assertEquals("已到站", status(0));
         app.click("toolbar_left_btn");
+        app.click("closeBtn"); // the line's menu stays open under the arrival screen
         app.waitFor(800);
         assertEquals("全部到站", status(0));
         app.back();
@@ -291,6 +318,7 @@ public class TripJobsTest {
         app.waitFor(800);
         assertEquals("已发送1条通知", toast());
         app.click("toolbar_left_btn");
+        app.click("closeBtn");
         app.waitFor(800);
         row(0);
         app.click("反到站");
@@ -302,6 +330,7 @@ public class TripJobsTest {
         assertEquals("操作成功", toast());
         assertEquals("运输中", status(1));
         app.click("toolbar_left_btn");
+        app.click("closeBtn");
         app.waitFor(800);
         assertEquals("正在运输", status(0));
         row(0);
@@ -309,6 +338,23 @@ public class TripJobsTest {
         app.waitFor(500);
         app.click("uploadBtn");
         assertEquals("请先选择图片", toast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anUnpaidDriverLateFineAtThePointBlocksArrival() throws Exception {
+        java.lang.reflect.Field f = backend.BackendServer.class.getDeclaredField("db");
+        f.setAccessible(true);
+        Object db = f.get(app.server);
+        java.lang.reflect.Method m = db.getClass().getDeclaredMethod("table", String.class);
+        m.setAccessible(true);
+        ((List<com.alibaba.fastjson.JSONObject>) m.invoke(db, "driverLatePenalty")).get(0).put("pointId", 101); // the admin's point
+        app.click("到站确认");
+        app.waitFor(800);
+        assertEquals("罚款未结", app.text("titleTv"));
+        app.click("结算");
+        app.waitFor(1000);
+        assertTrue(nums().contains("GX260106001"));
     }
 
     @Test
@@ -331,6 +377,17 @@ public class TripJobsTest {
         assertFalse(nums().contains(num));
         app.click("已转历史");
         app.waitFor(1000);
+        assertEquals(num, nums().get(0));
+        row(0);
+        app.waitFor(800);
+        app.click("反中转");
+        app.click("确定");
+        app.waitFor(1000);
+        assertEquals("操作成功", toast());
+        while (app.windows().size() > 1) app.back();
+        app.click("全部未出");
+        ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) app.find("refreshLayout")).startRefresh();
+        app.waitFor(1000);
         assertTrue(nums().contains(num));
     }
 
@@ -343,7 +400,7 @@ public class TripJobsTest {
         app.click("okBtn");
         app.waitFor(300);
         assertEquals("请选择配送起运网点", toast());
-        app.back();
+        app.click("cancelBtn");
         app.waitFor(300);
         addTrip("沪B67890", "上海浦东网点");
         assertEquals("保存成功", toast());
@@ -366,5 +423,10 @@ public class TripJobsTest {
         depart();
         assertEquals("发车成功", toast());
         assertEquals("正在配送", status(0));
+        row(0);
+        app.click("qianShouBtn"); // sign for the trip's waybills
+        app.waitFor(1500);
+        assertTrue(app.top() instanceof com.sollalix.zhisua10.qianshou.QianShouActivity);
+        assertTrue(nums().contains("ZC2601090004"));
     }
 }

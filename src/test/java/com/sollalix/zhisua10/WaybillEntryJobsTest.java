@@ -162,27 +162,62 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void explore4() throws Exception {
+    public void j30AScannedWaybillPrintsItsLabels() throws Exception {
         app.loginAsAdmin();
         app.click("补打标签");
         app.waitFor(800);
         app.app().sendBroadcast(new Intent("nlscan.action.SCANNER_RESULT").putExtra("SCAN_BARCODE1", "HZ2601050001").putExtra("SCAN_STATE", "ok"));
         app.waitFor(800);
-        System.out.println("F " + app.text("title1_tv") + " " + app.text("sumTv"));
+        assertEquals("HZ2601050001", app.text("title1_tv"));
         app.click("title1_tv");
         app.click("打印运单标签");
         app.waitFor(1000);
-        System.out.println(app.dump());
+        assertEquals("运单打印", app.text("toolbar_title_tv"));
+        app.click("save_print_btn");
+        app.waitFor(800);
+        app.type("biaoqianEndEt", "2");
+        app.click("printBiaoqian");
+        assertEquals("标签结束数字不能大于总件数", ShadowToast.getTextOfLatestToast()); // capped at the user config's one label
+        app.type("biaoqianEndEt", "1");
+        app.click("printBiaoqian");
+        String sent = runPrintService();
+        assertEquals(1, sent.split("TEXT 24 0 10 170 HZ2601050001").length - 1);
+        assertTrue(sent, sent.contains("TEXT 4 0 10 10 上海浦东网点"));
     }
 
     @Test
-    public void explore5() throws Exception {
+    public void j32SavesAndPrintsAFullTruckWaybill() throws Exception {
         app.loginAsAdmin();
         app.click("整车物流");
-        app.waitFor(500);
         app.click("整车运单录入");
+        app.waitFor(800);
+        assertEquals("整车收货开单", app.text("整车收货开单"));
+        app.click("ship_unit_select");
+        app.waitFor(500);
+        app.click("item_root");
+        app.type("receivingUnitPhone", "13600000002");
+        app.waitFor(500);
+        app.type("goodsNameATV", "钢材");
+        app.type("goodsNumber", "20");
+        app.type("weight", "5000");
+        app.click("carNumSelectTv");
+        app.waitFor(500);
+        app.click("item_root");
+        app.click("sijiName_select");
+        app.waitFor(500);
+        app.click("item_root");
+        assertEquals("浙A12345", app.text("carNumEt"));
+        assertEquals("13800000001", app.text("sijiPhoneEt"));
+        app.type("oilCardFeeEt", "300");
+        app.type("manual_yunFee", "1800");
+        app.click("save_print_btn");
+        app.click("okBtn");
         app.waitFor(1000);
-        System.out.println(app.dump());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        clickBelowToast("printYundan");
+        String sent = runPrintService();
+        assertTrue(sent, sent.matches("(?s).*单号:HZ\\d{10}.*"));
+        assertTrue(sent, sent.contains("货物:钢材 20件") && sent.contains("运费:1800"));
     }
 
     private void fillWaybill() throws Exception {

@@ -27,7 +27,7 @@ public class PayBankAddPresenter extends BaseMvpPresenter<PayBankAddView> {
             }
             getMvpView().showLoad("加载中...");
         }
-        RetrofitManager.create(PayBankApiService.class).saveBank(payPwd,smsCode,accountName,phone,cardNumber,bankName,remark,id,type, sign, timestamp).enqueue(new Callback<BaseResponse<String>>() {
+        RetrofitManager.create(PayBankApiService.class).saveBank(smsCode,payPwd,accountName,phone,cardNumber,bankName,remark,id,type, sign, timestamp).enqueue(new Callback<BaseResponse<String>>() {
             @Override
             public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
                 if (getMvpView() != null) {
