@@ -556,8 +556,7 @@ class More {
                     b.put("createBy", u.get("loginName"));
                     db.insert("fileBlob", b);
                     b.put("path", "/basedata/fileBlob/showImg/" + b.get("fileBlobId"));
-                    b.put("photoOSS", b.get("path"));
-                    b.put("thumbnailOSS", b.get("path"));
+                    b.put("saveTime", b.get("createTime")); // no OSS here: the app shows it from showImg
                     s.files.put(b.getString("fileBlobId"), f.getValue());
                     saved.add(b);
                 }
