@@ -193,7 +193,7 @@ class More {
             "/thirdtrade/sign/saveSignFirstPrintTime transport set ids=body set=signFirstPrintTime:$now",
             "/thirdtrade/transport/allowableDetention/{days} transport detain",
             "/thirdtrade/transport/noDetentionAllowed transport set ids=body set=retention:0,retentionDate:",
-            "/thirdtrade/transport/updateDeliveryInfo transport set key=transportId fill",
+            "/thirdtrade/transport/updateDeliveryInfo transport set key=transportId unwrap=transport fill set=transportStatus:DeliveryInProgress log=送货",
             "/thirdtrade/transport/updateSignImgPath transport set key=transportId set=signimgpath:$p.signimgpath",
             "/thirdtrade/sign/signShowNormForApp/{transportId} transport signShow",
             "/thirdtrade/sign/signShowBatchInfo transport sum ids=transportIds sum=daofuTotal:inputReachPay,daishouTotal:inputCollect,totalReceivable:inputReachPay",
@@ -1501,6 +1501,15 @@ class More {
                 case "load":
                     if ("1".equals(w.getString("onTrip"))) return Routes.res(500, "运单" + w.getString("transportNum") + "已装车", null);
                     if (trip == null) return Routes.res(500, "未找到车次", null);
+                    int cut = Db.isNum(q.get("intoNum")) ? Db.num(q.get("intoNum")).intValue() : 0, have = Db.num(w.get("currentNum")).intValue();
+                    if (cut > 0 && cut < have) { // split: the rest of the pieces stay in stock under the waybill's own id
+                        w.put("currentNum", have - cut);
+                        w = new JSONObject(new LinkedHashMap<>(w));
+                        w.remove("transportId");
+                        db.insert("transport", w).put("currentNum", cut);
+                        w.put("detailId", w.get("transportId"));
+                        w.put("pointInventoryId", w.get("transportId"));
+                    }
                     w.put("onTrip", "1");
                     w.put("prevStatus", w.get("transportStatus"));
                     w.put("trainsId", trainsId);

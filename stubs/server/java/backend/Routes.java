@@ -299,6 +299,7 @@ class Routes {
                 return res;
             }
             case "set": {
+                if (r.o.containsKey("unwrap") && q.body instanceof JSONObject) q.body = ((JSONObject) q.body).getJSONObject(r.o.get("unwrap"));
                 List<JSONObject> rows = new ArrayList<>();
                 String idp = r.o.getOrDefault("ids", "ids");
                 List<String> ids = ids(q, idp);

@@ -108,7 +108,7 @@ public class SigningJobsTest {
     }
 
     @Test
-    public void theWaybillMenuSendsThePickupCodeAndAllowsDetention() throws Exception {
+    public void theWaybillMenuSendsThePickupCodeAndAllowsAndForbidsDetention() throws Exception {
         openSigning("运单签收");
         app.click(row("HZ2601090002"));
         app.waitFor(500);
@@ -120,11 +120,82 @@ public class SigningJobsTest {
         assertEquals(6, record("transport", "transportId", "42").getString("pickupCode").length());
         app.back();
         app.click("toolbar_right_btn");
+        app.click("发送取件码");
+        app.click("推送微信消息");
+        app.waitFor(500);
+        assertEquals("已发送1条通知", ShadowToast.getTextOfLatestToast());
+        assertEquals("wechat", record("noticeLog", "channel", "wechat").getString("channel"));
+        app.click("toolbar_right_btn");
         app.click("允许滞留");
         app.click("确定");
         app.waitFor(800);
         assertEquals("1", record("transport", "transportId", "42").getString("retention"));
         assertEquals("允许滞留(" + java.time.LocalDate.now().plusDays(1) + ")到期", app.text("zhiliuTag"));
+        app.click("toolbar_right_btn");
+        app.click("禁止滞留");
+        app.click("确定");
+        app.waitFor(800);
+        assertEquals("0", record("transport", "transportId", "42").getString("retention"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theWaybillMenuPrintsTheReceipt() throws Exception {
+        org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        com.sollalix.zhisua10.print.printSetting.PrinterSettingData.setQianShouDanType("汉印A300");
+        com.sollalix.zhisua10.print.printSetting.PrinterSettingData.setQianShouDanBtAddress("00:11:22:33:44:55");
+        cpcl.PrinterHelper.SENT.reset();
+        openSigning("运单签收");
+        app.click(row("HZ2601090002"));
+        app.waitFor(500);
+        app.click("toolbar_right_btn");
+        app.click("打印");
+        assertEquals("打印签收单", app.text("titleTv"));
+        app.click("打印");
+        app.waitFor(800);
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(app.app()).getNextStartedService();
+        org.robolectric.android.controller.ServiceController<com.sollalix.zhisua10.print.manager.PrintService> c =
+                org.robolectric.Robolectric.buildService(com.sollalix.zhisua10.print.manager.PrintService.class, intent).create().startCommand(0, 1);
+        java.lang.reflect.Field f = android.app.IntentService.class.getDeclaredField("mServiceLooper");
+        f.setAccessible(true);
+        org.robolectric.Shadows.shadowOf((android.os.Looper) f.get(c.get())).idle();
+        c.destroy();
+        assertTrue(cpcl.PrinterHelper.SENT.toString("GBK").contains("HZ2601090002"));
+    }
+
+    @Test
+    public void singleDeliveryGoesToTheChosenCourierAndCanBeCancelled() throws Exception {
+        openSigning("运单签收");
+        app.click(row("HZ2601090002"));
+        app.waitFor(500);
+        app.click("toolbar_right_btn");
+        app.click("单笔送货");
+        app.click("yuanGongTv");
+        app.waitFor(600);
+        app.click("李明");
+        app.click("okBtn");
+        app.waitFor(800);
+        JSONObject t = record("transport", "transportId", "42");
+        assertEquals("DeliveryInProgress", t.getString("transportStatus"));
+        assertEquals("1", t.getString("deliveryWorkId"));
+        app.click("toolbar_right_btn");
+        app.click("取消送货");
+        app.click("确定");
+        app.waitFor(800);
+        assertEquals("StationArrived", t.getString("transportStatus"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void transitSigningFromTheWaybillMenuMarksItTransferred() throws Exception {
+        openSigning("中转管理");
+        app.click(row("HZ2601090002"));
+        app.waitFor(500);
+        app.click("toolbar_right_btn");
+        app.click("中转签收");
+        app.click("确认");
+        app.waitFor(800);
+        assertEquals("Transferred", record("transport", "transportId", "42").getString("transportStatus"));
     }
 
     @Test

@@ -208,6 +208,42 @@ public class TripJobsTest {
         assertEquals("正在装车", status(0));
     }
 
+    /** The stock pieces of the shown list's row with that waybill number, or -1 if none. */
+    private double pieces(String num) throws Exception {
+        List<?> data = ((BaseQuickAdapter<?, ?>) list().getAdapter()).getData();
+        int i = nums().indexOf(num);
+        return i < 0 ? -1 : Double.parseDouble(String.valueOf(call(data.get(i), "getCurrentNum")));
+    }
+
+    @Test
+    public void splitLoadPutsSomePiecesOnTheTripAndKeepsTheRestInStock() throws Exception {
+        app.click("分拨装车");
+        app.waitFor(1000);
+        addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
+        row(0);
+        app.click("货物装车");
+        app.waitFor(1500);
+        assertEquals(5, pieces("HZ2601050002"), 0);
+        int i = nums().indexOf("HZ2601050002");
+        list().scrollToPosition(i);
+        app.waitFor(100);
+        list().findViewHolderForAdapterPosition(i).itemView.performLongClick();
+        app.waitFor(500);
+        app.click("分装");
+        app.waitFor(500);
+        app.click("okBtn");
+        app.waitFor(300);
+        assertEquals("分拨件数不能小于1", toast());
+        app.type("benCiJianShu", "2");
+        app.click("okBtn");
+        app.waitFor(1500);
+        assertEquals("操作成功", toast());
+        assertEquals(3, pieces("HZ2601050002"), 0);
+        app.click("已装货物");
+        app.waitFor(1000);
+        assertEquals(2, pieces("HZ2601050002"), 0);
+    }
+
     @Test
     public void aTripWithArrivalsStaysDepartedAndANewTripIsVoidedButPrintsNoContract() throws Exception {
         app.click("分拨装车");
