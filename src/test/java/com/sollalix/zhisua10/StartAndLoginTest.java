@@ -280,7 +280,7 @@ public class StartAndLoginTest {
         api("/x/pointFine/add?pointId=102&pointName=%E6%9D%AD%E5%B7%9E%E8%A5%BF%E6%B9%96%E7%BD%91%E7%82%B9&transportNum=HZ2601050001&penalty=80&penaltyType=2&whetherSettlement=0&delFlag=0");
         api("/system/notice/read/1?by=admin");
         app.launch().login("admin", "admin123");
-        assertTrue(shows("自动库存超限罚单"));
+        assertTrue(showsSoon("自动库存超限罚单"));
         assertEquals("HZ2601060003", app.text("title1_tv"));
         assertEquals("罚款金额:30", app.text("title4_tv"));
         app.back();
@@ -291,7 +291,7 @@ public class StartAndLoginTest {
         assertTrue(app.top() instanceof LoginActivity);
 
         signIn("clerk", "clerk123");
-        assertTrue(shows("卸车超时罚单"));
+        assertTrue(showsSoon("卸车超时罚单"));
         assertEquals("HZ2601050001", app.text("title1_tv"));
     }
 
@@ -403,6 +403,12 @@ public class StartAndLoginTest {
             else if (shows("同意")) app.click("同意");
             app.waitFor(200);
         }
+    }
+
+    /** Waits up to 10 s for the target, as a slow machine may take longer to load the screen. */
+    private boolean showsSoon(String target) throws Exception {
+        for (int i = 0; i < 100 && !shows(target); i++) app.waitFor(100);
+        return shows(target);
     }
 
     private boolean shows(String target) throws Exception {

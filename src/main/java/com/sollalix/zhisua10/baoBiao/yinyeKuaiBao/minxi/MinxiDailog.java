@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class MinxiDailog extends BaseListDialogMvpFragment<LoginYuJinItemBean, MinxiView, MinxiPresenter> implements MinxiView {
     @BindView(R.id.notTipCb)
-    CheckBox notTipCb;
+    public CheckBox notTipCb;
     private List<LoginYuJinItemBean> yujingList;
 
     public MinxiDailog() {
