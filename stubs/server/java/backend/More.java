@@ -159,7 +159,7 @@ class More {
             "/thirdtrade/transLine/addByTransId transLine addLines",
             "/thirdtrade/transLine/remove transLine remove",
             "/thirdtrade/lineHaul/chedaoSave transLine set key=transLineId set=arriveTime:$p.arriveTime,lineStatus:$p.lineStatus,arriveFiles:$p.params[files]",
-            "/thirdtrade/lineHaul/querenSave transLine set key=transLineId set=shijiXiewanShijian:$p.shijiXiewanShijian,lineStatus:$p.lineStatus",
+            "/thirdtrade/lineHaul/querenSave transLine set key=transLineId set=shijiXiewanShijian:$p.shijiXiewanShijian,lineStatus:$p.lineStatus,unloadFiles:$p.params[files]",
             "/thirdtrade/transDetail/addDetailPointPickupAllHaul transport load ids=pointInventoryIds",
             "/thirdtrade/transDetail/addSplitDetailPointPickupHaul transport load ids=pointInventoryId",
             "/thirdtrade/transDetail/addPsDetail transport load ids=transportIds",
@@ -171,8 +171,8 @@ class More {
             "/thirdtrade/transDetail/listForDistribution transport pageTotal sum=@YT blank=transportStatus",
             "/thirdtrade/transDetail/listPointPickup transport pageTotal sum=@YT blank=transportStatus",
             "/thirdtrade/transDetail/listPointPickupNew transport pageTotal is=onTrip:1 sum=@YT blank=transportStatus",
-            "/finance/finance/trainsFeePayList transLine page",
-            "/finance/finance/trainsFeePaySignSum/{trainsId} trains get agg=piaoshu:transport:trainsId:#,shouru:transport:trainsId:inputReachPay",
+            "/finance/finance/trainsFeePayList transLine page fee",
+            "/finance/finance/trainsFeePaySignSum/{trainsId} trains get fee agg=heji:transport:trainsId:#",
             "/finance/settlement/payTrainPointCommission trains commission",
             "/finance/settlement/payTrainPointCommissionRecordList commission page",
             "/thirdtrade/transit/transitListDedicatedLine transport pageTotal @ARR sum=@HT",
@@ -392,6 +392,11 @@ class More {
                 if (row.get(d.split(":")[0]) == null) row.put(d.split(":")[0], d.split(":", 2)[1]);
             if (r.table.equals("transport") || r.table.equals("transportOrder")) {
                 row.put("detailSignText", STATUS_TEXT.getOrDefault(row.getString("transportStatus"), ""));
+                JSONObject courier = Db.str(row.get("deliveryWorkId")).isEmpty() ? null : db.byId("staff", row.get("deliveryWorkId"));
+                row.put("deliveryWork", courier == null ? "" : courier.getString("userName"));
+                row.put("serviceTypeParse", "");
+                for (JSONObject d : db.table("dict"))
+                    if ("serviceType".equals(d.getString("dictType")) && Db.eq(d.get("dictValue"), Db.str(row.get("serviceType")))) row.put("serviceTypeParse", d.get("dictLabel"));
                 BigDecimal reach = Db.sums(Arrays.asList(row), "r:inputReachPay,r:inputCollect,r:inputInsteadPay").getBigDecimal("r");
                 BigDecimal out = Db.sums(Arrays.asList(row), "o:outputPickup,o:outputArtery,o:outputDelivery,o:outputTransit,o:outputOther,o:neizhuanfeiZhi,o:fromPointCommission,o:toPointCommission").getBigDecimal("o");
                 row.put("reachTotalInput", reach.toPlainString());
@@ -425,6 +430,25 @@ class More {
             if (r.table.equals("transLine")) {
                 JSONObject t = db.byId("trains", row.get("trainsId"));
                 row.put("outputReachPayDriver", t != null && Db.eq(t.get("dfPointId"), Db.str(row.get("toPointId"))) ? Db.str(t.get("outputReachPayDriver")) : "0");
+                if (r.o.containsKey("fee")) { // the line's destination point: its waybills, the reach pay it takes in and the commission it is owed
+                    BigDecimal in = BigDecimal.ZERO, out = owed(row.get("trainsId"), Db.str(row.get("toPointId")));
+                    int n = 0;
+                    for (JSONObject w : db.table("transport"))
+                        if (Db.eq(w.get("transLineId"), Db.str(row.get("transLineId"))) && !"2".equals(w.getString("delFlag"))) { n++; in = in.add(Db.num(w.get("inputReachPay"))); }
+                    row.put("pointId", Db.str(row.get("toPointId")));
+                    row.put("pointName", row.get("toPointName"));
+                    row.put("piaoshu", String.valueOf(n));
+                    row.put("shouru", in.toPlainString());
+                    row.put("zhichu", out.toPlainString());
+                    row.put("shouzhiheji", in.subtract(out).toPlainString());
+                }
+            }
+            if (r.table.equals("trains") && r.o.containsKey("fee")) { // waybills of the trip that have left their point (signed or transferred)
+                int out = 0;
+                for (JSONObject w : db.table("transport"))
+                    if (Db.eq(w.get("trainsId"), Db.str(row.get("trainsId"))) && !"2".equals(w.getString("delFlag")) && Arrays.asList("SignedIn", "Transferred", "TransferSigned").contains(w.getString("transportStatus"))) out++;
+                row.put("yichuku", String.valueOf(out));
+                row.put("weichuku", String.valueOf(Db.num(row.get("heji")).intValue() - out));
             }
             if (r.table.equals("settlement")) {
                 row.put("signStatusString", "1".equals(row.getString("signStatus")) ? "已审核" : "未审核");
@@ -444,6 +468,37 @@ class More {
                 row.put(w[0], one);
             }
         }
+    }
+
+    /** A one-page PDF of the lines in Helvetica (no embedded font: characters outside ASCII show as "?"). */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder c = new StringBuilder("BT /F1 10 Tf 36 806 Td 14 TL");
+        for (String l : lines) c.append(" (").append(l.replaceAll("[^\\x20-\\x7e]", "?").replaceAll("([()\\\\])", "\\\\$1")).append(") '");
+        c.append(" ET");
+        String[] obj = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + c.length() + " >>\nstream\n" + c + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> at = new ArrayList<>();
+        for (int i = 0; i < obj.length; i++) {
+            at.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(obj[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(obj.length + 1).append("\n0000000000 65535 f \n");
+        for (int a : at) out.append(String.format("%010d 00000 n \n", a));
+        out.append("trailer\n<< /Size ").append(obj.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
+    /** The commission a destination point is owed for a trip: its share (pointsToProportion %) of the trip's waybills to it. */
+    BigDecimal owed(Object trainsId, String pointId) {
+        JSONObject pt = db.byId("point", pointId);
+        BigDecimal amt = BigDecimal.ZERO;
+        if (pt != null) for (JSONObject w : db.table("transport"))
+            if (Db.eq(w.get("trainsId"), Db.str(trainsId)) && Db.eq(w.get("toPointId"), pointId) && !"2".equals(w.getString("delFlag")))
+                amt = amt.add(Db.num(w.get("inputTransportTotal")).multiply(Db.num(pt.get("pointsToProportion"))).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP));
+        return amt;
     }
 
     /** One row with its computed fields, as a list of its table would show it. */
@@ -570,9 +625,16 @@ class More {
                 return raw;
             }
             case "exportPdf": {
+                JSONObject tpl = db.byId("printTpl", q.get("tplId")), body = com.alibaba.fastjson.JSON.parseObject(Db.str(q.body));
+                if (tpl == null || body == null) return Routes.res(500, "未找到清单打印格式", null);
+                List<String> lines = new ArrayList<>(Arrays.asList(tpl.getString("printplName"), Db.str(body.getJSONObject("head") == null ? "" : body.getJSONObject("head").get("trainsNum"))));
+                for (Object o : body.getJSONArray("list") == null ? new JSONArray() : body.getJSONArray("list")) {
+                    JSONObject w = (JSONObject) o, t = w.getJSONObject("params") == null ? null : w.getJSONObject("params").getJSONObject("transport");
+                    lines.add(Db.str(w.get("xh")) + "  " + Db.str(t != null ? t.get("transportNum") : w.get("transportNum")) + "  " + Db.str(t != null ? t.get("totalGoodsNums") : w.get("totalGoodsNums")));
+                }
                 String name = "list_" + q.get("tplId") + "_" + System.currentTimeMillis() + ".pdf";
-                s.files.put(name, ("%PDF-1.1\n% " + Db.str(q.body) + "\n%%EOF\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                return Routes.res(0, "导出成功", name);
+                s.files.put(name, pdf(lines));
+                return Routes.res(0, name, name); // the app takes the file name from msg
             }
             case "findByNum": {
                 JSONObject t = norm("transport", byBarcode(q.get("num").trim()));
@@ -699,10 +761,7 @@ class More {
                 for (String pid : q.get("pointIds").split(",")) {
                     JSONObject pt = db.byId("point", pid.trim());
                     if (pt == null) continue;
-                    BigDecimal amt = BigDecimal.ZERO;
-                    for (JSONObject w : db.table("transport"))
-                        if (Db.eq(w.get("trainsId"), q.get("trainsId")) && Db.eq(w.get("toPointId"), pid.trim()))
-                            amt = amt.add(Db.num(w.get("inputTransportTotal")).multiply(Db.num(pt.get("pointsToProportion"))).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP));
+                    BigDecimal amt = owed(q.get("trainsId"), pid.trim());
                     JSONObject c = new JSONObject(true);
                     c.put("trainsId", q.get("trainsId"));
                     c.put("pointId", pid.trim());
@@ -1037,14 +1096,40 @@ class More {
             }
             case "payout": {
                 List<String> ids = Routes.ids(q, "allFinanceIds");
+                List<JSONObject> rows = new ArrayList<>();
+                if (s.paid) for (JSONObject f : db.table("finance")) if (ids.contains(Db.str(f.get("financeId")))) rows.add(f);
+                if (s.paid && rows.isEmpty()) return Routes.res(500, "没有可结算的费用", null);
+                for (JSONObject f : rows) if ("1".equals(f.getString("whetherSettlement"))) return Routes.res(500, "费用" + f.getString("accountName") + "已结算", null);
                 String err = check(q, !rsa(q.get("password")).isEmpty());
                 if (err != null) return Routes.res(500, err, null);
                 JSONObject rec = new JSONObject(true);
                 rec.put("allFinanceIds", String.join(",", ids));
                 rec.put("type", q.get("type"));
-                rec.put("status", "待支付");
+                rec.put("status", s.paid ? "已支付" : "待支付");
                 rec.put("operatorName", u.get("userName"));
                 db.insert("payoutRequest", rec);
+                if (s.paid) { // paid: the payout is settled as one settlement of the fees
+                    BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+                    for (JSONObject f : rows) {
+                        in = in.add(Db.num(f.get("incomeAmount")));
+                        out = out.add(Db.num(f.get("expenditureAmount")));
+                    }
+                    String now = Db.now();
+                    JSONObject st = new JSONObject(true);
+                    st.putAll(Routes.map("settlementNum", "JS" + now.replaceAll("\\D", "").substring(2, 14) + String.format("%02d", db.table("settlement").size() % 100),
+                            "billSource", rows.get(0).getString("billSourceTableName"), "incomeAmount", in.toPlainString(), "expenditureAmount", out.toPlainString(),
+                            "amount", in.subtract(out).toPlainString(), "settleMethod", "平台线上支付", "settleTime", now, "status", "0", "settlementStatus", "1", "delFlag", "0",
+                            "pointId", u.getString("pointId"), "pointName", u.getString("pointName"), "preparedByName", u.getString("userName")));
+                    db.insert("settlement", st);
+                    for (JSONObject f : rows) {
+                        f.put("whetherSettlement", "1");
+                        f.put("settlementId", st.get("settlementId"));
+                        f.put("settleTime", st.get("settleTime"));
+                        flag(f, "1");
+                    }
+                    System.out.println("[pay] payout of finance " + ids + " paid");
+                    return Routes.res(0, "支付成功", null);
+                }
                 System.out.println("[pay] payout of finance " + ids + " recorded; the payment service answers unpaid");
                 return Routes.res(500, "支付未完成：支付服务未开通，已记录付款申请", null);
             }
@@ -1332,9 +1417,10 @@ class More {
             row.put("amount", amt.toPlainString());
             row.put("shouru", row.get("incomeAmount"));
             row.put("zhichu", row.get("expenditureAmount"));
-            row.put("pointId", f[1].equals("到付") ? t.get("toPointId") : t.containsKey("pointId") ? t.get("pointId") : t.get("fromPointId"));
+            String[] ends = Db.str(t.get("toPointIds")).split(","); // a trip's freight on arrival is paid where it ends
+            row.put("pointId", f[1].equals("到付") ? t.get("toPointId") : f[1].equals("到付运费") && !ends[ends.length - 1].isEmpty() ? ends[ends.length - 1] : t.containsKey("pointId") ? t.get("pointId") : t.get("fromPointId"));
             JSONObject pt = db.byId("point", row.get("pointId"));
-            row.put("pointType", f[1].equals("中转费") ? "3" : f[1].matches("到付|代收货款|送货费") ? "2" : "1");
+            row.put("pointType", f[1].equals("中转费") ? "3" : f[1].matches("到付|到付运费|代收货款|送货费") ? "2" : "1");
             row.put("pointName", pt == null ? "" : pt.get("pointName"));
             for (String k : new String[]{"transportNum", "trainsNum", "carNum", "fromWorkName", "toWorkName", "consignType", "fromPointName", "toPointName"}) row.put(k, t.get(k));
             row.put("transport", null);

@@ -103,6 +103,8 @@ class Routes {
             // payment service stand-in: never paid
             "/service/pay/** pay unpaid",
             "/pay/socket/** pay paySocket public",
+            // the map SDK stand-in's place search (PoiSearch, Inputtips): stored places, points and units
+            "/place/search place places public",
     };
     static final List<String> SIMPLE = Arrays.asList("123", "12345", "123456", "123123", "123123123", "000000", "111111",
             "222222", "333333", "444444", "555555", "666666", "777777", "888888", "999999");
@@ -492,6 +494,38 @@ class Routes {
             }
             case "weichu":
                 return page(weichu(u), p);
+            case "places": {
+                String[] at = q.get("location").split(",");
+                boolean near = at.length == 2;
+                double lng = Db.num(at[0]).doubleValue(), lat = near ? Db.num(at[1]).doubleValue() : 0, radius = Db.num(q.get("radius")).doubleValue();
+                List<String> types = Arrays.asList(q.get("type").split("\\|"));
+                List<JSONObject> out = new ArrayList<>();
+                if (q.get("keyword").trim().isEmpty() && !near) return page(out, p); // nothing asked
+                for (String[] src : new String[][]{{"place", "name", "address", "areaStr"}, {"point", "pointName", "pointAddress", "areaStr"}, {"work", "workName", "workAddress", "workAreaStr"}})
+                    for (JSONObject x : db.table(src[0])) {
+                        String[] jwd = Db.str(x.get("addressJwd")).split(",");
+                        String name = Db.str(x.get(src[1])), area = Db.str(x.get(src[3])), all = name + area + Db.str(x.get(src[2])), type = Db.str(x.get("type"));
+                        if (jwd.length != 2 || "2".equals(x.getString("delFlag")) || !area.contains(q.get("city")) || !(type.isEmpty() || q.get("type").isEmpty() || types.contains(type))) continue;
+                        boolean hit = true;
+                        for (String w : q.get("keyword").trim().split("\\s+")) hit &= all.contains(w);
+                        double x0 = Db.num(jwd[0]).doubleValue(), y0 = Db.num(jwd[1]).doubleValue();
+                        long metres = Math.round(Math.hypot((x0 - lng) * 111320 * Math.cos(Math.toRadians(lat)), (y0 - lat) * 110540));
+                        if (!hit || near && radius > 0 && metres > radius) continue;
+                        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.*?省)?(.*?市)?(.*)").matcher(area);
+                        m.matches();
+                        JSONObject o = new JSONObject(true);
+                        o.put("name", name);
+                        o.put("province", Db.str(m.group(1)));
+                        o.put("city", Db.str(m.group(2)));
+                        o.put("district", m.group(3));
+                        o.put("lng", x0);
+                        o.put("lat", y0);
+                        if (near) o.put("distance", metres);
+                        out.add(o);
+                    }
+                if (near) out.sort(java.util.Comparator.comparingLong(o -> o.getLongValue("distance")));
+                return page(out, p);
+            }
             case "unpaid":
                 System.out.println("[pay] " + q.path + " answered unpaid");
                 return res(500, "未支付：支付服务未开通", null);

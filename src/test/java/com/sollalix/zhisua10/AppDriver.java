@@ -26,6 +26,9 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's input and output under Robolectric: starts the manifest's launcher with the backend
@@ -311,19 +314,15 @@ public class AppDriver {
         type("password", password);
         click("xieyiCb");
         click("loginBtn");
-        waitFor(2500);
+        waitUntil(() -> top() instanceof com.sollalix.zhisua10.home.HomeActivity, 6000); // a slow machine takes longer
+        waitFor(1500);
         return this;
     }
 
     /** Logs in as the stand-in's administrator, closes the unread notice and agrees to the permission prompt. */
     public AppDriver loginAsAdmin() throws Exception {
         login("admin", "admin123");
-        for (int i = 0; i < 3 && windows().size() > 1; i++) {
-            if (find(topWindow(), "closeBtn") != null) click("closeBtn");
-            else if (find(topWindow(), "同意") != null) click("同意");
-            else break;
-            waitFor(200);
-        }
+        closePopups();
         return this;
     }
 
@@ -345,4 +344,189 @@ public class AppDriver {
     }
 
     private android.widget.Toast lastToast;
+
+    // ---- steps the test classes share
+
+    /** Taps the target, scrolling a shown menu list to the entry of that title if it is out of sight, and lets the app run ms milliseconds. */
+    public void open(String target, long ms) throws Exception {
+        if (find(topWindow(), target) == null && scrollMenuTo(topWindow(), target)) waitFor(50);
+        click(target);
+        waitFor(ms);
+    }
+
+    private static boolean scrollMenuTo(View v, String title) {
+        boolean found = false;
+        if (!v.isShown()) return false;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) v).getAdapter()).getData();
+            for (int i = 0; i < items.size(); i++)
+                if (items.get(i) instanceof com.sollalix.zhisua10.home.MenuItemBean && title.equals(((com.sollalix.zhisua10.home.MenuItemBean) items.get(i)).getTitle())) {
+                    ((androidx.recyclerview.widget.RecyclerView) v).scrollToPosition(i);
+                    found = true;
+                }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) found |= scrollMenuTo(((ViewGroup) v).getChildAt(i), title);
+        return found;
+    }
+
+    /** As waitUntil, for a condition that may throw (a throw counts as not yet). */
+    public void until(java.util.concurrent.Callable<Boolean> condition, long ms) throws Exception {
+        waitUntil(() -> {
+            try {
+                return condition.call();
+            } catch (Exception e) {
+                return false;
+            }
+        }, ms);
+    }
+
+    /** The text of the latest toast, or null if none showed. */
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Whether the top window shows a view of this id name or visible text (as find, scrolling lists). */
+    public boolean shows(String target) throws Exception {
+        try {
+            find(target);
+            return true;
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
+    /** Whether any shown window has a view of this id name or one whose text contains part. */
+    public boolean showsAnywhere(String part) throws Exception {
+        for (View w : windows()) if (holds(w, part)) return true;
+        return false;
+    }
+
+    private static boolean holds(View v, String part) {
+        if (!v.isShown()) return false;
+        if (part.equals(idName(v)) || (v instanceof TextView && ((TextView) v).getText().toString().contains(part))) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), part)) return true;
+        return false;
+    }
+
+    /** The shown list of the top window (id listRv). */
+    public androidx.recyclerview.widget.RecyclerView list() throws Exception {
+        return (androidx.recyclerview.widget.RecyclerView) find("listRv");
+    }
+
+    /** The texts of the shown views with this id name in the top window, in order. */
+    public List<String> texts(String id) throws Exception {
+        List<String> out = new ArrayList<>();
+        texts(topWindow(), id, out);
+        return out;
+    }
+
+    private static void texts(View v, String id, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && id.equals(idName(v))) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), id, out);
+    }
+
+    /** A shown view by id name in the topmost window that has it (a toast or popup may lie above). */
+    public View view(String id) throws Exception {
+        int rid = app().getResources().getIdentifier(id, "id", app().getPackageName());
+        List<View> w = windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = w.get(i).findViewById(rid);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new IllegalStateException("no view " + id);
+    }
+
+    /** Closes the unread-notice popup and agrees to the permission prompt, while one shows. */
+    public void closePopups() throws Exception {
+        for (int i = 0; i < 3 && windows().size() > 1; i++) {
+            if (find(topWindow(), "closeBtn") != null) click("closeBtn");
+            else if (find(topWindow(), "同意") != null) click("同意");
+            else break;
+            waitFor(200);
+        }
+    }
+
+    /** Taps the target and sets the date picker it opens to the day (month 1-12), then OK. */
+    public void pickDate(String target, int year, int month, int day) throws Exception {
+        click(target);
+        android.app.DatePickerDialog d = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Shows a Code 128 label of the text to the shown camera view (mCamView) as one frame. */
+    public void cameraFrame(String text) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.oned.Code128Writer().encode(text, com.google.zxing.BarcodeFormat.CODE_128, 400, 120);
+        byte[] lum = new byte[m.getWidth() * m.getHeight()];
+        for (int y = 0; y < m.getHeight(); y++)
+            for (int x = 0; x < m.getWidth(); x++) lum[y * m.getWidth() + x] = (byte) (m.get(x, y) ? 0 : 255);
+        ((com.sollalix.zhisua10.barcodeScan.CamView) find("mCamView")).onFrame(lum, m.getWidth(), m.getHeight());
+        settle();
+    }
+
+    /** Starts the foreground PrintService the app asked for, runs its worker and returns what reached the printer. */
+    public String runPrintService() throws Exception {
+        Intent intent = shadowOf(app()).getNextStartedService();
+        org.junit.Assert.assertEquals(com.sollalix.zhisua10.print.manager.PrintService.class.getName(), intent.getComponent().getClassName());
+        ServiceController<com.sollalix.zhisua10.print.manager.PrintService> c =
+                Robolectric.buildService(com.sollalix.zhisua10.print.manager.PrintService.class, intent).create().startCommand(0, 1);
+        Field f = android.app.IntentService.class.getDeclaredField("mServiceLooper");
+        f.setAccessible(true);
+        shadowOf((Looper) f.get(c.get())).idle();
+        c.destroy();
+        return cpcl.PrinterHelper.SENT.toString("GBK");
+    }
+
+    /** The stand-in's stored rows of a table, live: a change to a row changes the store. */
+    @SuppressWarnings("unchecked")
+    public List<com.alibaba.fastjson.JSONObject> table(String name) throws Exception {
+        Field f = backend.BackendServer.class.getDeclaredField("db");
+        f.setAccessible(true);
+        Object db = f.get(server);
+        java.lang.reflect.Method m = db.getClass().getDeclaredMethod("table", String.class);
+        m.setAccessible(true);
+        return (List<com.alibaba.fastjson.JSONObject>) m.invoke(db, name);
+    }
+
+    private String adminToken;
+
+    /** The administrator's token from the stand-in, as its back office would hold it. */
+    public String adminToken() throws Exception {
+        if (adminToken == null)
+            adminToken = com.alibaba.fastjson.JSON.parseObject(http("/login?username=admin&password=admin123&clientId=back-office", null, null)).getJSONObject("data").getString("access_token");
+        return adminToken;
+    }
+
+    /** A back-office call to one of the stand-in's routes with the administrator's token; fails unless it answers code 0. */
+    public com.alibaba.fastjson.JSONObject api(String path) throws Exception {
+        com.alibaba.fastjson.JSONObject r = com.alibaba.fastjson.JSON.parseObject(http(path + (path.contains("?") ? "&" : "?") + "access_token=" + adminToken(), null, null));
+        org.junit.Assert.assertTrue(r.toJSONString(), r.getIntValue("code") == 0);
+        return r;
+    }
+
+    /** A back-office upload of one file to the stand-in's route, with the administrator's token. */
+    public com.alibaba.fastjson.JSONObject upload(String path, String name, byte[] data) throws Exception {
+        String b = "----j10";
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        body.write(data);
+        body.write(("\r\n--" + b + "--\r\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return com.alibaba.fastjson.JSON.parseObject(http(path + "?access_token=" + adminToken(), "multipart/form-data; boundary=" + b, body.toByteArray()));
+    }
+
+    private String http(String path, String type, byte[] body) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (type != null) c.setRequestProperty("Content-Type", type);
+        try (OutputStream os = c.getOutputStream()) {
+            if (body != null) os.write(body);
+        }
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

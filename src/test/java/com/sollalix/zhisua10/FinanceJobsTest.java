@@ -8,21 +8,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.sollalix.zhisua10.component.ZsBar;
-import com.sollalix.zhisua10.home.MenuItemBean;
 import com.sollalix.zhisua10.home.tab2.DaiShouJieSuanActivity;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
-import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J38–J60: the finance tab's settlement lists, histories, daily expenses, funds and pay platform. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,30 +37,15 @@ public class FinanceJobsTest {
         app.stop();
     }
 
-    /** Scrolls the finance menu to the entry and taps it. */
-    private void open(String label) throws Exception {
-        RecyclerView rv = (RecyclerView) app.find("listRv");
-        List<?> items = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
-        for (int i = 0; i < items.size(); i++)
-            if (items.get(i) instanceof MenuItemBean && label.equals(((MenuItemBean) items.get(i)).getTitle())) rv.scrollToPosition(i);
-        app.waitFor(50);
-        app.click(label);
-        app.waitFor(400);
-    }
-
     /** Pulls the shown list down to load it. */
     private void pull() throws Exception {
         ((TwinklingRefreshLayout) app.find("refreshLayout")).startRefresh();
         app.waitFor(400);
     }
 
-    private RecyclerView list() throws Exception {
-        return (RecyclerView) app.find("listRv");
-    }
-
     /** Taps the n-th row of the shown list. */
     private void row(int n) throws Exception {
-        RecyclerView rv = list();
+        RecyclerView rv = app.list();
         rv.scrollToPosition(n);
         app.waitFor(50);
         rv.findViewHolderForAdapterPosition(n).itemView.performClick();
@@ -74,10 +55,6 @@ public class FinanceJobsTest {
     private void rightButton(String bar) throws Exception {
         ((ZsBar) app.find(bar)).getRightBtn().performClick();
         app.waitFor(400);
-    }
-
-    private String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Selects the first n rows, opens 批量操作 and picks the action. */
@@ -99,23 +76,28 @@ public class FinanceJobsTest {
     private void settle(int n) throws Exception {
         batch(n, "添加到结算单");
         assertEquals("财务结算", app.text("titleTv"));
+        ok("结算成功");
+    }
+
+    /** Taps OK and checks the toast it brings. */
+    private void ok(String toast) throws Exception {
         app.click("okBtn");
         app.waitFor(500);
+        assertEquals(toast, app.toast());
     }
 
     private int count() throws Exception {
-        return ((BaseQuickAdapter<?, ?>) list().getAdapter()).getData().size();
+        return ((BaseQuickAdapter<?, ?>) app.list().getAdapter()).getData().size();
     }
 
     @Test
     public void waybillSettlementSettlesTheSelectedFeesAndOffersTheVoucher() throws Exception {
-        open("运单财务结算");
+        app.open("运单财务结算", 400);
         pull();
         String all = app.text("bottom_sum_tv");
         int n = Integer.parseInt(all.substring(1, all.length() - 1));
         assertTrue(app.text("sumTv").startsWith("收入:"));
         settle(2);
-        assertEquals("结算成功", toast());
         assertEquals("打印结算凭证", app.text("titleTv"));
         app.click("打印");
         app.waitFor(500);
@@ -131,12 +113,12 @@ public class FinanceJobsTest {
 
     @Test
     public void stationListsSplitTheFeesByWhereTheyArise() throws Exception {
-        open("运单财务结算");
+        app.open("运单财务结算", 400);
         pull();
         int all = total(), sum = 0;
         app.back();
         for (String[] s : new String[][]{{"运单发站结算", "现付"}, {"运单到站结算", "到付"}, {"运单中转结算", ""}}) {
-            open(s[0]);
+            app.open(s[0], 400);
             pull();
             sum += total();
             if (count() > 0) assertTrue(app.text("title7_tv"), app.text("title7_tv").matches("费用科目:(现付|回付|月结|垫付|到付|代收货款|送货费)"));
@@ -147,12 +129,11 @@ public class FinanceJobsTest {
 
     @Test
     public void advancePaymentSettlementListsOnlyAdvancesAndSettlesThem() throws Exception {
-        open("运单垫付结算");
+        app.open("运单垫付结算", 400);
         pull();
         assertEquals("费用科目:垫付", app.text("title7_tv"));
         int before = count();
         settle(1);
-        assertEquals("结算成功", toast());
         app.click("取消");
         pull();
         assertEquals(before - 1, count());
@@ -160,7 +141,7 @@ public class FinanceJobsTest {
 
     @Test
     public void subjectTreeFiltersTheSettlementList() throws Exception {
-        open("运单财务结算");
+        app.open("运单财务结算", 400);
         app.click("kemuBtn");
         app.waitFor(400);
         View label = app.find("现付");
@@ -169,16 +150,16 @@ public class FinanceJobsTest {
         app.waitFor(500);
         assertTrue(app.text("kemuTv").startsWith("已选科目:现付"));
         for (int i = 0; i < count(); i++) {
-            list().scrollToPosition(i);
+            app.list().scrollToPosition(i);
             app.waitFor(50);
-            TextView subject = list().findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title7_tv);
+            TextView subject = app.list().findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title7_tv);
             assertEquals("费用科目:现付", subject.getText().toString());
         }
     }
 
     @Test
     public void lockFreezeExceptionAndWriteOffChangeTheRowAndAFrozenFeeCannotBeSettled() throws Exception {
-        open("运单财务结算");
+        app.open("运单财务结算", 400);
         pull();
         row(0);
         app.click("allActBtn");
@@ -197,7 +178,7 @@ public class FinanceJobsTest {
         app.waitFor(400);
         app.click("okBtn");
         app.waitFor(400);
-        assertTrue(toast(), toast().endsWith("已冻结"));
+        assertTrue(app.toast(), app.toast().endsWith("已冻结"));
         app.click("cancelBtn");
         app.click("allActBtn");
         app.click("异常");
@@ -217,7 +198,7 @@ public class FinanceJobsTest {
 
     @Test
     public void collectionSettlementListsCollectionsAndAScannedWaybillOpensTheSettlement() throws Exception {
-        open("运单代收结算");
+        app.open("运单代收结算", 400);
         assertTrue(app.top() instanceof DaiShouJieSuanActivity);
         pull();
         assertEquals("费用科目:代收货款", app.text("title7_tv"));
@@ -230,20 +211,18 @@ public class FinanceJobsTest {
         scan.putExtra("value", "HZ0000000000");
         app.app().sendBroadcast(scan);
         app.waitFor(400);
-        assertEquals("没有数据", toast());
+        assertEquals("没有数据", app.toast());
         app.click("allSelectCb");
         app.click("piLiangJieSuan");
         app.waitFor(400);
         assertEquals("财务结算", app.text("titleTv"));
         assertEquals("1000", app.text("shouRuheJiEt"));
-        app.click("okBtn");
-        app.waitFor(500);
-        assertEquals("结算成功", toast());
+        ok("结算成功");
     }
 
     @Test
     public void pointSettlementSettlesAllOfAPointsOpenFees() throws Exception {
-        open("运单网点结算");
+        app.open("运单网点结算", 400);
         pull();
         assertEquals("杭州西湖网点", app.text("title1_tv"));
         row(0);
@@ -251,9 +230,7 @@ public class FinanceJobsTest {
         assertEquals("HZ2601050001", app.text("title1_tv"));
         app.click("addJieSuanBtn");
         app.waitFor(400);
-        app.click("okBtn");
-        app.waitFor(500);
-        assertEquals("结算成功", toast());
+        ok("结算成功");
         assertEquals(0, count());
         app.back();
         pull();
@@ -262,30 +239,30 @@ public class FinanceJobsTest {
 
     @Test
     public void settlementHistoryAuditsUnsettlesAndRefusesToUnsettleAnAuditedOne() throws Exception {
-        open("运单财务结算");
+        app.open("运单财务结算", 400);
         pull();
         settle(1);
         app.click("取消");
         app.back();
-        open("运单结算历史");
+        app.open("运单结算历史", 400);
         pull();
         assertEquals("共2条", app.text("bottom_sum_tv"));
         row(0);
         confirm("审核");
-        assertEquals("审核成功", toast());
+        assertEquals("审核成功", app.toast());
         row(0);
         confirm("反结算");
-        assertEquals("结算单已审核，请先反审核", toast());
+        assertEquals("结算单已审核，请先反审核", app.toast());
         row(0);
         confirm("反审核");
         row(0);
         confirm("反结算");
-        assertEquals("已反结算", toast());
+        assertEquals("已反结算", app.toast());
     }
 
     @Test
     public void aSettlementSavedUnsettledIsSettledFromTheHistoryOnlyOnceAudited() throws Exception {
-        open("运单财务结算");
+        app.open("运单财务结算", 400);
         pull();
         int n = total();
         batch(1, "添加到结算单");
@@ -300,56 +277,50 @@ public class FinanceJobsTest {
         app.click("取消");
         assertEquals(n - 1, total());
         app.back();
-        open("运单结算历史");
+        app.open("运单结算历史", 400);
         pull();
         row(0);
         app.click("结算");
-        assertEquals("请先审核后再结算", toast());
+        assertEquals("请先审核后再结算", app.toast());
         row(0);
         confirm("审核");
         row(0);
         app.click("结算");
         app.waitFor(400);
-        app.click("okBtn");
-        app.waitFor(500);
-        assertEquals("结算成功", toast());
+        ok("结算成功");
     }
 
     @Test
     public void tripSettlementSettlesADriversFeeAndTheTripHistoryShowsIt() throws Exception {
-        open("车次财务结算");
+        app.open("车次财务结算", 400);
         pull();
         assertEquals("GX260106001", app.text("title1_tv"));
         settle(1);
-        assertEquals("结算成功", toast());
         app.click("取消");
         app.back();
-        open("车次结算历史");
+        app.open("车次结算历史", 400);
         pull();
         assertEquals("共1条", app.text("bottom_sum_tv"));
     }
 
     @Test
     public void fullTruckSettlementListsOnlyFullTruckWaybills() throws Exception {
-        open("整车财务结算");
+        app.open("整车财务结算", 400);
         pull();
         assertTrue(app.text("title1_tv").startsWith("ZC"));
         settle(1);
-        assertEquals("结算成功", toast());
         app.click("取消");
         app.back();
-        open("整车结算历史");
+        app.open("整车结算历史", 400);
         pull();
         assertEquals("共1条", app.text("bottom_sum_tv"));
     }
 
     /** Adds a daily expense with two detail lines and admin as the supervisor; the empty form is refused first. */
     private void addExpense() throws Exception {
-        open("日常费用管理");
+        app.open("日常费用管理", 400);
         rightButton("zsBar");
-        app.click("okBtn");
-        app.waitFor(300);
-        assertEquals("保存失败,请添加明细", toast());
+        ok("保存失败,请添加明细");
         for (String[] line : new String[][]{{"办公费", "120"}, {"油费", "300"}}) {
             app.click("addMxBtn");
             app.click("kemuTv");
@@ -362,9 +333,7 @@ public class FinanceJobsTest {
         app.click("zhuguangTv");
         app.waitFor(300);
         app.click("admin");
-        app.click("okBtn");
-        app.waitFor(500);
-        assertEquals("保存成功", toast());
+        ok("保存成功");
         pull();
         assertTrue(app.text("title1_tv").contains("RC"));
     }
@@ -373,14 +342,14 @@ public class FinanceJobsTest {
     public void dailyExpenseSupervisorApprovesAndUndoes() throws Exception {
         addExpense();
         app.back();
-        open("日常费用主管审批");
+        app.open("日常费用主管审批", 400);
         pull();
         row(0);
         confirm("主管审核");
-        assertEquals("审核成功", toast());
+        assertEquals("审核成功", app.toast());
         row(0);
         confirm("主管反审核");
-        assertEquals("反审核成功", toast());
+        assertEquals("反审核成功", app.toast());
     }
 
     @Test
@@ -389,23 +358,21 @@ public class FinanceJobsTest {
         row(0);
         app.click("结算");
         app.waitFor(400);
-        app.click("okBtn");
-        app.waitFor(500);
-        assertEquals("结算成功", toast());
+        ok("结算成功");
         app.back();
-        open("日常费用明细");
+        app.open("日常费用明细", 400);
         pull();
         assertEquals(2, count());
     }
 
     @Test
     public void settlementSummaryGroupsTodaysSettlementsAndDrillsDownToWaybills() throws Exception {
-        open("运单财务结算");
+        app.open("运单财务结算", 400);
         pull();
         settle(2);
         app.click("取消");
         app.back();
-        open("财务结算汇总");
+        app.open("财务结算汇总", 400);
         app.click("search_btn");
         app.waitFor(400);
         assertEquals("结算账户:杭州分拨现金账户", app.text("title2_tv"));
@@ -418,11 +385,11 @@ public class FinanceJobsTest {
 
     @Test
     public void fundTransferIsAddedThenVoidedAndConfirmReceiptMovesMoney() throws Exception {
-        open("资金互转");
+        app.open("资金互转", 400);
         rightButton("topBarView");
         app.click("okBtn");
         app.waitFor(500);
-        assertTrue(toast(), toast().startsWith("缺少必填项"));
+        assertTrue(app.toast(), app.toast().startsWith("缺少必填项"));
         app.type("chuJinEEt", "25");
         app.type("remarkTv", "上交");
         app.click("okBtn");
@@ -433,12 +400,10 @@ public class FinanceJobsTest {
         app.waitFor(400);
         assertEquals("是否作废:是", app.text("sub_title1"));
         app.back();
-        open("互转确认收款");
+        app.open("互转确认收款", 400);
         assertEquals("是否确认:未确认", app.text("sub_title2"));
         row(0);
-        app.click("okBtn");
-        app.waitFor(400);
-        assertEquals("操作成功", toast());
+        ok("操作成功");
         assertEquals("是否确认:已确认", app.text("sub_title2"));
         row(0);
         app.click("cancelBtn");
@@ -448,12 +413,12 @@ public class FinanceJobsTest {
 
     @Test
     public void fundAccountsShowBalancesAndTheirMovements() throws Exception {
-        open("运单财务结算");
+        app.open("运单财务结算", 400);
         pull();
         settle(1);
         app.click("取消");
         app.back();
-        open("资金账户查询");
+        app.open("资金账户查询", 400);
         pull();
         assertEquals("共3条", app.text("sumTv"));
         assertNotEquals("当前余额:0.00", app.text("title5_tv"));
@@ -464,21 +429,16 @@ public class FinanceJobsTest {
 
     /** The last SMS code the stand-in sent (it prints it to its log; the user reads it on the phone). */
     private String smsCode() throws Exception {
-        Field f = app.server.getClass().getDeclaredField("db");
-        f.setAccessible(true);
-        Object db = f.get(app.server);
-        Method m = db.getClass().getDeclaredMethod("table", String.class);
-        m.setAccessible(true);
-        List<?> codes = (List<?>) m.invoke(db, "smsCode");
-        return String.valueOf(((Map<?, ?>) codes.get(codes.size() - 1)).get("code"));
+        List<JSONObject> codes = app.table("smsCode");
+        return codes.get(codes.size() - 1).getString("code");
     }
 
     @Test
     public void payPlatformAnswersUnpaidAndABankCardIsSavedWithTheSmsCodeAndPassword() throws Exception {
-        open("支付平台管理");
+        app.open("支付平台管理", 400);
         app.click("余额查询");
         app.waitFor(400);
-        assertEquals("未支付：支付服务未开通", toast());
+        assertEquals("未支付：支付服务未开通", app.toast());
         app.back();
         app.click("常用银行卡");
         app.waitFor(400);
@@ -496,20 +456,20 @@ public class FinanceJobsTest {
         app.type("verCodeEt", "000000");
         app.click("confirm_btn");
         app.waitFor(400);
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", app.toast());
         app.type("verCodeEt", smsCode());
         app.click("confirm_btn");
         app.waitFor(400);
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", app.toast());
     }
 
     @Test
     public void withdrawalNeedsACardAndIsRecordedUnpaid() throws Exception {
-        open("支付平台管理");
+        app.open("支付平台管理", 400);
         app.click("提现");
         app.waitFor(300);
         app.click("okBtn");
-        assertEquals("请先选择银行信息", toast());
+        assertEquals("请先选择银行信息", app.toast());
         app.click("accountNameEt_select");
         app.waitFor(400);
         row(0);
@@ -523,16 +483,68 @@ public class FinanceJobsTest {
         app.type("verCodeEt", smsCode());
         app.click("confirm_btn");
         app.waitFor(400);
-        assertEquals("提现未完成：支付服务未开通，已记录申请", toast());
+        assertEquals("提现未完成：支付服务未开通，已记录申请", app.toast());
         for (int i = 0; i < 3 && app.windows().size() > 2; i++) app.back();
         app.click("提现记录");
         app.waitFor(400);
         assertEquals(2, count());
     }
 
+    /** Opens 付车费 for the trunk trip GX260106001 from 分拨装车 on the business tab. */
+    private void tripFees() throws Exception {
+        app.click("ye_wu");
+        app.open("分拨装车", 1000);
+        app.click("GX260106001");
+        app.click("付车费");
+        app.waitFor(600);
+        assertEquals("付车费", app.text("titleTv"));
+    }
+
+    /** Types the SMS code into the pay dialog and pays. */
+    private void payCheFee(String code) throws Exception {
+        app.type("yzmEt", code);
+        app.click("payBtn");
+        app.waitFor(500);
+    }
+
+    @Test
+    public void tripFreightIsPaidWithTheSmsCodeAndTheTripsFeesThenShowSettled() throws Exception {
+        app.server.paid = true; // the payment service stand-in answers unpaid unless a test sets it paid
+        tripFees();
+        row(0);
+        row(1);
+        app.click("piLiangBtn");
+        app.waitFor(400);
+        assertEquals("800", app.text("heji"));
+        app.click("sendYzmBtn");
+        app.waitFor(400);
+        payCheFee(smsCode());
+        assertEquals("支付成功", app.toast());
+        app.click("closeBtn");
+        app.waitFor(300);
+        app.click("GX260106001");
+        app.click("付车费");
+        app.waitFor(600);
+        assertTrue(app.texts("title3_tv").toString(), app.texts("title3_tv").stream().allMatch(t -> t.startsWith("结算:已结算(")));
+    }
+
+    @Test
+    public void tripFreightPayoutRefusesAWrongSmsCodeAndStaysUnpaidWhileThePayServiceIsOff() throws Exception {
+        tripFees();
+        app.click("payCheFee");
+        app.waitFor(400);
+        app.click("sendYzmBtn");
+        app.waitFor(400);
+        payCheFee("000000");
+        assertEquals("验证码错误", app.toast());
+        payCheFee(smsCode());
+        assertEquals("支付未完成：支付服务未开通，已记录付款申请", app.toast());
+        assertEquals("300", app.text("heji"));
+    }
+
     @Test
     public void unlockingASuspendedPointTakesItOffTheList() throws Exception {
-        open("库存超期网点解锁");
+        app.open("库存超期网点解锁", 400);
         assertEquals("已暂停网点", app.text("titleTv"));
         row(0);
         assertEquals("解锁网点", app.text("titleTv"));

@@ -87,25 +87,17 @@ public class PhotoJobTest {
         shadowOf(app.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
         app.launch().loginAsAdmin();
-        app.click("到站回单");
-        app.waitFor(900);
+        app.open("到站回单", 900);
         String num = app.text("title1_tv");
-        app.click(num);
-        app.waitFor(300);
-        app.click("拍照");
-        app.waitFor(800);
-        app.click("uploadBtn");
-        app.waitFor(300);
-        app.click("albumBtn");
-        app.waitFor(1200);
-        app.click("btnCheck");
-        app.waitFor(300);
-        app.click("ps_complete_select");
-        app.waitFor(800);
+        app.open(num, 300);
+        app.open("拍照", 800);
+        app.open("uploadBtn", 300);
+        app.open("albumBtn", 1200);
+        app.open("btnCheck", 300);
+        app.open("ps_complete_select", 800);
         app.click("closeBtn"); // Home's unread notice shows again when it resumes
         app.type("remarkTv", "回单已签");
-        app.click("uploadBtn");
-        app.waitFor(3000);
+        app.open("uploadBtn", 3000);
         assertEquals("类型:单据", app.text("typeTv"));
         assertEquals("备注:回单已签", app.text("imgRemarkTv"));
         assertTrue(app.text("imgTimeTv").matches("\\d{4}-\\d\\d-\\d\\d .* admin"));

@@ -8,11 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollalix.zhisua10.login.LoginActivity;
 import com.sollalix.zhisua10.print.printSetting.PrintDeviceSelectActivity;
@@ -28,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Collections;
@@ -40,8 +35,7 @@ public class SettingsJobsTest {
     @Before
     public void start() throws Exception {
         app = new AppDriver().launch().loginAsAdmin();
-        app.click("she_zhi");
-        app.waitFor(300);
+        app.open("she_zhi", 300);
     }
 
     @After
@@ -49,45 +43,42 @@ public class SettingsJobsTest {
         app.stop();
     }
 
-    private void open(String label) throws Exception {
-        app.click(label);
-        app.waitFor(1000);
-    }
-
     /** Closes the unread-notice popup that Home shows again when it comes back to the front. */
     private void closeNotice() throws Exception {
-        try {
-            app.click("closeBtn");
-        } catch (IllegalStateException none) {
-            return;
-        }
-        app.waitFor(200);
+        if (app.shows("closeBtn")) app.open("closeBtn", 200);
     }
 
     /** The texts of a view id in the list of the top window, scrolled to its end. */
     private String listEnd(String id) throws Exception {
-        RecyclerView rv = (RecyclerView) app.find("listRv");
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        app.list().scrollToPosition(app.list().getAdapter().getItemCount() - 1);
         app.waitFor(200);
         return texts(id);
     }
 
-    private String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The texts of a view id in the top window, joined by '|'. */
+    /** The texts of a view id in the top window, each ended by '|'. */
     private String texts(String id) throws Exception {
-        StringBuilder sb = new StringBuilder();
-        collect(app.topWindow(), id, sb);
-        return sb.toString();
+        return app.texts(id).stream().map(t -> t + "|").collect(java.util.stream.Collectors.joining());
     }
 
-    private void collect(View v, String id, StringBuilder sb) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && id.equals(AppDriver.idName(v))) sb.append(((TextView) v).getText()).append('|');
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), id, sb);
+    /** Adds a row through the toolbar's form: et1, et2, ... */
+    private void add(String... fields) throws Exception {
+        app.click("toolbar_right_btn");
+        for (int i = 0; i < fields.length; i++) app.type("et" + (i + 1), fields[i]);
+        app.open("okBtn", 1000);
+    }
+
+    /** Renames a row through its 修改 form. */
+    private void rename(String row, String name) throws Exception {
+        app.click(row);
+        app.click("修改");
+        app.type("et1", name);
+        app.open("okBtn", 1000);
+    }
+
+    private void delete(String row) throws Exception {
+        app.click(row);
+        app.click("删除");
+        app.open("确定", 1000);
     }
 
     /** A paired device the Bluetooth picker lists. */
@@ -114,22 +105,19 @@ public class SettingsJobsTest {
 
     @Test
     public void mySettingsAreSavedAndTheBillingFormUsesThem() throws Exception {
-        app.click("currentUserTv");
-        app.waitFor(1000);
+        app.open("currentUserTv", 1000);
         assertTrue(app.top() instanceof MySettingActivity);
         assertEquals("手机运单", app.text("shoujiYunDanPrintSp"));
         ((NiceSpinner) app.find("fuKuanFangShiSp")).setSelectedIndex(1);
         app.type("tydPrintNum", "3");
-        app.click("addHuoMinBtn");
-        app.waitFor(500);
+        app.open("addHuoMinBtn", 500);
         app.click("瓷砖");
         app.click("cb_select_tree");
-        app.click("save_btn");
-        app.waitFor(1000);
-        assertEquals("保存成功", toast());
+        app.open("save_btn", 1000);
+        assertEquals("保存成功", app.toast());
         assertFalse(app.top() instanceof MySettingActivity);
         closeNotice();
-        open("我的设置");
+        app.open("我的设置", 1000);
         assertEquals("到付", app.text("fuKuanFangShiSp"));
         assertEquals("3", app.text("tydPrintNum"));
         assertEquals("瓷砖|", texts("name"));
@@ -137,14 +125,14 @@ public class SettingsJobsTest {
         app.back();
         closeNotice();
         app.click("ye_wu");
-        open("运单录入");
+        app.open("运单录入", 1000);
         assertEquals("到付", app.text("paymentTypeSp"));
     }
 
     @Test
     public void theScannerIsPickedFromTheBluetoothDevices() throws Exception {
         pairDevice("00:11:22:33:44:55", "M300扫描枪");
-        open("我的设置");
+        app.open("我的设置", 1000);
         app.click("btScanDevTv");
         pickFirstDevice();
         assertEquals("M300扫描枪", app.text("btScanDevTv"));
@@ -154,44 +142,42 @@ public class SettingsJobsTest {
     @Test
     public void printerSettingsKeepADeviceAndModelPerDocument() throws Exception {
         pairDevice("66:77:88:99:AA:BB", "A300打印机");
-        open("打印机设置");
+        app.open("打印机设置", 1000);
         assertTrue(app.top() instanceof PrintSettingsActivity);
         app.click("biaoqian_print_tv");
         pickFirstDevice();
         assertEquals("A300打印机", app.text("biaoqian_print_tv"));
         ((NiceSpinner) app.find("biaoqian_print_type_sp")).setSelectedIndex(2);
         app.click("save_btn");
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", app.toast());
         assertEquals("66:77:88:99:AA:BB", PrinterSettingData.getBiaoqianBtAddress());
         assertEquals("佳博CPCL", PrinterSettingData.getBiaoqianBtType());
         app.waitFor(300);
         closeNotice();
-        open("打印机设置");
+        app.open("打印机设置", 1000);
         assertEquals("A300打印机", app.text("biaoqian_print_tv"));
         assertEquals("佳博CPCL", app.text("biaoqian_print_type_sp"));
     }
 
     @Test
     public void changedPasswordEndsTheSessionAndTheNewOneLogsIn() throws Exception {
-        open("修改密码");
+        app.open("修改密码", 1000);
         app.type("oldPassEt", "admin123");
         app.type("passwordEt", "abc12345");
         app.type("rePasswordEt", "abc12345");
-        app.click("confirm_btn");
-        app.waitFor(800);
-        assertEquals("修改成功，请重新登录", toast());
-        open("通知与公告");
+        app.open("confirm_btn", 800);
+        assertEquals("修改成功，请重新登录", app.toast());
+        app.open("通知与公告", 1000);
         assertTrue(app.top() instanceof LoginActivity);
         app.type("userName", "admin");
         app.type("password", "abc12345");
-        app.click("loginBtn");
-        app.waitFor(2500);
+        app.open("loginBtn", 2500);
         assertEquals("HomeActivity", app.top().getClass().getSimpleName());
     }
 
     @Test
     public void passwordRulesAreCheckedBeforeAndByTheServer() throws Exception {
-        open("修改密码");
+        app.open("修改密码", 1000);
         String[][] cases = {
                 {"admin123", "abc123", "abc124", "两次输入的密码不一致"},
                 {"admin123", "", "", "请输入密码再提交"},
@@ -203,159 +189,108 @@ public class SettingsJobsTest {
             app.type("oldPassEt", c[0]);
             app.type("passwordEt", c[1]);
             app.type("rePasswordEt", c[2]);
-            app.click("confirm_btn");
-            app.waitFor(500);
-            assertEquals(c[3], toast());
+            app.open("confirm_btn", 500);
+            assertEquals(c[3], app.toast());
         }
         assertEquals("修改密码", app.text("titleTv"));
     }
 
     @Test
     public void noticeListOpensANoticesContent() throws Exception {
-        open("通知与公告");
+        app.open("通知与公告", 1000);
         assertEquals("系统上线通知|", texts("title4_tv"));
-        app.click("系统上线通知");
-        app.waitFor(500);
+        app.open("系统上线通知", 500);
         android.webkit.WebView web = (android.webkit.WebView) app.find("web_view");
         assertEquals("<p>新系统已上线，请各网点按新流程开单、签收。</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
     public void aClientIsAuthorizedAndUnauthorized() throws Exception {
-        open("客户端授权管理");
+        app.open("客户端授权管理", 1000);
         assertEquals("已授权|未授权|", texts("statue_tv"));
         app.click("dev-0001");
         assertEquals("授权", app.text("titleTv"));
-        app.click("确定");
-        app.waitFor(1000);
+        app.open("确定", 1000);
         assertEquals("已授权|已授权|", texts("statue_tv"));
         app.click("dev-0002");
         assertEquals("取消授权", app.text("titleTv"));
-        app.click("确定");
-        app.waitFor(1000);
+        app.open("确定", 1000);
         assertEquals("未授权|已授权|", texts("statue_tv"));
     }
 
     @Test
     public void aUnitIsAddedAndEdited() throws Exception {
-        open("单位管理");
-        app.click("toolbar_right_btn");
-        app.waitFor(500);
+        app.open("单位管理", 1000);
+        app.open("toolbar_right_btn", 500);
         app.type("workName", "杭州新达电器");
         app.type("staffName", "周经理");
         app.type("mobilePhone", "13600000009");
         app.type("addressDetail", "杭州市滨江区江南大道1号");
-        app.click("pointName");
-        app.waitFor(500);
+        app.open("pointName", 500);
         app.click("HZ02 杭州西湖网点");
-        app.click("workAreaStr");
-        app.waitFor(500);
+        app.open("workAreaStr", 500);
         app.click("西湖区");
-        app.click("okBtn");
-        app.waitFor(1000);
-        assertEquals("保存成功", toast());
+        app.open("okBtn", 1000);
+        assertEquals("保存成功", app.toast());
         assertTrue(texts("tv1").startsWith("杭州新达电器|"));
         assertTrue(texts("tv3").startsWith("管辖网点:杭州西湖网点|"));
 
-        app.click("杭州新达电器");
-        app.waitFor(500);
+        app.open("杭州新达电器", 500);
         assertEquals("杭州新达电器", app.text("workName"));
         app.type("workName", "杭州新达电器二部");
-        app.click("okBtn");
-        app.waitFor(1000);
-        assertEquals("修改成功", toast());
+        app.open("okBtn", 1000);
+        assertEquals("修改成功", app.toast());
         assertTrue(texts("tv1").contains("杭州新达电器二部|"));
     }
 
     @Test
     public void goodsClassesAreAddedEditedAndDeleted() throws Exception {
-        open("货物分类设置");
-        app.click("toolbar_right_btn");
-        app.type("et1", "家电");
-        app.type("et2", "4");
-        app.click("okBtn");
-        app.waitFor(1000);
+        app.open("货物分类设置", 1000);
+        add("家电", "4");
         assertEquals("日用品|建材|食品|家电|", texts("title1_tv"));
-        app.click("家电");
-        app.click("修改");
-        app.type("et1", "大家电");
-        app.click("okBtn");
-        app.waitFor(1000);
+        rename("家电", "大家电");
         assertEquals("日用品|建材|食品|大家电|", texts("title1_tv"));
-        app.click("大家电");
-        app.click("删除");
-        app.click("确定");
-        app.waitFor(1000);
+        delete("大家电");
         assertEquals("日用品|建材|食品|", texts("title1_tv"));
     }
 
     @Test
     public void packagesAreAddedEditedAndDeleted() throws Exception {
-        open("包装设置");
-        app.click("toolbar_right_btn");
-        app.type("et1", "托盘");
-        app.type("et2", "P04");
-        app.type("et3", "4");
-        app.click("okBtn");
-        app.waitFor(1000);
+        app.open("包装设置", 1000);
+        add("托盘", "P04", "4");
         assertEquals("纸箱|编织袋|木架|托盘|", texts("title1_tv"));
-        app.click("托盘");
-        app.click("修改");
-        app.type("et1", "木托盘");
-        app.click("okBtn");
-        app.waitFor(1000);
+        rename("托盘", "木托盘");
         assertEquals("纸箱|编织袋|木架|木托盘|", texts("title1_tv"));
-        app.click("木托盘");
-        app.click("删除");
-        app.click("确定");
-        app.waitFor(1000);
+        delete("木托盘");
         assertEquals("纸箱|编织袋|木架|", texts("title1_tv"));
     }
 
     @Test
     public void goodsNamesAreAddedEditedAndDeleted() throws Exception {
-        open("货名设置");
-        app.click("toolbar_right_btn");
-        app.type("et1", "电视机");
-        app.type("et2", "G04");
-        app.type("et3", "4");
-        app.click("okBtn");
-        app.waitFor(1000);
+        app.open("货名设置", 1000);
+        add("电视机", "G04", "4");
         assertEquals("共4条", app.text("sumTv"));
         assertTrue(listEnd("title1_tv").endsWith("茶叶|电视机|"));
-        app.click("电视机");
-        app.click("修改");
-        app.type("et1", "液晶电视");
-        app.click("okBtn");
-        app.waitFor(1000);
+        rename("电视机", "液晶电视");
         assertTrue(listEnd("title1_tv").endsWith("茶叶|液晶电视|"));
-        app.click("液晶电视");
-        app.click("删除");
-        app.click("确定");
-        app.waitFor(1000);
+        delete("液晶电视");
         assertEquals("共3条", app.text("sumTv"));
         assertFalse(listEnd("title1_tv").contains("液晶电视"));
-        app.click("toolbar_right_btn");
-        app.type("et1", "冰箱");
-        app.click("okBtn");
-        app.waitFor(1000);
+        add("冰箱");
         app.back();
-        open("我的设置");
-        app.click("addHuoMinBtn");
-        app.waitFor(500);
+        app.open("我的设置", 1000);
+        app.open("addHuoMinBtn", 500);
         assertTrue(texts("name"), texts("name").contains("冰箱|"));
     }
 
     @Test
     public void aboutShowsTheVersionAndOpensThePrivacyPage() throws Exception {
-        open("关于");
+        app.open("关于", 1000);
         app.click("版本号");
-        assertTrue(toast(), toast().startsWith("当前版本号:"));
-        app.click("检查更新");
-        app.waitFor(500);
-        assertEquals("未检测到新版本", toast());
-        app.click("隐私政策");
-        app.waitFor(300);
+        assertTrue(app.toast(), app.toast().startsWith("当前版本号:"));
+        app.open("检查更新", 500);
+        assertEquals("未检测到新版本", app.toast());
+        app.open("隐私政策", 300);
         assertEquals("WebActivity", app.top().getClass().getSimpleName());
     }
 
@@ -366,11 +301,8 @@ public class SettingsJobsTest {
             d.mkdirs();
             assertTrue(new File(d, "old.txt").createNewFile());
         }
-        RecyclerView rv = (RecyclerView) app.find("listRv");
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        app.waitFor(300);
-        app.click("清除缓存");
-        assertEquals("清除成功", toast());
+        app.open("清除缓存", 300);
+        assertEquals("清除成功", app.toast());
         for (File d : dirs) assertFalse(new File(d, "old.txt").exists());
     }
 }

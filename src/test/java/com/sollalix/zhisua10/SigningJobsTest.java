@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.sollalix.zhisua10.billing.DaiJieActivity;
 import com.sollalix.zhisua10.qianshou.QianShouActivity;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,22 +24,7 @@ public class SigningJobsTest {
 
     @Before
     public void start() throws Exception {
-        app = new AppDriver().launch();
-        app.click("同意并继续");
-        for (int i = 0; i < 30 && !(app.top() instanceof com.sollalix.zhisua10.login.LoginActivity); i++) app.waitFor(100);
-        app.type("userName", "admin");
-        app.type("password", "admin123");
-        app.click("xieyiCb");
-        app.click("loginBtn");
-        app.waitFor(2500);
-        for (int i = 0; i < 3 && app.windows().size() > 1; i++) {
-            try {
-                app.click("closeBtn");
-            } catch (IllegalStateException e) {
-                app.click("同意");
-            }
-            app.waitFor(200);
-        }
+        app = new AppDriver().launch().loginAsAdmin();
     }
 
     @After
@@ -52,10 +34,8 @@ public class SigningJobsTest {
 
     @Test
     public void signingWithASignatureSettlesTheFeesAndMovesTheWaybillToSigned() throws Exception {
-        openSigning("运单签收");
+        openWaybill(null, "HZ2601090002");
         assertTrue(app.top() instanceof QianShouActivity);
-        app.click(row("HZ2601090002"));
-        app.waitFor(500);
         assertEquals("90", app.text("benCiJieSuan"));
         app.type("qianshouNameEt", "张三");
         app.click("okBtn");
@@ -67,7 +47,7 @@ public class SigningJobsTest {
         app.click("确定");
         app.waitFor(1200);
         assertEquals("签收成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(record("transport", "transportId", "42").getString("signimgpath").length() > 0);
+        assertTrue(waybill("42").getString("signimgpath").length() > 0);
         app.click("已签");
         app.waitFor(600);
         app.click("HZ2601090002");
@@ -79,63 +59,41 @@ public class SigningJobsTest {
 
     @Test
     public void editingAfterSigningSavesTheNewReceiver() throws Exception {
-        openSigning("运单签收");
-        app.click("已签");
-        app.waitFor(600);
-        app.click(row("HZ2601060002"));
-        app.waitFor(500);
+        openWaybill("已签", "HZ2601060002");
         assertEquals("修改保存", app.text("centerBtn"));
         app.type("qianshouNameEt", "李四");
         app.click("centerBtn");
         app.click("确定");
         app.waitFor(800);
-        assertEquals("李四", record("transport", "transportId", "4").getString("receiveUser"));
-        assertEquals("SignedIn", record("transport", "transportId", "4").getString("transportStatus"));
+        assertEquals("李四", waybill("4").getString("receiveUser"));
+        assertEquals("SignedIn", waybill("4").getString("transportStatus"));
     }
 
     @Test
     public void undoingASigningPutsTheWaybillBackAmongTheUnsigned() throws Exception {
-        openSigning("运单签收");
-        app.click("已签");
-        app.waitFor(600);
-        app.click(row("HZ2601060002"));
-        app.waitFor(500);
+        openWaybill("已签", "HZ2601060002");
         app.click("fanQianShouBtn");
         app.click("确定");
         app.waitFor(800);
-        assertEquals("StationArrived", record("transport", "transportId", "4").getString("transportStatus"));
+        assertEquals("StationArrived", waybill("4").getString("transportStatus"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void theWaybillMenuSendsThePickupCodeAndAllowsAndForbidsDetention() throws Exception {
-        openSigning("运单签收");
-        app.click(row("HZ2601090002"));
-        app.waitFor(500);
-        app.click("toolbar_right_btn");
-        app.click("发送取件码");
-        app.click("发送短信");
-        app.waitFor(500);
+        openWaybill(null, "HZ2601090002");
+        menu("发送取件码", "发送短信");
         assertEquals("已发送1条通知", ShadowToast.getTextOfLatestToast());
-        assertEquals(6, record("transport", "transportId", "42").getString("pickupCode").length());
+        assertEquals(6, waybill("42").getString("pickupCode").length());
         app.back();
-        app.click("toolbar_right_btn");
-        app.click("发送取件码");
-        app.click("推送微信消息");
-        app.waitFor(500);
+        menu("发送取件码", "推送微信消息");
         assertEquals("已发送1条通知", ShadowToast.getTextOfLatestToast());
         assertEquals("wechat", record("noticeLog", "channel", "wechat").getString("channel"));
-        app.click("toolbar_right_btn");
-        app.click("允许滞留");
-        app.click("确定");
-        app.waitFor(800);
-        assertEquals("1", record("transport", "transportId", "42").getString("retention"));
+        menu("允许滞留", "确定");
+        assertEquals("1", waybill("42").getString("retention"));
         assertEquals("允许滞留(" + java.time.LocalDate.now().plusDays(1) + ")到期", app.text("zhiliuTag"));
-        app.click("toolbar_right_btn");
-        app.click("禁止滞留");
-        app.click("确定");
-        app.waitFor(800);
-        assertEquals("0", record("transport", "transportId", "42").getString("retention"));
+        menu("禁止滞留", "确定");
+        assertEquals("0", waybill("42").getString("retention"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -145,29 +103,18 @@ public class SigningJobsTest {
         com.sollalix.zhisua10.print.printSetting.PrinterSettingData.setQianShouDanType("汉印A300");
         com.sollalix.zhisua10.print.printSetting.PrinterSettingData.setQianShouDanBtAddress("00:11:22:33:44:55");
         cpcl.PrinterHelper.SENT.reset();
-        openSigning("运单签收");
-        app.click(row("HZ2601090002"));
-        app.waitFor(500);
+        openWaybill(null, "HZ2601090002");
         app.click("toolbar_right_btn");
         app.click("打印");
         assertEquals("打印签收单", app.text("titleTv"));
         app.click("打印");
         app.waitFor(800);
-        android.content.Intent intent = org.robolectric.Shadows.shadowOf(app.app()).getNextStartedService();
-        org.robolectric.android.controller.ServiceController<com.sollalix.zhisua10.print.manager.PrintService> c =
-                org.robolectric.Robolectric.buildService(com.sollalix.zhisua10.print.manager.PrintService.class, intent).create().startCommand(0, 1);
-        java.lang.reflect.Field f = android.app.IntentService.class.getDeclaredField("mServiceLooper");
-        f.setAccessible(true);
-        org.robolectric.Shadows.shadowOf((android.os.Looper) f.get(c.get())).idle();
-        c.destroy();
-        assertTrue(cpcl.PrinterHelper.SENT.toString("GBK").contains("HZ2601090002"));
+        assertTrue(app.runPrintService().contains("HZ2601090002"));
     }
 
     @Test
     public void singleDeliveryGoesToTheChosenCourierAndCanBeCancelled() throws Exception {
-        openSigning("运单签收");
-        app.click(row("HZ2601090002"));
-        app.waitFor(500);
+        openWaybill(null, "HZ2601090002");
         app.click("toolbar_right_btn");
         app.click("单笔送货");
         app.click("yuanGongTv");
@@ -175,27 +122,86 @@ public class SigningJobsTest {
         app.click("李明");
         app.click("okBtn");
         app.waitFor(800);
-        JSONObject t = record("transport", "transportId", "42");
+        JSONObject t = waybill("42");
         assertEquals("DeliveryInProgress", t.getString("transportStatus"));
         assertEquals("1", t.getString("deliveryWorkId"));
-        app.click("toolbar_right_btn");
-        app.click("取消送货");
-        app.click("确定");
-        app.waitFor(800);
+        menu("取消送货", "确定");
         assertEquals("StationArrived", t.getString("transportStatus"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
+    public void aSigningPhotoFromTheGalleryIsUploadedAndShowsInTheWaybillDetail() throws Exception {
+        PhotoJobTest.Gallery.photo = new java.io.File(app.app().getExternalFilesDir(null), "sign.png");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream os = new java.io.FileOutputStream(PhotoJobTest.Gallery.photo)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, os);
+        }
+        org.robolectric.Robolectric.setupContentProvider(PhotoJobTest.Gallery.class, "media");
+        org.robolectric.Shadows.shadowOf(app.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        openWaybill(null, "HZ2601090002");
+        app.click("toolbar_right_btn");
+        app.open("拍照上传", 800);
+        app.open("uploadBtn", 300);
+        app.open("albumBtn", 1200);
+        app.open("btnCheck", 300);
+        app.open("ps_complete_select", 800);
+        app.type("remarkTv", "签收照片");
+        app.click("uploadBtn");
+        until(() -> app.shows("imgRemarkTv"));
+        assertEquals("备注:签收照片", app.text("imgRemarkTv"));
+        app.back();
+        app.click("toolbar_right_btn");
+        app.open("运单详情", 900);
+        assertEquals("HZ2601090002", app.text("transportNum"));
+        app.open("图片附件", 800);
+        assertEquals("备注:签收照片", app.text("imgRemarkTv"));
+    }
+
+    @Test
+    public void batchDeliveryNeedsACourierAndItsCancelPutsTheWaybillsBack() throws Exception {
+        openSigning("运单签收");
+        app.click("mutiRbtn");
+        app.click("allActBtn");
+        app.click("批量送货");
+        app.click("okBtn");
+        assertEquals("请选择送货员", ShadowToast.getTextOfLatestToast());
+        app.open("yuanGongTv", 600);
+        app.click("李明");
+        app.click("okBtn");
+        until(() -> app.texts("title16_tv").get(0).equals("送货员:李明"));
+        assertEquals("送货员:李明", app.texts("title16_tv").get(0));
+        assertEquals("DeliveryInProgress", waybill("44").getString("transportStatus"));
+        app.click("allActBtn");
+        app.click("取消送货");
+        app.click("确定");
+        until(() -> app.texts("title16_tv").get(0).equals("送货员:"));
+        assertEquals("送货员:", app.texts("title16_tv").get(0));
+        assertEquals("StationArrived", waybill("44").getString("transportStatus"));
+    }
+
+    @Test
+    public void aCameraScanAddsTheWaybillToScanSigningWhereItIsSigned() throws Exception {
+        openSigning("运单签收");
+        app.open("扫描签收", 500);
+        app.open("scanBtn", 300);
+        app.cameraFrame("HZ26010900020001");
+        until(() -> app.shows("title1_tv"));
+        assertEquals(java.util.Arrays.asList("HZ2601090002"), app.texts("title1_tv"));
+        app.open("qianshouBtn", 500);
+        app.click("okBtn");
+        app.click("确定");
+        until(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.texts("title1_tv").isEmpty());
+        assertEquals("SignedIn", waybill("42").getString("transportStatus"));
+    }
+
+    @Test
     public void transitSigningFromTheWaybillMenuMarksItTransferred() throws Exception {
         openSigning("中转管理");
-        app.click(row("HZ2601090002"));
-        app.waitFor(500);
-        app.click("toolbar_right_btn");
-        app.click("中转签收");
-        app.click("确认");
-        app.waitFor(800);
-        assertEquals("Transferred", record("transport", "transportId", "42").getString("transportStatus"));
+        app.open("HZ2601090002", 500);
+        menu("中转签收", "确认");
+        assertEquals("Transferred", waybill("42").getString("transportStatus"));
     }
 
     @Test
@@ -207,18 +213,16 @@ public class SigningJobsTest {
         scan.putExtra("scannerdata", "HZ26010900010001");
         app.app().sendBroadcast(scan);
         app.waitFor(800);
-        assertEquals(java.util.Arrays.asList("HZ2601090001"), texts("title1_tv"));
+        assertEquals(java.util.Arrays.asList("HZ2601090001"), app.texts("title1_tv"));
         scan.putExtra("scannerdata", "XX000");
         app.app().sendBroadcast(scan);
         app.waitFor(600);
-        assertEquals(java.util.Arrays.asList("HZ2601090001"), texts("title1_tv"));
+        assertEquals(java.util.Arrays.asList("HZ2601090001"), app.texts("title1_tv"));
     }
 
     @Test
     public void changingTheFeesUpdatesTheWaybillAndItsUnsettledFinance() throws Exception {
-        openSigning("运单签收");
-        app.click(row("HZ2601090002"));
-        app.waitFor(500);
+        openWaybill(null, "HZ2601090002");
         app.click("修改费用");
         app.waitFor(300);
         app.type("daofuYunfeiEt", "130");
@@ -240,8 +244,8 @@ public class SigningJobsTest {
         assertEquals("总合计：1500.0", app.text("heJiTv"));
         app.click("save_btn");
         app.waitFor(800);
-        assertEquals("SignedIn", record("transport", "transportId", "44").getString("transportStatus"));
-        assertEquals("1", record("transport", "transportId", "44").getString("reachSettled"));
+        assertEquals("SignedIn", waybill("44").getString("transportStatus"));
+        assertEquals("1", waybill("44").getString("reachSettled"));
     }
 
     @Test
@@ -264,7 +268,7 @@ public class SigningJobsTest {
 
     @Test
     public void aPrintedWaybillOverdueForOutboundBlocksSigning() throws Exception {
-        JSONObject t = record("transport", "transportId", "41");
+        JSONObject t = waybill("41");
         t.put("toPointId", 101);
         t.put("latestDeliveryTime", "2026-01-01 00:00:00");
         t.put("signFirstPrintTime", "2026-01-01 00:00:00");
@@ -284,7 +288,7 @@ public class SigningJobsTest {
         app.waitFor(800);
         app.click("原返已签");
         app.waitFor(600);
-        assertTrue(texts("title1_tv").contains("HZ2601090003"));
+        assertTrue(app.texts("title1_tv").contains("HZ2601090003"));
         assertEquals("原返已签收", app.text("statue_tv"));
     }
 
@@ -294,7 +298,7 @@ public class SigningJobsTest {
         app.waitFor(300);
         app.click("整车运单签收");
         app.waitFor(800);
-        assertEquals(java.util.Arrays.asList("ZC2601090004"), texts("title1_tv"));
+        assertEquals(java.util.Arrays.asList("ZC2601090004"), app.texts("title1_tv"));
         app.click("ZC2601090004");
         app.waitFor(500);
         app.click("okBtn");
@@ -302,7 +306,7 @@ public class SigningJobsTest {
         app.waitFor(800);
         app.click("已签");
         app.waitFor(600);
-        assertEquals(java.util.Arrays.asList("ZC2601090004"), texts("title1_tv"));
+        assertEquals(java.util.Arrays.asList("ZC2601090004"), app.texts("title1_tv"));
     }
 
     @Test
@@ -328,7 +332,7 @@ public class SigningJobsTest {
         app.waitFor(800);
         assertEquals("已支付成功", app.text("msgTv"));
         assertEquals("440.00", record("moneyset", "moneyId", "3").getString("money"));
-        assertEquals("1", record("transport", "transportId", "1").getString("nowSettled"));
+        assertEquals("1", waybill("1").getString("nowSettled"));
     }
 
     @Test
@@ -344,37 +348,7 @@ public class SigningJobsTest {
         app.waitFor(600);
         assertEquals("未支付：支付服务未开通", ShadowToast.getTextOfLatestToast());
         assertEquals("未结算", app.text("tv4"));
-        assertTrue(!"1".equals(record("transport", "transportId", "2").getString("backSettled")));
-    }
-
-    /** Scrolls the shown list until the row with this text is laid out; returns the text to click. */
-    private String row(String text) throws Exception {
-        for (int round = 0; round < 5 && !texts("title1_tv").contains(text); round++) {
-            scrollTo(text);
-            app.waitFor(300);
-        }
-        return text;
-    }
-
-    private void scrollTo(String text) throws Exception {
-        List<View> lists = new ArrayList<>();
-        views(app.topWindow(), androidx.recyclerview.widget.RecyclerView.class, lists);
-        for (View v : lists) {
-            if (!"listRv".equals(AppDriver.idName(v))) continue;
-            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
-            for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
-                if (texts("title1_tv").contains(text)) return;
-                rv.scrollToPosition(i);
-                app.waitFor(50);
-            }
-        }
-    }
-
-    private static void views(View v, Class<?> type, List<View> out) {
-        if (!v.isShown()) return;
-        if (type.isInstance(v)) out.add(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
+        assertTrue(!"1".equals(waybill("2").getString("backSettled")));
     }
 
     @Test
@@ -383,7 +357,7 @@ public class SigningJobsTest {
         app.waitFor(800);
         app.click("dianjiafuBt");
         app.waitFor(800);
-        app.click(row("HZ2601060004"));
+        app.click("HZ2601060004");
         app.click("allActBtn");
         app.click("okBtn");
         app.waitFor(500);
@@ -410,7 +384,32 @@ public class SigningJobsTest {
 
     private void openSigning(String entry) throws Exception {
         app.click(entry);
-        app.waitFor(1000);
+        until(() -> app.shows("title1_tv"));
+    }
+
+    /** Opens 运单签收, then the tab if one is named, and taps the waybill's row. */
+    private void openWaybill(String tab, String num) throws Exception {
+        openSigning("运单签收");
+        if (tab != null) app.open(tab, 600);
+        app.open(num, 500);
+    }
+
+    /** Picks the entry of the waybill's menu and answers its dialog with the button given. */
+    private void menu(String entry, String answer) throws Exception {
+        app.click("toolbar_right_btn");
+        app.click(entry);
+        app.open(answer, 800);
+    }
+
+    /** Lets the app run until the condition holds, for at most 3 s. */
+    private void until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        app.waitUntil(() -> {
+            try {
+                return condition.call();
+            } catch (Exception e) {
+                return false;
+            }
+        }, 3000);
     }
 
     /** A short stroke on the signature pad. */
@@ -422,30 +421,14 @@ public class SigningJobsTest {
         app.settle();
     }
 
-    /** The texts of the shown views with this id in the top window, in order. */
-    private List<String> texts(String id) throws Exception {
-        List<String> out = new ArrayList<>();
-        collect(app.topWindow(), id, out);
-        return out;
-    }
-
-    private static void collect(View v, String id, List<String> out) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && id.equals(AppDriver.idName(v))) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+    /** The stand-in's stored waybill of this id. */
+    private JSONObject waybill(String id) throws Exception {
+        return record("transport", "transportId", id);
     }
 
     /** A row of the stand-in's store, read (and changed) in place. */
-    @SuppressWarnings("unchecked")
     private JSONObject record(String table, String field, String value) throws Exception {
-        java.lang.reflect.Field f = backend.BackendServer.class.getDeclaredField("db");
-        f.setAccessible(true);
-        Object db = f.get(app.server);
-        java.lang.reflect.Method m = db.getClass().getDeclaredMethod("table", String.class);
-        m.setAccessible(true);
-        for (JSONObject r : (List<JSONObject>) m.invoke(db, table))
-            if (value.equals(String.valueOf(r.get(field)))) return r;
+        for (JSONObject r : app.table(table)) if (value.equals(String.valueOf(r.get(field)))) return r;
         return null;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sollalix.zhisua10.print.printSetting.PrinterSettingData;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +59,42 @@ public class TripJobsTest {
         }
     }
 
+    /** Taps the target (a Home menu entry or a menu button) and waits until the screen it opens shows its list's first row. */
+    private void menu(String entry) throws Exception {
+        android.view.View home = app.topWindow();
+        app.click(entry);
+        until(() -> app.topWindow() != home && !((BaseQuickAdapter<?, ?>) list().getAdapter()).getData().isEmpty(), 4000);
+    }
+
+    /** Lets the app run until the check holds (one that throws does not yet), for at most ms milliseconds. */
+    private void until(java.util.concurrent.Callable<Boolean> check, long ms) throws Exception {
+        app.waitUntil(() -> {
+            try {
+                return check.call();
+            } catch (Exception e) {
+                return false;
+            }
+        }, ms);
+    }
+
+    /** Lets the app run until some shown window holds that text, for at most 3 s. */
+    private void await(String part) throws Exception {
+        until(() -> app.showsAnywhere(part), 3000);
+    }
+
+    /** Sets one Bluetooth CPCL printer for every document and empties what it was sent. */
+    private void printers() {
+        org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        String a = "00:11:22:33:44:55";
+        PrinterSettingData.setHeTongType("汉印A300");
+        PrinterSettingData.setHeTongBtAddress(a);
+        PrinterSettingData.setHuoWuQinDanType("汉印A300");
+        PrinterSettingData.setHuoWuQinDanBtAddress(a);
+        PrinterSettingData.setYundanBtType("汉印A300");
+        PrinterSettingData.setYundanBtAddress(a);
+        cpcl.PrinterHelper.SENT.reset();
+    }
+
     /** Waits for the shown list's first rows. */
     private void loaded() throws Exception {
         for (int i = 0; i < 15 && list().findViewHolderForAdapterPosition(0) == null; i++) app.waitFor(200);
@@ -67,8 +104,10 @@ public class TripJobsTest {
         loaded();
         list().scrollToPosition(n);
         app.waitFor(100);
+        android.view.View top = app.topWindow();
         list().findViewHolderForAdapterPosition(n).itemView.performClick();
-        app.waitFor(500);
+        until(() -> app.topWindow() != top, 500); // the row's menu or screen shows
+        app.waitFor(100);
     }
 
     /** The status badge of the n-th row. */
@@ -140,12 +179,11 @@ public class TripJobsTest {
 
     @Test
     public void stockListsTheWaybillsAtThePointAndOpensOneInDetail() throws Exception {
-        app.click("库存查询");
-        app.waitFor(1200);
+        menu("库存查询");
         List<String> nums = nums();
         assertTrue(nums.contains("HZ2601050002"));
         assertFalse(nums.contains("HZ2601050001")); // loaded on a trip
-        assertTrue(app.text("sumTv").startsWith("运单件数:"));
+        await("运单件数:");
         assertFalse(app.text("sumTv").contains("库存件数:null"));
         app.click("searchMoreEt");
         app.waitFor(500);
@@ -160,8 +198,7 @@ public class TripJobsTest {
 
     @Test
     public void addedTripLoadsStockDepartsAndGoesBack() throws Exception {
-        app.click("分拨装车");
-        app.waitFor(1000);
+        menu("分拨装车");
         app.click("toolbar_right_btn");
         app.waitFor(600);
         app.click("okBtn");
@@ -217,8 +254,7 @@ public class TripJobsTest {
 
     @Test
     public void splitLoadPutsSomePiecesOnTheTripAndKeepsTheRestInStock() throws Exception {
-        app.click("分拨装车");
-        app.waitFor(1000);
+        menu("分拨装车");
         addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
         row(0);
         app.click("货物装车");
@@ -246,8 +282,7 @@ public class TripJobsTest {
 
     @Test
     public void aTripWithArrivalsStaysDepartedAndANewTripIsVoidedButPrintsNoContract() throws Exception {
-        app.click("分拨装车");
-        app.waitFor(1000);
+        menu("分拨装车");
         assertEquals("部分到站", status(0));
         row(0);
         app.click("反发车");
@@ -284,9 +319,8 @@ public class TripJobsTest {
     }
 
     @Test
-    public void tripListShowsItsWaybillsAndSharesThemAsASpreadsheet() throws Exception {
-        app.click("分拨装车");
-        app.waitFor(1000);
+    public void tripListShowsItsWaybillsAndSharesThemAsASpreadsheetOrAPdf() throws Exception {
+        menu("分拨装车");
         row(0);
         app.click("查看清单");
         app.waitFor(1000);
@@ -303,12 +337,15 @@ public class TripJobsTest {
         String[] files = dir.list((d, n) -> n.startsWith("GX260106001-上海浦东网点-线路清单") && n.endsWith(".xls"));
         assertTrue(files != null && files.length == 1);
         assertTrue(new File(dir, files[0]).length() > 0);
+        app.click("PDF"); // made by the server from the list print format (qdTplId), then downloaded
+        app.waitUntil(() -> dir.list((d, n) -> n.endsWith(".pdf")).length > 0, 3000);
+        String pdf = new String(java.nio.file.Files.readAllBytes(dir.listFiles((d, n) -> n.endsWith(".pdf"))[0].toPath()), "ISO-8859-1");
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("GX260106001") && pdf.contains("HZ2601050001"));
     }
 
     @Test
     public void arrivalMovesTheTripsWaybillIntoThePointsStock() throws Exception {
-        app.click("到站确认");
-        app.waitFor(1200);
+        menu("到站确认");
         assertEquals("GX260106001", ((TextView) list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title1_tv)).getText().toString());
         assertEquals("部分到站", status(0));
         row(0);
@@ -330,15 +367,13 @@ public class TripJobsTest {
         assertEquals("全部到站", status(0));
         app.back();
         app.waitFor(300);
-        app.click("库存查询");
-        app.waitFor(1200);
+        menu("库存查询");
         assertTrue(nums().contains("HZ2601050001"));
     }
 
     @Test
     public void arrivalRefusesAnArrivedWaybillUndoesOneAndNotifiesConsignees() throws Exception {
-        app.click("到站确认");
-        app.waitFor(1200);
+        menu("到站确认");
         row(0);
         app.click("到站");
         app.waitFor(1200);
@@ -377,14 +412,8 @@ public class TripJobsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void anUnpaidDriverLateFineAtThePointBlocksArrival() throws Exception {
-        java.lang.reflect.Field f = backend.BackendServer.class.getDeclaredField("db");
-        f.setAccessible(true);
-        Object db = f.get(app.server);
-        java.lang.reflect.Method m = db.getClass().getDeclaredMethod("table", String.class);
-        m.setAccessible(true);
-        ((List<com.alibaba.fastjson.JSONObject>) m.invoke(db, "driverLatePenalty")).get(0).put("pointId", 101); // the admin's point
+        app.table("driverLatePenalty").get(0).put("pointId", 101); // the admin's point
         app.click("到站确认");
         app.waitFor(800);
         assertEquals("罚款未结", app.text("titleTv"));
@@ -395,8 +424,7 @@ public class TripJobsTest {
 
     @Test
     public void transitSignMovesAWaybillToTheTransferredTabAndBack() throws Exception {
-        app.click("中转管理");
-        app.waitFor(1500);
+        menu("中转管理");
         String num = nums().get(0);
         row(0);
         app.waitFor(800);
@@ -429,8 +457,7 @@ public class TripJobsTest {
 
     @Test
     public void deliveryTripLoadsThePointsStockAndDeparts() throws Exception {
-        app.click("配送管理");
-        app.waitFor(1200);
+        menu("配送管理");
         app.click("toolbar_right_btn");
         app.waitFor(600);
         app.click("okBtn");
@@ -464,5 +491,133 @@ public class TripJobsTest {
         app.waitFor(1500);
         assertTrue(app.top() instanceof com.sollalix.zhisua10.qianshou.QianShouActivity);
         assertTrue(nums().contains("ZC2601090004"));
+    }
+
+    @Test
+    public void commissionPaysEachDestinationPointsShareFromTheChosenAccount() throws Exception {
+        menu("分拨装车");
+        row(0); // GX260106001
+        app.click("付提成");
+        await("本车总票数");
+        assertTrue(app.text("sumTv").matches("本车总票数：\\d+票 已出库：\\d+票 未出库：\\d+票"));
+        String fee = app.text("subtitle_tv"); // 收入:… 支出:<the point's commission>
+        String owed = fee.substring(fee.indexOf("支出:") + 3);
+        assertTrue(Double.parseDouble(owed) > 0);
+        app.click("jieusanBtn");
+        app.waitFor(500);
+        app.click("okBtn"); // no account picked
+        await("请选择资金账户");
+        app.back();
+        app.click("jieusanBtn");
+        app.waitFor(500);
+        app.click("zijizhanghuBtn");
+        await("杭州分拨现付专用账户");
+        app.click("杭州分拨现付专用账户");
+        app.waitFor(300);
+        assertEquals("杭州分拨现付专用账户", app.text("zijizhanghuTv"));
+        app.click("okBtn");
+        await("付提成成功");
+        assertEquals("付提成成功", app.text("infoTv"));
+        assertEquals(500 - Double.parseDouble(owed), Double.parseDouble(app.table("moneyset").get(2).getString("money")), 0.001);
+        app.back();
+        app.click("toolbar_right_btn"); // the trip's commission records
+        await("所属网点上海浦东网点");
+        assertEquals("收入:0 支出:" + owed, app.text("subtitle_tv"));
+        assertEquals("结算方式:现金", app.text("subtitle1_tv"));
+    }
+
+    @Test
+    public void aDepartedTripPrintsItsContractAndItsLoadingList() throws Exception {
+        printers();
+        menu("分拨装车");
+        row(0); // GX260106001, departed
+        app.click("打印合同");
+        app.click("确定");
+        String sent = printed();
+        assertTrue(sent, sent.contains("车牌:浙A12345") && sent.contains("司机:刘师傅"));
+        row(0);
+        menu("查看清单");
+        row(0);
+        await("HZ2601050001");
+        app.click("toolbar_right_btn");
+        app.waitFor(300);
+        app.click("打印清单");
+        sent = printed();
+        assertTrue(sent, sent.contains("货物清单") && sent.contains("T 8 0 5 35 HZ2601050001"));
+        while (app.windows().size() > 1) app.back();
+        menu("到站确认");
+        row(0);
+        menu("到站");
+        row(0);
+        app.click("allActBtn");
+        app.click("批量打印随货联");
+        sent = printed();
+        assertTrue(sent, sent.contains("单号:HZ2601050001"));
+    }
+
+    /** Waits for the print the app started and returns what reached the printer, which is then emptied. */
+    private String printed() throws Exception {
+        app.waitUntil(() -> org.robolectric.Shadows.shadowOf(app.app()).peekNextStartedService() != null, 3000);
+        String sent = app.runPrintService();
+        cpcl.PrinterHelper.SENT.reset();
+        return sent;
+    }
+
+    /** In the photo dialog that opened the camera at once: closes the camera, picks the device gallery's one photo and uploads it. */
+    private void galleryPhoto() throws Exception {
+        app.waitUntil(() -> app.top() instanceof com.luck.picture.lib.basic.PictureSelectorTransparentActivity, 2000);
+        app.back();
+        closeNotice();
+        app.waitFor(600); // PictureSelector ignores a second open within 600 ms of the camera's
+        app.click("albumBtn");
+        await("btnCheck");
+        app.click("btnCheck");
+        app.click("ps_complete_select");
+        closeNotice();
+        int n = app.table("fileBlob").size();
+        app.click("uploadBtn");
+        until(() -> app.table("fileBlob").size() > n, 3000);
+        app.waitFor(200);
+    }
+
+    /** Closes Home's unread notice, which shows again each time Home resumes. */
+    private void closeNotice() throws Exception {
+        await("readBtn");
+        if (app.shows("readBtn")) app.click("closeBtn");
+        app.waitFor(100); // the next tap on a bound view waits for the main thread to run (ButterKnife's debouncing)
+    }
+
+    @Test
+    public void vehicleArrivalAndUnloadingSendTheirTimeAndAGalleryPhoto() throws Exception {
+        PhotoJobTest.Gallery.photo = new File(app.app().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "arrival.png");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream os = new java.io.FileOutputStream(PhotoJobTest.Gallery.photo)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, os);
+        }
+        org.robolectric.Robolectric.setupContentProvider(PhotoJobTest.Gallery.class, "media");
+        org.robolectric.Shadows.shadowOf(app.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        menu("到站确认");
+        row(0);
+        com.alibaba.fastjson.JSONObject line = app.table("transLine").get(0);
+        for (String act : new String[]{"车辆到站", "卸车完成"}) { // the line's menu stays open after each
+            app.click(act);
+            await("addImgFl");
+            String time = app.text("timeTv");
+            app.click("addImgFl");
+            galleryPhoto();
+            app.click("uploadBtn");
+            String field = act.equals("车辆到站") ? "arriveTime" : "shijiXiewanShijian";
+            app.waitUntil(() -> line.containsKey(field), 3000);
+            assertEquals("操作成功", toast());
+            assertEquals(time, line.getString(field));
+            assertEquals("arrival.png", photo(line.getString(act.equals("车辆到站") ? "arriveFiles" : "unloadFiles")));
+        }
+    }
+
+    /** The file name of the stand-in's stored upload with that id. */
+    private String photo(String fileBlobId) throws Exception {
+        for (com.alibaba.fastjson.JSONObject b : app.table("fileBlob")) if (b.getString("fileBlobId").equals(fileBlobId)) return b.getString("fileName");
+        return null;
     }
 }

@@ -6,18 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.os.Looper;
-import com.sollalix.zhisua10.print.manager.PrintService;
 import com.sollalix.zhisua10.print.printSetting.PrinterSettingData;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowToast;
 
 /** J15 运单录入, J17 待揽管理, J30 补打标签, J32 整车运单录入, with printing (S2) on the 汉印A300 stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +37,7 @@ public class WaybillEntryJobsTest {
 
     @Test
     public void j15SavesAWaybillWithTwoGoodsLinesAndPrintsIt() throws Exception {
-        app.loginAsAdmin();
-        app.click("运单录入");
-        app.waitFor(1000);
+        app.loginAsAdmin().open("运单录入", 1000);
         fillWaybill();
         assertEquals("8", app.text("totleNumberPack"));
         // the stand-in's price rule: first piece 20, then 6 a piece for a charged weight of 10-50 kg
@@ -53,32 +45,28 @@ public class WaybillEntryJobsTest {
         app.click("confirm_btn");
         app.click("okBtn");
         app.waitFor(1000);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功", app.toast());
         assertEquals("", app.text("end_site"));
         app.click("printLastBtn");
         app.waitFor(800);
         app.click("printYundan");
-        String sent = runPrintService();
+        String sent = app.runPrintService();
         assertTrue(sent, sent.matches("(?s).*单号:HZ\\d{10}.*"));
         assertTrue(sent, sent.contains("发货人:杭州华丰五金") && sent.contains("收货人:上海东方建材"));
-        assertEquals("打印任务发送完成", ShadowToast.getTextOfLatestToast());
+        assertEquals("打印任务发送完成", app.toast());
     }
 
     @Test
     public void j15EmptyDestinationShowsTheFormsMessage() throws Exception {
-        app.loginAsAdmin();
-        app.click("运单录入");
-        app.waitFor(1000);
+        app.loginAsAdmin().open("运单录入", 1000);
         app.click("confirm_btn");
         app.click("okBtn");
-        assertEquals("请选择目的网点", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择目的网点", app.toast());
     }
 
     @Test
     public void j17ConfirmingAPickupOrderFillsTheFormAndMakesAWaybill() throws Exception {
-        app.loginAsAdmin();
-        app.click("待揽管理");
-        app.waitFor(800);
+        app.loginAsAdmin().open("待揽管理", 1000);
         assertEquals("共2条", app.text("bottom_sum_tv"));
         app.click("发货方:杭州绿源食品");
         app.click("确认揽收");
@@ -88,18 +76,17 @@ public class WaybillEntryJobsTest {
         assertEquals("上海浦东网点", app.text("end_site"));
         assertEquals("茶叶", app.text("goodsNameATV"));
         assertEquals("12", app.text("goodsNumber"));
-        clickBelowToast("confirm_btn");
+        app.view("confirm_btn").performClick();
+        app.waitFor(200);
         app.click("okBtn");
         app.waitFor(1000);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功", app.toast());
         assertEquals("共1条", app.text("bottom_sum_tv")); // the order left the pending list
     }
 
     @Test
     public void j17VoidsAPickupOrderWithAReason() throws Exception {
-        app.loginAsAdmin();
-        app.click("待揽管理");
-        app.waitFor(800);
+        app.loginAsAdmin().open("待揽管理", 1000);
         app.click("发货方:杭州绿源食品");
         app.click("作废");
         app.type("msgTv", "客户取消");
@@ -124,9 +111,7 @@ public class WaybillEntryJobsTest {
 
     @Test
     public void j15EditsAndVoidsASavedWaybillFromTheMenu() throws Exception {
-        app.loginAsAdmin();
-        app.click("运单录入");
-        app.waitFor(800);
+        app.loginAsAdmin().open("运单录入", 1000);
         fillWaybill();
         app.click("confirm_btn");
         app.click("okBtn");
@@ -140,14 +125,16 @@ public class WaybillEntryJobsTest {
         assertEquals("运单修改", app.text("toolbar_title_tv"));
         assertEquals("8", app.text("totleNumberPack"));
         app.type("daoFuEt", "20");
-        clickBelowToast("confirm_btn");
+        app.view("confirm_btn").performClick();
+        app.waitFor(200);
         app.click("okBtn");
-        assertEquals("请输入修改原因", ShadowToast.getTextOfLatestToast());
-        ((android.widget.TextView) below("modify_reason_et")).setText("到付加收");
-        clickBelowToast("confirm_btn");
+        assertEquals("请输入修改原因", app.toast());
+        ((android.widget.TextView) app.view("modify_reason_et")).setText("到付加收");
+        app.view("confirm_btn").performClick();
+        app.waitFor(200);
         app.click("okBtn");
         app.waitFor(1000);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功", app.toast());
         app.click("title1_tv");
         app.click("运单修改作废");
         app.waitFor(1000);
@@ -157,15 +144,13 @@ public class WaybillEntryJobsTest {
         app.type("msgTv", "重复开单");
         app.click("okBtn");
         app.waitFor(1000);
-        assertEquals("作废成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("作废成功", app.toast());
         assertTrue(!num.equals(app.text("title1_tv")));
     }
 
     @Test
     public void j30AScannedWaybillPrintsItsLabels() throws Exception {
-        app.loginAsAdmin();
-        app.click("补打标签");
-        app.waitFor(800);
+        app.loginAsAdmin().open("补打标签", 1000);
         app.app().sendBroadcast(new Intent("nlscan.action.SCANNER_RESULT").putExtra("SCAN_BARCODE1", "HZ2601050001").putExtra("SCAN_STATE", "ok"));
         app.waitFor(800);
         assertEquals("HZ2601050001", app.text("title1_tv"));
@@ -177,10 +162,10 @@ public class WaybillEntryJobsTest {
         app.waitFor(800);
         app.type("biaoqianEndEt", "2");
         app.click("printBiaoqian");
-        assertEquals("标签结束数字不能大于总件数", ShadowToast.getTextOfLatestToast()); // capped at the user config's one label
+        assertEquals("标签结束数字不能大于总件数", app.toast()); // capped at the user config's one label
         app.type("biaoqianEndEt", "1");
         app.click("printBiaoqian");
-        String sent = runPrintService();
+        String sent = app.runPrintService();
         assertEquals(1, sent.split("TEXT 24 0 10 170 HZ2601050001").length - 1);
         assertTrue(sent, sent.contains("TEXT 4 0 10 10 上海浦东网点"));
     }
@@ -213,11 +198,54 @@ public class WaybillEntryJobsTest {
         app.click("save_print_btn");
         app.click("okBtn");
         app.waitFor(1000);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        clickBelowToast("printYundan");
-        String sent = runPrintService();
+        assertEquals("保存成功", app.toast());
+        app.view("printYundan").performClick();
+        app.waitFor(200);
+        String sent = app.runPrintService();
         assertTrue(sent, sent.matches("(?s).*单号:HZ\\d{10}.*"));
         assertTrue(sent, sent.contains("货物:钢材 20件") && sent.contains("运费:1800"));
+    }
+
+    @Test
+    public void s6TheMapPickFindsAPlaceAndReturnsItToTheWaybill() throws Exception {
+        shadowOf(app.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        app.loginAsAdmin().open("运单录入", 1000);
+        app.click("ship_unit_location_et");
+        app.type("input_edittext", "文三");
+        app.waitUntil(() -> !titles("inputlist").isEmpty(), 3000);
+        assertEquals("文三路电子信息街区|示例公司总部", titles("inputlist"));
+        app.click("文三路电子信息街区");
+        assertEquals("文三路电子信息街区", app.text("ship_unit_location_et"));
+        // the picked point came back too: the map opens on it and lists the places within 1 km, nearest first
+        app.click("ship_unit_location_et");
+        app.waitUntil(() -> !titles("listRv").isEmpty(), 3000);
+        assertEquals("文三路电子信息街区|示例公司总部|杭州西湖网点", titles("listRv"));
+    }
+
+    @Test
+    public void j78TheUnitFormsMapPickFillsItsAddress() throws Exception {
+        app.loginAsAdmin();
+        app.click("she_zhi");
+        app.click("单位管理");
+        app.waitFor(1000);
+        app.click("toolbar_right_btn");
+        app.click("addressJwdStr");
+        app.type("input_edittext", "张江");
+        app.waitUntil(() -> !titles("inputlist").isEmpty(), 3000);
+        app.click("张江高科技园区");
+        assertEquals("张江高科技园区", app.text("addressJwdStr"));
+    }
+
+    /** The titles a list of the map screen shows, joined by "|". */
+    private String titles(String list) {
+        StringBuilder sb = new StringBuilder();
+        try {
+            for (com.sollalix.zhisua10.map.MapItemBean i : ((com.sollalix.zhisua10.map.MapAdapter) ((androidx.recyclerview.widget.RecyclerView) app.find(list)).getAdapter()).getData())
+                sb.append(sb.length() > 0 ? "|" : "").append(i.getTitle());
+        } catch (Exception notShown) {
+            return "";
+        }
+        return sb.toString();
     }
 
     private void fillWaybill() throws Exception {
@@ -250,32 +278,5 @@ public class WaybillEntryJobsTest {
         app.type("volume", "0.1");
         app.click("okBtn");
         app.waitFor(800);
-    }
-
-    /** A shown view by id in the topmost window that holds it (a toast may lie over the form). */
-    private android.view.View below(String id) throws Exception {
-        java.util.List<android.view.View> w = app.windows();
-        for (int i = w.size() - 1; i >= 0; i--) {
-            android.view.View v = w.get(i).findViewById(app.app().getResources().getIdentifier(id, "id", app.app().getPackageName()));
-            if (v != null && v.isShown()) return v;
-        }
-        throw new IllegalStateException("no view " + id);
-    }
-
-    private void clickBelowToast(String id) throws Exception {
-        below(id).performClick();
-        app.waitFor(200);
-    }
-
-    /** Starts the foreground PrintService the app asked for, runs its worker and returns what reached the printer. */
-    private String runPrintService() throws Exception {
-        Intent intent = shadowOf(app.app()).getNextStartedService();
-        assertEquals(PrintService.class.getName(), intent.getComponent().getClassName());
-        ServiceController<PrintService> c = Robolectric.buildService(PrintService.class, intent).create().startCommand(0, 1);
-        Field f = android.app.IntentService.class.getDeclaredField("mServiceLooper");
-        f.setAccessible(true);
-        shadowOf((Looper) f.get(c.get())).idle();
-        c.destroy();
-        return cpcl.PrinterHelper.SENT.toString("GBK");
     }
 }

@@ -2,9 +2,9 @@
 package com.amap.api.services.help;
 
 public class InputtipsQuery {
-    private final String keyword, city;
-    private String type;
-    private boolean cityLimit;
+    final String keyword, city;
+    String type;
+    boolean cityLimit;
 
     public InputtipsQuery(String keyword, String city) {
         this.keyword = keyword;

@@ -1,19 +1,17 @@
-// Stand-in for the AMap search SDK (com.amap.api.services): a nearby search; with no map data here it answers, on the main thread, that it found nothing.
+// Stand-in for the AMap search SDK (com.amap.api.services): a place search by keyword, type, city and bound, asked of the
+// backend stand-in (PlaceSearchClient); it answers on the main thread.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
+import com.alibaba.fastjson.JSONObject;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PlaceSearchClient;
 import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
 
 public class PoiSearch {
-    /** The result code of a search that ran. */
-    private static final int CODE_SUCCESS = 1000;
-
     public interface OnPoiSearchListener {
         void onPoiSearched(PoiResult result, int code);
 
@@ -66,8 +64,18 @@ public class PoiSearch {
     }
 
     public void searchPOIAsyn() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onPoiSearched(new PoiResult(new ArrayList<>()), CODE_SUCCESS);
-        });
+        String at = bound == null ? "" : bound.center.getLongitude() + "," + bound.center.getLatitude();
+        PlaceSearchClient.search(rows -> {
+            if (listener == null) return;
+            if (rows == null) {
+                listener.onPoiSearched(null, PlaceSearchClient.CODE_FAILED);
+                return;
+            }
+            ArrayList<PoiItem> pois = new ArrayList<>();
+            for (JSONObject r : rows)
+                pois.add(new PoiItem(r.getString("name"), new LatLonPoint(r.getDoubleValue("lat"), r.getDoubleValue("lng")), r.getString("province"), r.getString("city"), r.getString("district")));
+            listener.onPoiSearched(new PoiResult(pois), PlaceSearchClient.CODE_SUCCESS);
+        }, "keyword", query.keyword, "type", query.type, "city", query.city, "location", at, "radius", bound == null ? "" : String.valueOf(bound.radiusMeters),
+                "pageSize", String.valueOf(query.pageSize), "pageNum", String.valueOf(query.pageNum));
     }
 }
