@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J23 运单签收, J24 返货签收, J34 整车运单签收, J29 待结管理, S3 collecting and S4 paying out, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,17 +40,14 @@ public class SigningJobsTest {
         app.click("okBtn");
         app.click("signImg");
         app.click("okBtn");
-        assertEquals("请签字后再保存", ShadowToast.getTextOfLatestToast());
+        assertEquals("请签字后再保存", app.toast());
         draw(app.find("signView"));
         app.click("okBtn");
-        app.click("确定");
-        app.waitFor(1200);
-        assertEquals("签收成功", ShadowToast.getTextOfLatestToast());
+        app.open("确定", 1200);
+        assertEquals("签收成功", app.toast());
         assertTrue(waybill("42").getString("signimgpath").length() > 0);
-        app.click("已签");
-        app.waitFor(600);
-        app.click("HZ2601090002");
-        app.waitFor(500);
+        app.open("已签", 600);
+        app.open("HZ2601090002", 500);
         assertEquals("已结算", app.text("zongDaoFuJieSuanStatue"));
         assertEquals("已结应收:90", app.text("yiJieYingShou"));
         assertEquals("反签收", app.text("fanQianShouBtn"));
@@ -63,8 +59,7 @@ public class SigningJobsTest {
         assertEquals("修改保存", app.text("centerBtn"));
         app.type("qianshouNameEt", "李四");
         app.click("centerBtn");
-        app.click("确定");
-        app.waitFor(800);
+        app.open("确定", 800);
         assertEquals("李四", waybill("4").getString("receiveUser"));
         assertEquals("SignedIn", waybill("4").getString("transportStatus"));
     }
@@ -73,28 +68,27 @@ public class SigningJobsTest {
     public void undoingASigningPutsTheWaybillBackAmongTheUnsigned() throws Exception {
         openWaybill("已签", "HZ2601060002");
         app.click("fanQianShouBtn");
-        app.click("确定");
-        app.waitFor(800);
+        app.open("确定", 800);
         assertEquals("StationArrived", waybill("4").getString("transportStatus"));
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("操作成功", app.toast());
     }
 
     @Test
     public void theWaybillMenuSendsThePickupCodeAndAllowsAndForbidsDetention() throws Exception {
         openWaybill(null, "HZ2601090002");
         menu("发送取件码", "发送短信");
-        assertEquals("已发送1条通知", ShadowToast.getTextOfLatestToast());
+        assertEquals("已发送1条通知", app.toast());
         assertEquals(6, waybill("42").getString("pickupCode").length());
         app.back();
         menu("发送取件码", "推送微信消息");
-        assertEquals("已发送1条通知", ShadowToast.getTextOfLatestToast());
+        assertEquals("已发送1条通知", app.toast());
         assertEquals("wechat", record("noticeLog", "channel", "wechat").getString("channel"));
         menu("允许滞留", "确定");
         assertEquals("1", waybill("42").getString("retention"));
         assertEquals("允许滞留(" + java.time.LocalDate.now().plusDays(1) + ")到期", app.text("zhiliuTag"));
         menu("禁止滞留", "确定");
         assertEquals("0", waybill("42").getString("retention"));
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("操作成功", app.toast());
     }
 
     @Test
@@ -107,8 +101,7 @@ public class SigningJobsTest {
         app.click("toolbar_right_btn");
         app.click("打印");
         assertEquals("打印签收单", app.text("titleTv"));
-        app.click("打印");
-        app.waitFor(800);
+        app.open("打印", 800);
         assertTrue(app.runPrintService().contains("HZ2601090002"));
     }
 
@@ -117,17 +110,15 @@ public class SigningJobsTest {
         openWaybill(null, "HZ2601090002");
         app.click("toolbar_right_btn");
         app.click("单笔送货");
-        app.click("yuanGongTv");
-        app.waitFor(600);
+        app.open("yuanGongTv", 600);
         app.click("李明");
-        app.click("okBtn");
-        app.waitFor(800);
+        app.open("okBtn", 800);
         JSONObject t = waybill("42");
         assertEquals("DeliveryInProgress", t.getString("transportStatus"));
         assertEquals("1", t.getString("deliveryWorkId"));
         menu("取消送货", "确定");
         assertEquals("StationArrived", t.getString("transportStatus"));
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("操作成功", app.toast());
     }
 
     @Test
@@ -148,7 +139,7 @@ public class SigningJobsTest {
         app.open("ps_complete_select", 800);
         app.type("remarkTv", "签收照片");
         app.click("uploadBtn");
-        until(() -> app.shows("imgRemarkTv"));
+        app.until(() -> app.shows("imgRemarkTv"), 3000);
         assertEquals("备注:签收照片", app.text("imgRemarkTv"));
         app.back();
         app.click("toolbar_right_btn");
@@ -165,17 +156,17 @@ public class SigningJobsTest {
         app.click("allActBtn");
         app.click("批量送货");
         app.click("okBtn");
-        assertEquals("请选择送货员", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择送货员", app.toast());
         app.open("yuanGongTv", 600);
         app.click("李明");
         app.click("okBtn");
-        until(() -> app.texts("title16_tv").get(0).equals("送货员:李明"));
+        app.until(() -> app.texts("title16_tv").get(0).equals("送货员:李明"), 3000);
         assertEquals("送货员:李明", app.texts("title16_tv").get(0));
         assertEquals("DeliveryInProgress", waybill("44").getString("transportStatus"));
         app.click("allActBtn");
         app.click("取消送货");
         app.click("确定");
-        until(() -> app.texts("title16_tv").get(0).equals("送货员:"));
+        app.until(() -> app.texts("title16_tv").get(0).equals("送货员:"), 3000);
         assertEquals("送货员:", app.texts("title16_tv").get(0));
         assertEquals("StationArrived", waybill("44").getString("transportStatus"));
     }
@@ -186,12 +177,12 @@ public class SigningJobsTest {
         app.open("扫描签收", 500);
         app.open("scanBtn", 300);
         app.cameraFrame("HZ26010900020001");
-        until(() -> app.shows("title1_tv"));
+        app.until(() -> app.shows("title1_tv"), 3000);
         assertEquals(java.util.Arrays.asList("HZ2601090002"), app.texts("title1_tv"));
         app.open("qianshouBtn", 500);
         app.click("okBtn");
         app.click("确定");
-        until(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
+        app.until(() -> "签收成功".equals(app.toast()), 3000);
         assertTrue(app.texts("title1_tv").isEmpty());
         assertEquals("SignedIn", waybill("42").getString("transportStatus"));
     }
@@ -207,8 +198,7 @@ public class SigningJobsTest {
     @Test
     public void aScannerBroadcastAddsAKnownWaybillToScanSigningOnly() throws Exception {
         openSigning("运单签收");
-        app.click("扫描签收");
-        app.waitFor(500);
+        app.open("扫描签收", 500);
         android.content.Intent scan = new android.content.Intent("com.android.server.scannerservice.broadcast");
         scan.putExtra("scannerdata", "HZ26010900010001");
         app.app().sendBroadcast(scan);
@@ -223,13 +213,11 @@ public class SigningJobsTest {
     @Test
     public void changingTheFeesUpdatesTheWaybillAndItsUnsettledFinance() throws Exception {
         openWaybill(null, "HZ2601090002");
-        app.click("修改费用");
-        app.waitFor(300);
+        app.open("修改费用", 300);
         app.type("daofuYunfeiEt", "130");
         app.click("okBtn");
-        app.click("确定");
-        app.waitFor(800);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        app.open("确定", 800);
+        assertEquals("修改成功", app.toast());
         assertEquals("130", record("finance", "incomeAmount", "130").getString("incomeAmount"));
         assertEquals("130", app.text("daozhanZongYunfeiTv"));
     }
@@ -239,11 +227,9 @@ public class SigningJobsTest {
         openSigning("运单签收");
         app.click("mutiRbtn");
         app.click("allActBtn");
-        app.click("批量签收");
-        app.waitFor(600);
+        app.open("批量签收", 600);
         assertEquals("总合计：1500.0", app.text("heJiTv"));
-        app.click("save_btn");
-        app.waitFor(800);
+        app.open("save_btn", 800);
         assertEquals("SignedIn", waybill("44").getString("transportStatus"));
         assertEquals("1", waybill("44").getString("reachSettled"));
     }
@@ -252,18 +238,16 @@ public class SigningJobsTest {
     public void batchSmsNoticeGoesToTheSelectedAndDeliveryCancelNeedsADelivery() throws Exception {
         openSigning("运单签收");
         app.click("allActBtn");
-        assertEquals("请选择后再操作", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择后再操作", app.toast());
         app.click("mutiRbtn");
         app.click("allActBtn");
         app.click("短信通知收货人提货");
-        app.click("确定");
-        app.waitFor(600);
-        assertEquals("已发送1条通知", ShadowToast.getTextOfLatestToast());
+        app.open("确定", 600);
+        assertEquals("已发送1条通知", app.toast());
         app.click("allActBtn");
         app.click("取消送货");
-        app.click("确定");
-        app.waitFor(600);
-        assertEquals("当前状态不允许此操作", ShadowToast.getTextOfLatestToast());
+        app.open("确定", 600);
+        assertEquals("当前状态不允许此操作", app.toast());
     }
 
     @Test
@@ -281,55 +265,41 @@ public class SigningJobsTest {
     public void returnedGoodsAreSignedFromTheirOwnTabs() throws Exception {
         openSigning("返货签收");
         assertEquals("原返未签", ((TextView) app.find("原返未签")).getText().toString());
-        app.click("HZ2601090003");
-        app.waitFor(500);
+        app.open("HZ2601090003", 500);
         app.click("okBtn");
-        app.click("确定");
-        app.waitFor(800);
-        app.click("原返已签");
-        app.waitFor(600);
+        app.open("确定", 800);
+        app.open("原返已签", 600);
         assertTrue(app.texts("title1_tv").contains("HZ2601090003"));
         assertEquals("原返已签收", app.text("statue_tv"));
     }
 
     @Test
     public void fullTruckSigningListsOnlyFullTruckWaybills() throws Exception {
-        app.click("整车物流");
-        app.waitFor(300);
-        app.click("整车运单签收");
-        app.waitFor(800);
+        app.open("整车物流", 300);
+        app.open("整车运单签收", 800);
         assertEquals(java.util.Arrays.asList("ZC2601090004"), app.texts("title1_tv"));
-        app.click("ZC2601090004");
-        app.waitFor(500);
+        app.open("ZC2601090004", 500);
         app.click("okBtn");
-        app.click("确定");
-        app.waitFor(800);
-        app.click("已签");
-        app.waitFor(600);
+        app.open("确定", 800);
+        app.open("已签", 600);
         assertEquals(java.util.Arrays.asList("ZC2601090004"), app.texts("title1_tv"));
     }
 
     @Test
     public void pendingPagesListWhatIsUnsettledAndTheSpecialAccountSettlesCashPaid() throws Exception {
-        app.click("待结管理");
-        app.waitFor(800);
+        app.open("待结管理", 800);
         assertTrue(app.top() instanceof DaiJieActivity);
         assertEquals("现付运费:60", app.text("sub_title3"));
-        app.click("daozhanBtn");
-        app.waitFor(600);
+        app.open("daozhanBtn", 600);
         assertEquals("金额:80", app.text("sub_title6"));
-        app.click("chidaofakuan");
-        app.waitFor(600);
+        app.open("chidaofakuan", 600);
         assertEquals("收入:100", app.text("title10_tv"));
-        app.click("xianfuBtn");
-        app.waitFor(600);
-        app.click("payBtn");
-        app.waitFor(800);
+        app.open("xianfuBtn", 600);
+        app.open("payBtn", 800);
         assertEquals("总金额:60", app.text("zongJinETv"));
         app.click("kouChuCb");
         app.click("kouChuBtn");
-        app.click("确定");
-        app.waitFor(800);
+        app.open("确定", 800);
         assertEquals("已支付成功", app.text("msgTv"));
         assertEquals("440.00", record("moneyset", "moneyId", "3").getString("money"));
         assertEquals("1", waybill("1").getString("nowSettled"));
@@ -337,54 +307,43 @@ public class SigningJobsTest {
 
     @Test
     public void onlinePaymentByThePayersCodeIsAnsweredUnpaid() throws Exception {
-        app.click("待结管理");
-        app.waitFor(800);
-        app.click("huifuBtn");
-        app.waitFor(600);
-        app.click("payBtn");
-        app.waitFor(800);
+        app.open("待结管理", 800);
+        app.open("huifuBtn", 600);
+        app.open("payBtn", 800);
         app.type("barcodeEt", "283456789012345678");
-        app.click("sdBtn");
-        app.waitFor(600);
-        assertEquals("未支付：支付服务未开通", ShadowToast.getTextOfLatestToast());
+        app.open("sdBtn", 600);
+        assertEquals("未支付：支付服务未开通", app.toast());
         assertEquals("未结算", app.text("tv4"));
         assertTrue(!"1".equals(waybill("2").getString("backSettled")));
     }
 
     @Test
     public void payingOutAdvancesTakesTheSmsCodeAndRecordsThePayout() throws Exception {
-        app.click("待结管理");
-        app.waitFor(800);
-        app.click("dianjiafuBt");
-        app.waitFor(800);
+        app.open("待结管理", 800);
+        app.open("dianjiafuBt", 800);
         app.click("HZ2601060004");
         app.click("allActBtn");
-        app.click("okBtn");
-        app.waitFor(500);
+        app.open("okBtn", 500);
         app.back();
         assertEquals("线上支付(银行卡)", app.text("jieSuanFangShiSpSp"));
         app.type("huMingEt", "杭州华丰五金");
         app.type("cardEt", "6222020000001234");
-        app.click("okBtn");
-        app.waitFor(800);
+        app.open("okBtn", 800);
         assertEquals("线上支付安全校验", app.text("titleTv"));
-        app.click("search_btn");
-        app.waitFor(500);
+        app.open("search_btn", 500);
         JSONObject code = record("smsCode", "used", "0");
         app.type("verCodeEt", "000000".equals(code.getString("code")) ? "111111" : "000000");
-        app.click("confirm_btn");
-        app.waitFor(500);
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        app.open("confirm_btn", 500);
+        assertEquals("验证码错误", app.toast());
         app.type("verCodeEt", code.getString("code"));
-        app.click("confirm_btn");
-        app.waitFor(500);
-        assertEquals("支付未完成：支付服务未开通，已记录付款申请", ShadowToast.getTextOfLatestToast());
+        app.open("confirm_btn", 500);
+        assertEquals("支付未完成：支付服务未开通，已记录付款申请", app.toast());
         assertEquals("待支付", record("payoutRequest", "type", "3").getString("status"));
     }
 
     private void openSigning(String entry) throws Exception {
         app.click(entry);
-        until(() -> app.shows("title1_tv"));
+        app.until(() -> app.shows("title1_tv"), 3000);
     }
 
     /** Opens 运单签收, then the tab if one is named, and taps the waybill's row. */
@@ -399,17 +358,6 @@ public class SigningJobsTest {
         app.click("toolbar_right_btn");
         app.click(entry);
         app.open(answer, 800);
-    }
-
-    /** Lets the app run until the condition holds, for at most 3 s. */
-    private void until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        app.waitUntil(() -> {
-            try {
-                return condition.call();
-            } catch (Exception e) {
-                return false;
-            }
-        }, 3000);
     }
 
     /** A short stroke on the signature pad. */

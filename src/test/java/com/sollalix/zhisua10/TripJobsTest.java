@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sollalix.zhisua10.print.printSetting.PrinterSettingData;
 import java.io.File;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J18 stock, J19 trunk trips and loading, J20 arrival, J21 transit, J22 delivery trips, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,14 +33,10 @@ public class TripJobsTest {
         app.stop();
     }
 
-    private RecyclerView list() throws Exception {
-        return (RecyclerView) app.find("listRv");
-    }
-
     /** The waybill or trip numbers of the rows the shown list holds. */
     private List<String> nums() throws Exception {
         List<String> out = new ArrayList<>();
-        for (Object o : ((BaseQuickAdapter<?, ?>) list().getAdapter()).getData()) {
+        for (Object o : ((BaseQuickAdapter<?, ?>) app.list().getAdapter()).getData()) {
             Object num = call(o, "getTransportNum");
             if (num == null) num = call(o, "getTrainsNum");
             if (num == null) num = call(call(call(o, "getParams"), "getTransport"), "getTransportNum");
@@ -63,23 +57,12 @@ public class TripJobsTest {
     private void menu(String entry) throws Exception {
         android.view.View home = app.topWindow();
         app.click(entry);
-        until(() -> app.topWindow() != home && !((BaseQuickAdapter<?, ?>) list().getAdapter()).getData().isEmpty(), 4000);
-    }
-
-    /** Lets the app run until the check holds (one that throws does not yet), for at most ms milliseconds. */
-    private void until(java.util.concurrent.Callable<Boolean> check, long ms) throws Exception {
-        app.waitUntil(() -> {
-            try {
-                return check.call();
-            } catch (Exception e) {
-                return false;
-            }
-        }, ms);
+        app.until(() -> app.topWindow() != home && !((BaseQuickAdapter<?, ?>) app.list().getAdapter()).getData().isEmpty(), 4000);
     }
 
     /** Lets the app run until some shown window holds that text, for at most 3 s. */
     private void await(String part) throws Exception {
-        until(() -> app.showsAnywhere(part), 3000);
+        app.until(() -> app.showsAnywhere(part), 3000);
     }
 
     /** Sets one Bluetooth CPCL printer for every document and empties what it was sent. */
@@ -97,29 +80,25 @@ public class TripJobsTest {
 
     /** Waits for the shown list's first rows. */
     private void loaded() throws Exception {
-        for (int i = 0; i < 15 && list().findViewHolderForAdapterPosition(0) == null; i++) app.waitFor(200);
+        for (int i = 0; i < 15 && app.list().findViewHolderForAdapterPosition(0) == null; i++) app.waitFor(200);
     }
 
     private void row(int n) throws Exception {
         loaded();
-        list().scrollToPosition(n);
+        app.list().scrollToPosition(n);
         app.waitFor(100);
         android.view.View top = app.topWindow();
-        list().findViewHolderForAdapterPosition(n).itemView.performClick();
-        until(() -> app.topWindow() != top, 500); // the row's menu or screen shows
+        app.list().findViewHolderForAdapterPosition(n).itemView.performClick();
+        app.until(() -> app.topWindow() != top, 500); // the row's menu or screen shows
         app.waitFor(100);
     }
 
     /** The status badge of the n-th row. */
     private String status(int n) throws Exception {
         loaded();
-        list().scrollToPosition(n);
+        app.list().scrollToPosition(n);
         app.waitFor(100);
-        return ((TextView) list().findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.statue_tv)).getText().toString();
-    }
-
-    private String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        return ((TextView) app.list().findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.statue_tv)).getText().toString();
     }
 
     /** Ticks the point picker's tree row with that label. */
@@ -134,47 +113,38 @@ public class TripJobsTest {
         app.click(field);
         app.waitFor(600);
         tick(point);
-        app.click("confirm_button");
-        app.waitFor(300);
+        app.open("confirm_button", 300);
     }
 
     /** Fills the add-trip form with a vehicle, the start point and the destinations and saves it. */
     private void addTrip(String car, String from, String... to) throws Exception {
-        app.click("toolbar_right_btn");
-        app.waitFor(600);
-        app.click("chepaiSelectTv");
-        app.waitFor(600);
+        app.open("toolbar_right_btn", 600);
+        app.open("chepaiSelectTv", 600);
         app.click(car);
         app.waitFor(300);
         pick("startSiteTv", from);
         if (to.length > 0) {
-            app.click("endSiteTv");
-            app.waitFor(600);
+            app.open("endSiteTv", 600);
             for (String t : to) tick(t);
-            app.click("confirm_button");
-            app.waitFor(300);
+            app.open("confirm_button", 300);
             app.type("zongChengYunFei", "600");
         }
-        app.click("okBtn");
-        app.waitFor(1000);
+        app.open("okBtn", 1000);
     }
 
     /** Selects every row of the shown waybill list and runs one batch action. */
     private void batch(String action) throws Exception {
         app.click("allSelectCb");
-        app.click("allActBtn");
-        app.waitFor(300);
+        app.open("allActBtn", 300);
         app.click(action);
         app.waitFor(1000);
     }
 
     private void depart() throws Exception {
-        app.click("okBtn");
-        app.waitFor(300);
-        assertEquals("请先选择是以计划装车为准还是以扫描装车为准", toast());
+        app.open("okBtn", 300);
+        assertEquals("请先选择是以计划装车为准还是以扫描装车为准", app.toast());
         app.click("jiHuaCb");
-        app.click("okBtn");
-        app.waitFor(1000);
+        app.open("okBtn", 1000);
     }
 
     @Test
@@ -185,11 +155,9 @@ public class TripJobsTest {
         assertFalse(nums.contains("HZ2601050001")); // loaded on a trip
         await("运单件数:");
         assertFalse(app.text("sumTv").contains("库存件数:null"));
-        app.click("searchMoreEt");
-        app.waitFor(500);
+        app.open("searchMoreEt", 500);
         app.type("inputEt", "050002");
-        app.click("search_btn");
-        app.waitFor(1000);
+        app.open("search_btn", 1000);
         assertEquals(java.util.Collections.singletonList("HZ2601050002"), nums());
         row(0);
         app.waitFor(800);
@@ -199,55 +167,45 @@ public class TripJobsTest {
     @Test
     public void addedTripLoadsStockDepartsAndGoesBack() throws Exception {
         menu("分拨装车");
-        app.click("toolbar_right_btn");
-        app.waitFor(600);
-        app.click("okBtn");
-        app.waitFor(300);
-        assertEquals("请选择目的网点", toast());
-        app.click("cancelBtn");
-        app.waitFor(300);
+        app.open("toolbar_right_btn", 600);
+        app.open("okBtn", 300);
+        assertEquals("请选择目的网点", app.toast());
+        app.open("cancelBtn", 300);
         addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", app.toast());
         assertTrue(nums().get(0).startsWith("GX"));
         assertEquals("等待装车", status(0));
-        assertEquals("杭州西湖网点→上海浦东网点", ((TextView) list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title2_tv)).getText().toString());
+        assertEquals("杭州西湖网点→上海浦东网点", ((TextView) app.list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title2_tv)).getText().toString());
 
         row(0);
-        app.click("货物装车"); // one route: its loading screen opens at once
-        app.waitFor(1500);
+        app.open("货物装车", 1500); // one route: its loading screen opens at once
         List<String> stock = nums();
         assertTrue(stock.contains("HZ2601050002"));
         batch("批量上车");
-        assertEquals("操作成功", toast());
+        assertEquals("操作成功", app.toast());
         assertTrue(nums().isEmpty());
-        app.click("已装货物");
-        app.waitFor(1000);
+        app.open("已装货物", 1000);
         assertEquals(stock, nums());
-        app.click("toolbar_left_btn");
-        app.waitFor(500);
-        app.click("toolbar_left_btn");
-        app.waitFor(800);
+        app.open("toolbar_left_btn", 500);
+        app.open("toolbar_left_btn", 800);
         assertEquals("正在装车", status(0));
 
         row(0);
-        app.click("发车");
-        app.waitFor(800);
+        app.open("发车", 800);
         depart();
-        assertEquals("发车成功", toast());
+        assertEquals("发车成功", app.toast());
         assertEquals("正在运输", status(0));
 
         row(0);
-        app.click("反发车");
-        app.waitFor(300);
-        app.click("确定");
-        app.waitFor(800);
-        assertEquals("反发车成功", toast());
+        app.open("反发车", 300);
+        app.open("确定", 800);
+        assertEquals("反发车成功", app.toast());
         assertEquals("正在装车", status(0));
     }
 
     /** The stock pieces of the shown list's row with that waybill number, or -1 if none. */
     private double pieces(String num) throws Exception {
-        List<?> data = ((BaseQuickAdapter<?, ?>) list().getAdapter()).getData();
+        List<?> data = ((BaseQuickAdapter<?, ?>) app.list().getAdapter()).getData();
         int i = nums().indexOf(num);
         return i < 0 ? -1 : Double.parseDouble(String.valueOf(call(data.get(i), "getCurrentNum")));
     }
@@ -257,26 +215,21 @@ public class TripJobsTest {
         menu("分拨装车");
         addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
         row(0);
-        app.click("货物装车");
-        app.waitFor(1500);
+        app.open("货物装车", 1500);
         assertEquals(5, pieces("HZ2601050002"), 0);
         int i = nums().indexOf("HZ2601050002");
-        list().scrollToPosition(i);
+        app.list().scrollToPosition(i);
         app.waitFor(100);
-        list().findViewHolderForAdapterPosition(i).itemView.performLongClick();
+        app.list().findViewHolderForAdapterPosition(i).itemView.performLongClick();
         app.waitFor(500);
-        app.click("分装");
-        app.waitFor(500);
-        app.click("okBtn");
-        app.waitFor(300);
-        assertEquals("分拨件数不能小于1", toast());
+        app.open("分装", 500);
+        app.open("okBtn", 300);
+        assertEquals("分拨件数不能小于1", app.toast());
         app.type("benCiJianShu", "2");
-        app.click("okBtn");
-        app.waitFor(1500);
-        assertEquals("操作成功", toast());
+        app.open("okBtn", 1500);
+        assertEquals("操作成功", app.toast());
         assertEquals(3, pieces("HZ2601050002"), 0);
-        app.click("已装货物");
-        app.waitFor(1000);
+        app.open("已装货物", 1000);
         assertEquals(2, pieces("HZ2601050002"), 0);
     }
 
@@ -286,35 +239,29 @@ public class TripJobsTest {
         assertEquals("部分到站", status(0));
         row(0);
         app.click("反发车");
-        app.click("确定");
-        app.waitFor(800);
-        assertEquals("车次已有运单到站，不能反发车", toast());
+        app.open("确定", 800);
+        assertEquals("车次已有运单到站，不能反发车", app.toast());
         row(0);
         app.click("作废");
-        app.click("确定");
-        app.waitFor(800);
-        assertEquals("车次GX260106001已发车，不能作废", toast());
+        app.open("确定", 800);
+        assertEquals("车次GX260106001已发车，不能作废", app.toast());
         row(0);
-        app.click("付车费"); // the trip's driver fees, ready to pay out
-        app.waitFor(1000);
+        app.open("付车费", 1000); // the trip's driver fees, ready to pay out
         List<String> fees = new ArrayList<>();
-        for (Object o : ((BaseQuickAdapter<?, ?>) list().getAdapter()).getData()) fees.add(String.valueOf(call(o, "getAccountName")));
+        for (Object o : ((BaseQuickAdapter<?, ?>) app.list().getAdapter()).getData()) fees.add(String.valueOf(call(o, "getAccountName")));
         assertTrue(fees.contains("现付运费"));
-        app.click("closeBtn");
-        app.waitFor(300);
+        app.open("closeBtn", 300);
         addTrip("沪B67890", "杭州分拨中心", "上海浦东网点");
         app.waitFor(500);
         assertTrue(!nums().get(0).equals("GX260106001"));
         row(0);
         app.click("打印合同");
-        app.click("确定");
-        app.waitFor(300);
-        assertEquals("未发车不允许打印合同", toast());
+        app.open("确定", 300);
+        assertEquals("未发车不允许打印合同", app.toast());
         row(0);
         app.click("作废");
-        app.click("确定");
-        app.waitFor(800);
-        assertEquals("作废成功", toast());
+        app.open("确定", 800);
+        assertEquals("作废成功", app.toast());
         assertEquals(1, nums().size());
     }
 
@@ -322,48 +269,43 @@ public class TripJobsTest {
     public void tripListShowsItsWaybillsAndSharesThemAsASpreadsheetOrAPdf() throws Exception {
         menu("分拨装车");
         row(0);
-        app.click("查看清单");
-        app.waitFor(1000);
+        app.open("查看清单", 1000);
         row(0);
         app.waitFor(800);
         assertTrue(app.dump().contains("HZ2601050001"));
-        app.click("toolbar_right_btn");
-        app.waitFor(300);
-        app.click("分享清单");
-        app.waitFor(300);
-        app.click("EXCEL");
-        app.waitFor(800);
+        app.open("toolbar_right_btn", 300);
+        app.open("分享清单", 300);
+        app.open("EXCEL", 800);
         File dir = new File(com.sollalix.zhisua10.utils.ZhiSuConfig.getAppDownloadPath(app.app()));
         String[] files = dir.list((d, n) -> n.startsWith("GX260106001-上海浦东网点-线路清单") && n.endsWith(".xls"));
         assertTrue(files != null && files.length == 1);
         assertTrue(new File(dir, files[0]).length() > 0);
         app.click("PDF"); // made by the server from the list print format (qdTplId), then downloaded
-        app.waitUntil(() -> dir.list((d, n) -> n.endsWith(".pdf")).length > 0, 3000);
-        String pdf = new String(java.nio.file.Files.readAllBytes(dir.listFiles((d, n) -> n.endsWith(".pdf"))[0].toPath()), "ISO-8859-1");
-        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("GX260106001") && pdf.contains("HZ2601050001"));
+        String[] pdf = {""};
+        app.until(() -> {
+            File[] f = dir.listFiles((d, n) -> n.endsWith(".pdf"));
+            pdf[0] = f.length == 0 ? "" : new String(java.nio.file.Files.readAllBytes(f[0].toPath()), "ISO-8859-1");
+            return pdf[0].endsWith("%%EOF\n");
+        }, 3000);
+        assertTrue(pdf[0], pdf[0].startsWith("%PDF-") && pdf[0].contains("GX260106001") && pdf[0].contains("HZ2601050001"));
     }
 
     @Test
     public void arrivalMovesTheTripsWaybillIntoThePointsStock() throws Exception {
         menu("到站确认");
-        assertEquals("GX260106001", ((TextView) list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title1_tv)).getText().toString());
+        assertEquals("GX260106001", ((TextView) app.list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title1_tv)).getText().toString());
         assertEquals("部分到站", status(0));
         row(0);
-        app.click("到站");
-        app.waitFor(1200);
+        app.open("到站", 1200);
         assertEquals("HZ2601050001", nums().get(0));
         row(0);
-        app.click("allActBtn");
-        app.waitFor(300);
-        app.click("批量到站");
-        app.waitFor(300);
-        app.click("cancelBtn"); // 到站, without the WeChat push
-        app.waitFor(1000);
-        assertEquals("操作成功", toast());
+        app.open("allActBtn", 300);
+        app.open("批量到站", 300);
+        app.open("cancelBtn", 1000); // 到站, without the WeChat push
+        assertEquals("操作成功", app.toast());
         assertEquals("已到站", status(0));
         app.click("toolbar_left_btn");
-        app.click("closeBtn"); // the line's menu stays open under the arrival screen
-        app.waitFor(800);
+        app.open("closeBtn", 800); // the line's menu stays open under the arrival screen
         assertEquals("全部到站", status(0));
         app.back();
         app.waitFor(300);
@@ -375,50 +317,40 @@ public class TripJobsTest {
     public void arrivalRefusesAnArrivedWaybillUndoesOneAndNotifiesConsignees() throws Exception {
         menu("到站确认");
         row(0);
-        app.click("到站");
-        app.waitFor(1200);
+        app.open("到站", 1200);
         row(1); // HZ2601060001, already at the point
         app.click("allActBtn");
         app.click("批量到站");
-        app.click("cancelBtn");
-        app.waitFor(800);
-        assertEquals("运单HZ2601060001不在途", toast());
+        app.open("cancelBtn", 800);
+        assertEquals("运单HZ2601060001不在途", app.toast());
         app.click("allActBtn");
         app.click("批量通知收货人");
-        app.click("短信推送");
-        app.waitFor(800);
-        assertEquals("已发送1条通知", toast());
+        app.open("短信推送", 800);
+        assertEquals("已发送1条通知", app.toast());
         app.click("toolbar_left_btn");
-        app.click("closeBtn");
-        app.waitFor(800);
+        app.open("closeBtn", 800);
         row(0);
-        app.click("反到站");
-        app.waitFor(1200);
+        app.open("反到站", 1200);
         row(1);
         app.click("allActBtn");
-        app.click("反到站");
-        app.waitFor(1000);
-        assertEquals("操作成功", toast());
+        app.open("反到站", 1000);
+        assertEquals("操作成功", app.toast());
         assertEquals("运输中", status(1));
         app.click("toolbar_left_btn");
-        app.click("closeBtn");
-        app.waitFor(800);
+        app.open("closeBtn", 800);
         assertEquals("正在运输", status(0));
         row(0);
-        app.click("车辆到站");
-        app.waitFor(500);
+        app.open("车辆到站", 500);
         app.click("uploadBtn");
-        assertEquals("请先选择图片", toast());
+        assertEquals("请先选择图片", app.toast());
     }
 
     @Test
     public void anUnpaidDriverLateFineAtThePointBlocksArrival() throws Exception {
         app.table("driverLatePenalty").get(0).put("pointId", 101); // the admin's point
-        app.click("到站确认");
-        app.waitFor(800);
+        app.open("到站确认", 800);
         assertEquals("罚款未结", app.text("titleTv"));
-        app.click("结算");
-        app.waitFor(1000);
+        app.open("结算", 1000);
         assertTrue(nums().contains("GX260106001"));
     }
 
@@ -430,24 +362,20 @@ public class TripJobsTest {
         app.waitFor(800);
         app.type("zhongzhuanDanWeiTv", "上海中转物流");
         app.click("daoFuZongYunfeiCb"); // settle the freight later, not online now
-        app.click("okBtn");
-        app.waitFor(300);
-        app.click("okBtn");
-        app.waitFor(1000);
-        assertEquals("签收成功", toast());
+        app.open("okBtn", 300);
+        app.open("okBtn", 1000);
+        assertEquals("签收成功", app.toast());
         while (app.windows().size() > 1) app.back();
         ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) app.find("refreshLayout")).startRefresh();
         app.waitFor(1000);
         assertFalse(nums().contains(num));
-        app.click("已转历史");
-        app.waitFor(1000);
+        app.open("已转历史", 1000);
         assertEquals(num, nums().get(0));
         row(0);
         app.waitFor(800);
         app.click("反中转");
-        app.click("确定");
-        app.waitFor(1000);
-        assertEquals("操作成功", toast());
+        app.open("确定", 1000);
+        assertEquals("操作成功", app.toast());
         while (app.windows().size() > 1) app.back();
         app.click("全部未出");
         ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) app.find("refreshLayout")).startRefresh();
@@ -458,37 +386,29 @@ public class TripJobsTest {
     @Test
     public void deliveryTripLoadsThePointsStockAndDeparts() throws Exception {
         menu("配送管理");
-        app.click("toolbar_right_btn");
-        app.waitFor(600);
-        app.click("okBtn");
-        app.waitFor(300);
-        assertEquals("请选择配送起运网点", toast());
-        app.click("cancelBtn");
-        app.waitFor(300);
+        app.open("toolbar_right_btn", 600);
+        app.open("okBtn", 300);
+        assertEquals("请选择配送起运网点", app.toast());
+        app.open("cancelBtn", 300);
         addTrip("沪B67890", "上海浦东网点");
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", app.toast());
         assertTrue(nums().get(0).startsWith("PS"));
         row(0);
-        app.click("zhuangcheActBtn");
-        app.waitFor(1500);
+        app.open("zhuangcheActBtn", 1500);
         assertTrue(nums().contains("ZC2601090004"));
         batch("批量配送上车");
-        assertEquals("操作成功", toast());
-        app.click("已装货物");
-        app.waitFor(1000);
+        assertEquals("操作成功", app.toast());
+        app.open("已装货物", 1000);
         assertTrue(nums().contains("ZC2601090004"));
-        app.click("toolbar_left_btn");
-        app.waitFor(800);
+        app.open("toolbar_left_btn", 800);
         assertEquals("正在装车", status(0));
         row(0);
-        app.click("facheBtn");
-        app.waitFor(800);
+        app.open("facheBtn", 800);
         depart();
-        assertEquals("发车成功", toast());
+        assertEquals("发车成功", app.toast());
         assertEquals("正在配送", status(0));
         row(0);
-        app.click("qianShouBtn"); // sign for the trip's waybills
-        app.waitFor(1500);
+        app.open("qianShouBtn", 1500); // sign for the trip's waybills
         assertTrue(app.top() instanceof com.sollalix.zhisua10.qianshou.QianShouActivity);
         assertTrue(nums().contains("ZC2601090004"));
     }
@@ -503,17 +423,14 @@ public class TripJobsTest {
         String fee = app.text("subtitle_tv"); // 收入:… 支出:<the point's commission>
         String owed = fee.substring(fee.indexOf("支出:") + 3);
         assertTrue(Double.parseDouble(owed) > 0);
-        app.click("jieusanBtn");
-        app.waitFor(500);
+        app.open("jieusanBtn", 500);
         app.click("okBtn"); // no account picked
         await("请选择资金账户");
         app.back();
-        app.click("jieusanBtn");
-        app.waitFor(500);
+        app.open("jieusanBtn", 500);
         app.click("zijizhanghuBtn");
         await("杭州分拨现付专用账户");
-        app.click("杭州分拨现付专用账户");
-        app.waitFor(300);
+        app.open("杭州分拨现付专用账户", 300);
         assertEquals("杭州分拨现付专用账户", app.text("zijizhanghuTv"));
         app.click("okBtn");
         await("付提成成功");
@@ -539,8 +456,7 @@ public class TripJobsTest {
         menu("查看清单");
         row(0);
         await("HZ2601050001");
-        app.click("toolbar_right_btn");
-        app.waitFor(300);
+        app.open("toolbar_right_btn", 300);
         app.click("打印清单");
         sent = printed();
         assertTrue(sent, sent.contains("货物清单") && sent.contains("T 8 0 5 35 HZ2601050001"));
@@ -576,7 +492,7 @@ public class TripJobsTest {
         closeNotice();
         int n = app.table("fileBlob").size();
         app.click("uploadBtn");
-        until(() -> app.table("fileBlob").size() > n, 3000);
+        app.until(() -> app.table("fileBlob").size() > n, 3000);
         app.waitFor(200);
     }
 
@@ -609,7 +525,7 @@ public class TripJobsTest {
             app.click("uploadBtn");
             String field = act.equals("车辆到站") ? "arriveTime" : "shijiXiewanShijian";
             app.waitUntil(() -> line.containsKey(field), 3000);
-            assertEquals("操作成功", toast());
+            assertEquals("操作成功", app.toast());
             assertEquals(time, line.getString(field));
             assertEquals("arrival.png", photo(line.getString(act.equals("车辆到站") ? "arriveFiles" : "unloadFiles")));
         }
