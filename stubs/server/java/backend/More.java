@@ -1109,24 +1109,7 @@ class More {
                 rec.put("operatorName", u.get("userName"));
                 db.insert("payoutRequest", rec);
                 if (s.paid) { // paid: the payout is settled as one settlement of the fees
-                    BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
-                    for (JSONObject f : rows) {
-                        in = in.add(Db.num(f.get("incomeAmount")));
-                        out = out.add(Db.num(f.get("expenditureAmount")));
-                    }
-                    String now = Db.now();
-                    JSONObject st = new JSONObject(true);
-                    st.putAll(Routes.map("settlementNum", "JS" + now.replaceAll("\\D", "").substring(2, 14) + String.format("%02d", db.table("settlement").size() % 100),
-                            "billSource", rows.get(0).getString("billSourceTableName"), "incomeAmount", in.toPlainString(), "expenditureAmount", out.toPlainString(),
-                            "amount", in.subtract(out).toPlainString(), "settleMethod", "平台线上支付", "settleTime", now, "status", "0", "settlementStatus", "1", "delFlag", "0",
-                            "pointId", u.getString("pointId"), "pointName", u.getString("pointName"), "preparedByName", u.getString("userName")));
-                    db.insert("settlement", st);
-                    for (JSONObject f : rows) {
-                        f.put("whetherSettlement", "1");
-                        f.put("settlementId", st.get("settlementId"));
-                        f.put("settleTime", st.get("settleTime"));
-                        flag(f, "1");
-                    }
+                    settlement(new JSONObject(true), rows, null, "平台线上支付", true, u);
                     System.out.println("[pay] payout of finance " + ids + " paid");
                     return Routes.res(0, "支付成功", null);
                 }
@@ -1480,24 +1463,36 @@ class More {
         String moneyId = q.get(r.o.getOrDefault("money", "moneyId"));
         JSONObject m = db.byId("moneyset", moneyId);
         if (m == null) return Routes.res(500, "请选择资金账户", null);
-        JSONObject st = new JSONObject(true);
-        BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
-        for (JSONObject f : rows) {
-            in = in.add(Db.num(f.get("incomeAmount")));
-            out = out.add(Db.num(f.get("expenditureAmount")));
-        }
-        if (r.o.containsKey("deduct") && Db.num(m.get("money")).compareTo(in.subtract(out)) < 0) return Routes.res(500, m.getString("moneyAccountName") + "余额不足", null);
-        st.put("settlementNum", "JS" + Db.now().replaceAll("\\D", "").substring(2, 14) + String.format("%02d", db.table("settlement").size() % 100));
+        JSONObject sum = Db.sums(rows, "in:incomeAmount,out:expenditureAmount");
+        BigDecimal amount = sum.getBigDecimal("in").subtract(sum.getBigDecimal("out"));
+        if (r.o.containsKey("deduct") && Db.num(m.get("money")).compareTo(amount) < 0) return Routes.res(500, m.getString("moneyAccountName") + "余额不足", null);
         boolean now = !"false".equals(q.get("whetherAutoSettlement"));
+        JSONObject st = new JSONObject(true);
+        for (String k : new String[]{"settlementMethod", "settleObjectBank", "settleObjectCard", "settleObjectName", "phone", "remark", "settlementClassificationId"}) st.put(k, q.get(k));
+        settlement(st, rows, m, q.get("settlementMethod"), now, u);
+        if (now) money(m.get("moneyId"), r.o.containsKey("deduct") ? amount.negate() : amount, "settlement", st.get("settlementId"), u);
+        JSONObject h = new JSONObject(true);
+        h.put("settlementId", st.get("settlementId"));
+        h.put("operation", "结算");
+        h.put("operator", u.get("userName"));
+        db.insert("settlementHistory", h);
+        return Routes.res(0, "结算成功", st.get("settlementId"));
+    }
+
+    /** Fills the settlement st of the fee rows (their sums, from account m or none, by method), stores it and marks the rows with it. */
+    private void settlement(JSONObject st, List<JSONObject> rows, JSONObject m, String method, boolean now, JSONObject u) {
+        JSONObject sum = Db.sums(rows, "in:incomeAmount,out:expenditureAmount");
+        st.put("settlementNum", "JS" + Db.now().replaceAll("\\D", "").substring(2, 14) + String.format("%02d", db.table("settlement").size() % 100));
         st.put("billSource", rows.get(0).get("billSourceTableName"));
         st.put("consignType", rows.get(0).get("consignType"));
-        st.put("incomeAmount", in.toPlainString());
-        st.put("expenditureAmount", out.toPlainString());
-        st.put("amount", in.subtract(out).toPlainString());
-        st.put("moneyId", m.get("moneyId"));
-        st.put("moneyAccountName", m.get("moneyAccountName"));
-        for (String k : new String[]{"settlementMethod", "settleObjectBank", "settleObjectCard", "settleObjectName", "phone", "remark", "settlementClassificationId"}) st.put(k, q.get(k));
-        st.put("settleMethod", q.get("settlementMethod"));
+        st.put("incomeAmount", sum.getBigDecimal("in").toPlainString());
+        st.put("expenditureAmount", sum.getBigDecimal("out").toPlainString());
+        st.put("amount", sum.getBigDecimal("in").subtract(sum.getBigDecimal("out")).toPlainString());
+        if (m != null) {
+            st.put("moneyId", m.get("moneyId"));
+            st.put("moneyAccountName", m.get("moneyAccountName"));
+        }
+        st.put("settleMethod", method);
         st.put("settleTime", now ? Db.now() : "");
         st.put("status", "0");
         st.put("settlementStatus", now ? "1" : "0");
@@ -1510,17 +1505,12 @@ class More {
             f.put("whetherSettlement", now ? "1" : "0");
             f.put("settlementId", st.get("settlementId"));
             f.put("settleTime", st.get("settleTime"));
-            f.put("moneyId", m.get("moneyId"));
-            f.put("moneyAccountName", m.get("moneyAccountName"));
+            if (m != null) {
+                f.put("moneyId", m.get("moneyId"));
+                f.put("moneyAccountName", m.get("moneyAccountName"));
+            }
             if (now) flag(f, "1");
         }
-        if (now) money(m.get("moneyId"), r.o.containsKey("deduct") ? out.subtract(in) : in.subtract(out), "settlement", st.get("settlementId"), u);
-        JSONObject h = new JSONObject(true);
-        h.put("settlementId", st.get("settlementId"));
-        h.put("operation", "结算");
-        h.put("operator", u.get("userName"));
-        db.insert("settlementHistory", h);
-        return Routes.res(0, "结算成功", st.get("settlementId"));
     }
 
     private static boolean gone(JSONObject trip) {
