@@ -261,6 +261,17 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void settlementDetailsFinanceTabListsTheSettlementsLines() throws Exception {
+        app.open("运单结算历史", 400);
+        pull();
+        app.click("结算编号:JS26010816000001");
+        app.open("结算单详情", 800);
+        app.open("财务明细", 800);
+        app.until(() -> app.texts("title1_tv").contains("HZ2601060002"), 3000);
+        assertTrue(app.texts("title9_tv").contains("收入:40.0元"));
+    }
+
+    @Test
     public void aSettlementSavedUnsettledIsSettledFromTheHistoryOnlyOnceAudited() throws Exception {
         app.open("运单财务结算", 400);
         pull();
