@@ -1,6 +1,7 @@
 package com.sollalix.zhisua10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ public class WaybillEntryJobsTest {
     public void j15SavesAWaybillWithTwoGoodsLinesAndPrintsIt() throws Exception {
         app.loginAsAdmin().open("运单录入", 1000);
         fillWaybill();
+        assertFalse(app.shows("goodsNameATV")); // 多行货名模式 hides the single-goods fields
         assertEquals("8", app.text("totleNumberPack"));
         // the stand-in's price rule: first piece 20, then 6 a piece for a charged weight of 10-50 kg
         assertEquals("44", app.text("totleAllTotal"));
