@@ -99,7 +99,7 @@ public class AppDriver {
                 start(next);
                 continue;
             }
-            boolean changed = false;
+            boolean changed = runServices();
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity a = stack.get(i).get();
                 if (a.isFinishing() || a.isDestroyed()) {
@@ -122,6 +122,29 @@ public class AppDriver {
             }
             if (!changed) return;
         }
+    }
+
+    private final java.util.Map<String, ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private int startId;
+
+    /** Runs the services the app started and ends those it stopped, as Android does; an IntentService's worker handles its intents, then the service ends. */
+    private boolean runServices() throws Exception {
+        boolean changed = false;
+        for (Intent i; (i = shadowOf(app()).getNextStartedService()) != null; changed = true) {
+            String name = i.getComponent().getClassName();
+            if (!services.containsKey(name)) services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), i).create());
+            services.get(name).withIntent(i).startCommand(0, ++startId);
+        }
+        for (Intent i; (i = shadowOf(app()).getNextStoppedService()) != null; changed = true)
+            if (services.containsKey(i.getComponent().getClassName())) services.remove(i.getComponent().getClassName()).destroy();
+        for (String name : new ArrayList<>(services.keySet()))
+            if (services.get(name).get() instanceof android.app.IntentService) {
+                Field f = android.app.IntentService.class.getDeclaredField("mServiceLooper");
+                f.setAccessible(true);
+                shadowOf((Looper) f.get(services.get(name).get())).idle();
+                services.remove(name).destroy();
+            }
+        return changed;
     }
 
     /** Lets the app run until the condition holds, for at most ms milliseconds. */
@@ -179,6 +202,14 @@ public class AppDriver {
 
     /** A shown view of the top window by its id name or its visible text. */
     public View find(String target) throws Exception {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(target);
+        if (nth.matches()) { // the n-th shown view of that id name or text
+            List<View> all = new ArrayList<>();
+            all(topWindow(), nth.group(1), all);
+            int n = Integer.parseInt(nth.group(2));
+            if (n < 1 || n > all.size()) throw new IllegalStateException("no view '" + target + "' on the top window (" + all.size() + " shown)\n" + dump());
+            return all.get(n - 1);
+        }
         View v = find(topWindow(), target);
         for (int i = 0; v == null && i < 30 && scrollLists(topWindow()); i++) v = find(topWindow(), target); // scrolls as a user would
         if (v == null) throw new IllegalStateException("no view '" + target + "' on the top window\n" + dump());
@@ -213,11 +244,36 @@ public class AppDriver {
         return null;
     }
 
+    private static void all(View v, String target, List<View> out) {
+        if (!v.isShown()) return;
+        if (target.equals(idName(v)) || (v instanceof TextView && target.contentEquals(((TextView) v).getText()))) out.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), target, out);
+    }
+
+    /** Clicks the view or its nearest clickable parent; a row of a list (a popup's list too) is clicked as its item. */
     public void click(String target) throws Exception {
         View v = find(target);
         View c = v;
-        while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        while (c != null && !c.isClickable()) {
+            if (c.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) c.getParent();
+                int pos = list.getPositionForView(c);
+                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                settle();
+                return;
+            }
+            c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        }
         (c != null ? c : v).performClick();
+        settle();
+    }
+
+    /** A long press on the view or its nearest long-clickable parent. */
+    public void longClick(String target) throws Exception {
+        View v = find(target);
+        while (v.getParent() instanceof View && !v.isLongClickable()) v = (View) v.getParent();
+        v.performLongClick();
         settle();
     }
 
@@ -291,6 +347,9 @@ public class AppDriver {
             sb.append('\n');
             indent += "  ";
         }
+        if (v instanceof com.amap.api.maps.MapView) // the map's markers, which it draws
+            for (com.amap.api.maps.model.Marker m : ((com.amap.api.maps.MapView) v).getMap().getMarkers())
+                sb.append(indent).append("marker ").append(m.getPosition().latitude).append(',').append(m.getPosition().longitude).append('\n');
         if (v instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) v;
             for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent, sb);
@@ -326,14 +385,26 @@ public class AppDriver {
         return this;
     }
 
-    /** One step of a steps file: click, type, back, wait, shot, dump. */
+    /** One step of a steps file (the README's table). */
     public void step(String line) throws Exception {
         String[] p = line.trim().split("\\s+", 3);
+        String rest = line.trim().substring(p[0].length()).trim(), last = rest.substring(rest.lastIndexOf(' ') + 1);
+        String target = rest.substring(0, rest.length() - last.length()).trim(); // until/date: the target before the last word
         switch (p[0]) {
-            case "click": click(line.trim().substring(6).trim()); break;
-            case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
+            case "click": click(rest); break;
+            case "longclick": longClick(rest); break;
+            case "type": type(p[1], p.length < 3 ? "" : "{sms}".equals(p[2]) ? smsCode() : p[2]); break;
             case "back": back(); break;
             case "wait": waitFor(Long.parseLong(p[1])); break;
+            case "until": untilShows(target, Long.parseLong(last)); break;
+            case "date": java.time.LocalDate d = java.time.LocalDate.parse(last); pickDate(target, d.getYear(), d.getMonthValue(), d.getDayOfMonth()); break;
+            case "allow": answerPermissions(true); break;
+            case "deny": answerPermissions(false); break;
+            case "scan": scan(rest); break;
+            case "camera": cameraFrame(rest); break;
+            case "push": push(rest); break;
+            case "printer": printer(rest); break;
+            case "restart": restart(); break;
             case "shot": shot(p[1]); break;
             case "dump": System.out.print(dump()); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
@@ -341,9 +412,87 @@ public class AppDriver {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         lastToast = toast;
+        byte[] sent = cpcl.PrinterHelper.SENT.toByteArray();
+        if (sent.length > printed) // what reached the printer, a line each (images cut short)
+            for (String l : new String(sent, printed, sent.length - printed, "GBK").split("\r?\n"))
+                System.out.println("  printer: " + (l.length() > 80 ? l.substring(0, 80) + "..." : l));
+        printed = sent.length;
     }
 
     private android.widget.Toast lastToast;
+    private int printed;
+
+    /** Waits until a shown window has a view of that id name or visible text, for at most ms milliseconds. */
+    public void untilShows(String target, long ms) throws Exception {
+        until(() -> {
+            for (View w : windows()) if (find(w, target) != null) return true;
+            return false;
+        }, ms);
+        for (View w : windows()) if (find(w, target) != null) return;
+        throw new IllegalStateException("'" + target + "' did not show in " + ms + " ms\n" + dump());
+    }
+
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+
+    /** The system's permission dialog: grants or refuses what the top activity asked for last and hands it the result. */
+    public void answerPermissions(boolean allow) throws Exception {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(top()).getLastRequestedPermission();
+        if (r == null || r == answered) throw new IllegalStateException("no permission request is open on " + top().getClass().getSimpleName());
+        answered = r;
+        int[] results = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(app()).grantPermissions(r.requestedPermissions);
+        else shadowOf(app()).denyPermissions(r.requestedPermissions);
+        System.out.println("  " + (allow ? "allowed " : "denied ") + String.join(", ", r.requestedPermissions));
+        top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        settle();
+    }
+
+    /** A hardware scanner's read: the broadcast the iScan scanner sends in its broadcast output mode. */
+    public void scan(String code) throws Exception {
+        app().sendBroadcast(new Intent("android.intent.action.SCANRESULT").putExtra("value", code));
+        settle();
+    }
+
+    private int pushes;
+
+    /** A pass-through message that the GeTui SDK delivers to the app's receiver service. */
+    public void push(String payload) throws Exception {
+        pushes++;
+        com.igexin.sdk.GTIntentService.deliverMessage(app(), "task" + pushes, "msg" + pushes, payload.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        settle();
+    }
+
+    /** Bluetooth on, with one paired device of that name (its address made from the name). */
+    public void printer(String name) {
+        byte[] h = java.nio.ByteBuffer.allocate(4).putInt(name.hashCode()).array();
+        android.bluetooth.BluetoothDevice d = org.robolectric.shadows.ShadowBluetoothDevice.newInstance(String.format("02:00:%02X:%02X:%02X:%02X", h[0], h[1], h[2], h[3]));
+        shadowOf(d).setName(name);
+        shadowOf(d).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Collections.singleton(d));
+    }
+
+    /** The last code the SMS stand-in sent, as the user reads it on the phone. */
+    public String smsCode() throws Exception {
+        List<com.alibaba.fastjson.JSONObject> codes = table("smsCode");
+        if (codes.isEmpty()) throw new IllegalStateException("no SMS code was sent");
+        return codes.get(codes.size() - 1).getString("code");
+    }
+
+    /** Closes the app (its activities and services end) and starts the launcher again; stored data stays. */
+    public AppDriver restart() throws Exception {
+        for (boolean top = true; !stack.isEmpty(); top = false) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            if (c.get().isDestroyed()) continue;
+            if (top) c.pause().stop(); // the ones below are stopped already
+            c.destroy();
+        }
+        for (ServiceController<? extends android.app.Service> c : services.values()) c.destroy();
+        services.clear();
+        while (shadowOf(app()).getNextStartedActivity() != null) ; // none is left to start
+        return launch();
+    }
 
     // ---- steps the test classes share
 
@@ -469,16 +618,9 @@ public class AppDriver {
         settle();
     }
 
-    /** Starts the foreground PrintService the app asked for, runs its worker and returns what reached the printer. */
+    /** Lets the services the app started run (PrintService among them) and returns what reached the printer. */
     public String runPrintService() throws Exception {
-        Intent intent = shadowOf(app()).getNextStartedService();
-        org.junit.Assert.assertEquals(com.sollalix.zhisua10.print.manager.PrintService.class.getName(), intent.getComponent().getClassName());
-        ServiceController<com.sollalix.zhisua10.print.manager.PrintService> c =
-                Robolectric.buildService(com.sollalix.zhisua10.print.manager.PrintService.class, intent).create().startCommand(0, 1);
-        Field f = android.app.IntentService.class.getDeclaredField("mServiceLooper");
-        f.setAccessible(true);
-        shadowOf((Looper) f.get(c.get())).idle();
-        c.destroy();
+        settle();
         return cpcl.PrinterHelper.SENT.toString("GBK");
     }
 

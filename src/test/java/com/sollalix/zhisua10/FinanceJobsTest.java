@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.sollalix.zhisua10.component.ZsBar;
 import com.sollalix.zhisua10.home.tab2.DaiShouJieSuanActivity;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -427,12 +425,6 @@ public class FinanceJobsTest {
         assertEquals("共1条", app.text("sumTv"));
     }
 
-    /** The last SMS code the stand-in sent (it prints it to its log; the user reads it on the phone). */
-    private String smsCode() throws Exception {
-        List<JSONObject> codes = app.table("smsCode");
-        return codes.get(codes.size() - 1).getString("code");
-    }
-
     @Test
     public void payPlatformAnswersUnpaidAndABankCardIsSavedWithTheSmsCodeAndPassword() throws Exception {
         app.open("支付平台管理", 400);
@@ -457,7 +449,7 @@ public class FinanceJobsTest {
         app.click("confirm_btn");
         app.waitFor(400);
         assertEquals("验证码错误", app.toast());
-        app.type("verCodeEt", smsCode());
+        app.type("verCodeEt", app.smsCode());
         app.click("confirm_btn");
         app.waitFor(400);
         assertEquals("保存成功", app.toast());
@@ -480,7 +472,7 @@ public class FinanceJobsTest {
         app.click("search_btn");
         app.waitFor(400);
         app.type("edit", "246810");
-        app.type("verCodeEt", smsCode());
+        app.type("verCodeEt", app.smsCode());
         app.click("confirm_btn");
         app.waitFor(400);
         assertEquals("提现未完成：支付服务未开通，已记录申请", app.toast());
@@ -518,7 +510,7 @@ public class FinanceJobsTest {
         assertEquals("800", app.text("heji"));
         app.click("sendYzmBtn");
         app.waitFor(400);
-        payCheFee(smsCode());
+        payCheFee(app.smsCode());
         assertEquals("支付成功", app.toast());
         app.click("closeBtn");
         app.waitFor(300);
@@ -537,7 +529,7 @@ public class FinanceJobsTest {
         app.waitFor(400);
         payCheFee("000000");
         assertEquals("验证码错误", app.toast());
-        payCheFee(smsCode());
+        payCheFee(app.smsCode());
         assertEquals("支付未完成：支付服务未开通，已记录付款申请", app.toast());
         assertEquals("300", app.text("heji"));
     }
