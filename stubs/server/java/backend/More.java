@@ -136,7 +136,7 @@ class More {
             "/finance/settlement/openOnlinePayRefund finance payRecords drop=billSourceTableName is=billSourceTableName:transport,delFlag:!2,accountNum:!,settlementId:! sum=@FT",
             "/finance/settlement/refundPay settlement unpaidAction",
             "/gps/transportGps/pathTransport gpsData data",
-            "/gps/transportGps/lastLocation gpsData data",
+            "/gps/transportGps/lastLocation gpsData data order=updateTime:desc",
             // stock, trunk loading, arrival, transit, delivery (J18-J22)
             "/thirdtrade/pointInventory/listDedicatedLineLimit transport pageTotal @STOCK sum=@KT",
             "/thirdtrade/transport/selectlistPointPickup transport pageTotal @STOCK drop=transLineId atLine=fromPointId sum=@YT blank=transportStatus",

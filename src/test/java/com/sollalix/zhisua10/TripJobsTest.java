@@ -291,20 +291,23 @@ public class TripJobsTest {
     }
 
     @Test
-    public void carLocationOpensTheMapOnAStoredPositionOfTheTripsCar() throws Exception {
-        org.robolectric.Shadows.shadowOf(app.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION); // allowed before, on a map pick
+    public void carLocationOpensTheMapOnTheNewestPositionOfTheTripsCarOnceAllowed() throws Exception {
         menu("分拨装车");
         row(0);
         app.click("车辆定位");
         assertTrue(app.top() instanceof com.sollalix.zhisua10.map.MapActivity);
+        app.answerPermissions(true);
         com.amap.api.maps.AMap map = ((com.amap.api.maps.MapView) app.find("mapView")).getMap();
         app.waitUntil(() -> !map.getMarkers().isEmpty(), 3000);
         assertEquals(1, map.getMarkers().size());
         com.amap.api.maps.model.LatLng at = map.getMarkers().get(0).getPosition();
-        List<String> stored = new ArrayList<>();
+        String newest = null, time = "";
         for (com.alibaba.fastjson.JSONObject g : app.table("gpsData"))
-            if ("浙A12345".equals(g.getString("carNum"))) stored.add(g.getString("addressJwd"));
-        assertTrue(stored + " " + at.longitude + "," + at.latitude, stored.contains(String.format("%.2f,%.2f", at.longitude, at.latitude)));
+            if ("浙A12345".equals(g.getString("carNum")) && g.getString("updateTime").compareTo(time) > 0) {
+                time = g.getString("updateTime");
+                newest = g.getString("addressJwd");
+            }
+        assertEquals(newest, String.format("%.2f,%.2f", at.longitude, at.latitude));
     }
 
     @Test

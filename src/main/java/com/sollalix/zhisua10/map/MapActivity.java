@@ -165,7 +165,7 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
         }
 
         // aMap stays null until location permission is granted and initMap runs. Code that runs
-        // before then, like getLastCarLocation, must check it.
+        // before then, like getLastCarLocation's reply, must check it.
         FPermission.getInstance().checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION, 1, new FPermission.CallBack() {
             @Override
             public void granted() {
@@ -364,6 +364,7 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
                         if (data != null) {
                             if (data.size() > 0) {
                                 GpsDataBean firstPoint = data.get(0);
+                                if (aMap == null) initMap();
                                 createMarker(str2LatLng(firstPoint.getAddressJwd()), getCarInfo(firstPoint));
                                 move2Position(str2LatLng(firstPoint.getAddressJwd()));
                             } else {
