@@ -31,6 +31,12 @@ public class NiceSpinner extends TextView {
         if (getCompoundDrawablesRelative()[2] == null && getCompoundDrawables()[2] == null) {
             setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, android.R.drawable.arrow_down_float, 0);
         }
+        // The layout's app:entries array, if any, is the list until the code attaches another.
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("entries".equals(attrs.getAttributeName(i)) && attrs.getAttributeResourceValue(i, 0) != 0) {
+                attachDataSource(java.util.Arrays.asList(context.getResources().getTextArray(attrs.getAttributeResourceValue(i, 0))));
+            }
+        }
     }
 
     /** Replaces the items; the first one becomes the selection. */

@@ -149,8 +149,12 @@ public class WaybillQueryJobsTest {
         set("inputEt", "");
         app.open("yundanStatueSp", 200);
         pick("已签收");
+        app.open("feeComputeTypeSp", 200);
+        pick(">=");
+        set("feeEt", "0");
         app.open("search_btn", 900);
         assertEquals("已签收", app.text("statue_tv"));
+        assertTrue(app.text("searchMoreEt"), app.text("searchMoreEt").contains(">=0"));
         search("HZ2601050001");
         app.open("changeListIm", 900);
         assertEquals("HZ2601050001", app.text("bianhaoTv"));

@@ -243,7 +243,7 @@ public class LingDanFragment extends BaseFragment {
                                 dialog.dismiss();
                             })
                             .setTitleList(items)
-                            .show(getChildFragmentManager(), "");
+                            .show(getChildFragmentManager(), "快递扫描");
                     break;
                 case "待结管理":
                     requireContext().startActivity(new Intent(requireContext(), DaiJieActivity.class));
