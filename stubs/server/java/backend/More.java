@@ -231,7 +231,7 @@ class More {
             "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 date=settleTime by=moneyId+settleTime~10 keep=moneyAccountName,pointId,pointName sum=@FT,bishu:# join=transport:transport:billSourceId",
             "/finance/finance/weijiebypoint finance group is=whetherSettlement:0,delFlag:!2,frozen:!1 by=pointId keep=pointId,pointName sum=shouru:incomeAmount,zhichu:expenditureAmount,piaoshu:# join=transport:transport:billSourceId",
             "/finance/finance/viewWeiJieStorage finance pageTotal @ALL is=whetherSettlement:0,delFlag:!2 sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/pointIdGetWork work one",
+            "/finance/finance/pointIdGetWork work one where=pointUnit:1",
             "/finance/settlement/wangDianJieSuan finance settle ids=search",
             "/finance/finance/hexiao finance set ids=allFinanceIds set=hexiao:1",
             "/finance/finance/unhexiao finance set ids=allFinanceIds set=hexiao:0",
@@ -254,7 +254,7 @@ class More {
             "/finance/settlement/listThird settlement pageTotal is=delFlag:!2 where=billSource:transport,consignType:1 sum=@FT",
             "/finance/settlement/getSettlementById settlement get ok=1",
             "/finance/settlementDetails/list finance pageTotal sum=@FT join=transport:transport:billSourceId,finance:finance:financeId",
-            "/finance/settlementDetails/listRcLineForEdit finance page join=transport:transport:billSourceId",
+            "/finance/settlementDetails/listRcLineForEdit finance page join=transport:transport:billSourceId,finance:finance:financeId",
             "/finance/settlement/verify settlement verify ids=settlementId dir=1",
             "/finance/settlement/batchVerify settlement verify ids=settlementIds dir=1",
             "/finance/settlement/reVerify settlement verify ids=settlementId dir=-1",
@@ -997,6 +997,7 @@ class More {
                     for (JSONObject f : new ArrayList<>(db.table("finance")))
                         if ("rc".equals(f.getString("billSourceTableName")) && Db.eq(f.get("settlementId"), st.getString("settlementId"))) db.table("finance").remove(f);
                     st.putAll(head);
+                    st.put("billSource", "rc");
                     b.put("finances", b.get("data"));
                     return lines(st, b.getJSONArray("finances"), u, "修改成功");
                 }

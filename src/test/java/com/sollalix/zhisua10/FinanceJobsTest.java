@@ -238,6 +238,20 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void pointSettlementSettlesAPointThatHasNoCustomersOfItsOwn() throws Exception {
+        app.open("运单网点结算", 400);
+        pull();
+        app.click("杭州分拨中心");
+        app.waitFor(500);
+        app.click("addJieSuanBtn");
+        app.waitFor(400);
+        ok("结算成功");
+        app.back();
+        pull();
+        assertTrue(app.texts("title1_tv").toString(), !app.texts("title1_tv").contains("杭州分拨中心"));
+    }
+
+    @Test
     public void settlementHistoryAuditsUnsettlesAndRefusesToUnsettleAnAuditedOne() throws Exception {
         app.open("运单财务结算", 400);
         pull();
@@ -350,6 +364,24 @@ public class FinanceJobsTest {
         row(0);
         confirm("主管反审核");
         assertEquals("反审核成功", app.toast());
+    }
+
+    @Test
+    public void dailyExpenseIsEditedFromItsStoredLinesAndSaved() throws Exception {
+        addExpense();
+        row(0);
+        app.click("修改");
+        app.waitFor(500);
+        assertEquals("[科目：办公费, 科目：油费]", app.texts("kemuTv").toString());
+        app.click("addMxBtn");
+        app.click("kemuTv");
+        app.waitFor(300);
+        app.click("办公费");
+        app.type("zhiChuTv", "80");
+        app.click("confirm_btn");
+        ok("保存成功");
+        pull();
+        assertEquals("支出:500", app.text("title6_tv"));
     }
 
     @Test

@@ -300,6 +300,21 @@ public class WaybillQueryJobsTest {
     }
 
     @Test
+    public void fullTruckQueryEditsAFullTruckWaybillAndSavesIt() throws Exception {
+        app.open("整车物流", 300);
+        app.open("整车运单查询", 900);
+        app.open("BB2602110002", 400);
+        app.open("运单修改作废", 1800);
+        set("modify_reason_et", "收货方更名");
+        set("receivingUnit", "上海东方建材三部");
+        app.view("confirm_btn").performClick();
+        app.waitFor(300);
+        app.open("okBtn", 1100);
+        assertEquals("保存成功", app.toast());
+        assertEquals("收货方:上海东方建材三部", app.text("sub_title4"));
+    }
+
+    @Test
     public void fullTruckReceiptsReceive() throws Exception {
         app.open("整车物流", 300);
         app.open("整车回单管理", 900);
