@@ -180,7 +180,7 @@ class More {
             "/thirdtrade/transit/retreatTransit transport set key=transportId if=transportStatus:Transferred set=transportStatus:StationArrived,arriveOutboundType:Begin,transitStatus:0 log=反中转",
             "/thirdtrade/transit/transitActionSaveEditConfirm transport set key=transportId fill",
             // signing, returns, pending settlements (J23, J24, J29, J34, S3, S4)
-            "/thirdtrade/pointInventory/newSignSelect transport pageTotal @ARR sum=@HT",
+            "/thirdtrade/pointInventory/newSignSelect transport newSign @ARR sum=@HT,sumAllInputReachPay:inputReachPay",
             "/thirdtrade/pointInventory/listSelfBackSign transport signTab own=fromPointId:pointIds is=delFlag:!2,transportStatus:StationArrivedToOriginal|SignedInToOriginal drop=transportStatus sum=@HT",
             "/thirdtrade/pointInventory/listSelfSignThird transport signTab where=consignType:1 @ARR drop=transportStatus sum=@HT",
             "/thirdtrade/sign/editSave transport set key=transportId fill set=transportStatus:SignedIn,arriveOutboundType:NormalReceipt,sign:5,signTime:$now,signOperatorName:$userName log=签收 then=signSettle",
@@ -886,6 +886,21 @@ class More {
                 }
                 return Routes.res(0, "操作成功", ids.size());
             }
+            case "newSign": { // the returned-goods page (fanhuoYiDao / fanhuoChaoshi "2") lists returns arrived back, late ones for fanhuoChaoshi
+                boolean late = "2".equals(q.get("fanhuoChaoshi"));
+                Routes.Route x = r;
+                if (late || "2".equals(q.get("fanhuoYiDao"))) {
+                    x = new Routes.Route();
+                    x.table = r.table;
+                    x.o.putAll(r.o);
+                    x.o.put("is", "onTrip:,delFlag:!2,transportStatus:StationArrivedToOriginal");
+                }
+                List<JSONObject> rows = routes.list(x, q, p);
+                if (late) rows.removeIf(t -> Db.str(t.get("latestSignTime")).isEmpty() || Db.str(t.get("latestSignTime")).compareTo(Db.now()) >= 0);
+                JSONObject out = Routes.page(rows, p);
+                out.put("totalRow", Db.sums(rows, r.o.get("sum")));
+                return out;
+            }
             case "signTab": {
                 List<JSONObject> rows = routes.list(r, q, p);
                 String tab = q.get("params[filterOptions]");
@@ -1219,7 +1234,8 @@ class More {
         for (JSONObject f : db.table("finance"))
             if ("transport".equals(f.getString("billSourceTableName")) && Db.eq(f.get("billSourceId"), t.getString("transportId")) && "0".equals(f.getString("whetherSettlement"))
                     && ("到付".equals(f.getString("accountName")) && "true".equals(q.get("params[settleIncomeReach]"))
-                    || "代收货款".equals(f.getString("accountName")) && "true".equals(q.get("params[settleIncomeSubstitute]")))) ids.add(f.getString("financeId"));
+                    || "代收货款".equals(f.getString("accountName")) && "true".equals(q.get("params[settleIncomeSubstitute]"))
+                    || "原返运费".equals(f.getString("accountName")) && "true".equals(q.get("params[settleInputBacktrackPay]")))) ids.add(f.getString("financeId"));
         if (ids.isEmpty()) return null;
         q.p.put("allFinanceIds", String.join(",", ids));
         q.p.put("moneyId", q.get("params[moneysetId]"));
@@ -1367,7 +1383,7 @@ class More {
         for (String x : st) STATUS_TEXT.put(x.split(":")[0], x.split(":")[1]);
     }
     static final List<String> DONEISH = Arrays.asList("SignedIn", "TransferSigned", "SignedInToOriginal");
-    private static final String[][] FEES = {{"inputNowPay", "现付", "nowSettled", "in"}, {"inputReachPay", "到付", "reachSettled", "in"}, {"inputBackPay", "回付", "backSettled", "in"},
+    private static final String[][] FEES = {{"inputNowPay", "现付", "nowSettled", "in"}, {"inputReachPay", "到付", "reachSettled", "in"}, {"inputBackPay", "回付", "backSettled", "in"}, {"inputBacktrackPay", "原返运费", "backtrackSettled", "in"},
             {"inputMonthPay", "月结", "monthSettled", "in"}, {"inputCollect", "代收货款", "collectSettled", "in"}, {"inputInsteadPay", "垫付", "insteadSettled", "out"},
             {"outputTransit", "中转费", "transitSettled", "out"}, {"outputDelivery", "送货费", "deliverySettled", "out"}};
 

@@ -121,7 +121,7 @@ public class FinanceJobsTest {
             app.open(s[0], 400);
             pull();
             sum += total();
-            if (count() > 0) assertTrue(app.text("title7_tv"), app.text("title7_tv").matches("费用科目:(现付|回付|月结|垫付|到付|代收货款|送货费)"));
+            if (count() > 0) assertTrue(app.text("title7_tv"), app.text("title7_tv").matches("费用科目:(现付|回付|原返运费|月结|垫付|到付|代收货款|送货费)"));
             app.back();
         }
         assertEquals(all, sum);

@@ -271,6 +271,7 @@ public class SigningJobsTest {
         app.open("原返已签", 600);
         assertTrue(app.texts("title1_tv").contains("HZ2601090003"));
         assertEquals("原返已签收", app.text("statue_tv"));
+        assertEquals("1", waybill("43").getString("backtrackSettled"));
     }
 
     @Test
