@@ -143,7 +143,7 @@ class More {
             "/thirdtrade/pointInventory/selectListInclude transport pageTotal drop=fromPointId,trainsId as=pointId:curPointId is=onTrip:,delFlag:!2,transportStatus:StationArrived|Transferred own=curPointId:pointIds sum=@YT",
             "/thirdtrade/lineHaul/list trains pageTotal where=trainsType:1 is=delFlag:!2 @TRIP sum=@CT",
             "/thirdtrade/distributionManagement/list trains pageTotal where=trainsType:2 is=delFlag:!2 @TRIP sum=@CT",
-            "/thirdtrade/lineHaul/translist trains pageTotal is=delFlag:!2 @TRIP sum=@CT",
+            "/thirdtrade/lineHaul/translist trains tripReport is=delFlag:!2 @TRIP sum=@CT",
             "/thirdtrade/lineHaul/add trains addTrip type=1",
             "/thirdtrade/distributionManagement/add trains addTrip type=2",
             "/thirdtrade/trans/edit trains addTrip",
@@ -897,6 +897,17 @@ class More {
                 }
                 List<JSONObject> rows = routes.list(x, q, p);
                 if (late) rows.removeIf(t -> Db.str(t.get("latestSignTime")).isEmpty() || Db.str(t.get("latestSignTime")).compareTo(Db.now()) >= 0);
+                JSONObject out = Routes.page(rows, p);
+                out.put("totalRow", Db.sums(rows, r.o.get("sum")));
+                return out;
+            }
+            case "tripReport": { // trips by loading point and by a line's arrival point, with their sub-points for "include"
+                List<JSONObject> rows = routes.list(r, q, p);
+                List<String> from = points(q.get("zhuangCheWangDian"), "include".equals(q.get("zhuangCheWangDian_like")));
+                List<String> to = points(q.get("daoDaWangDian"), "include".equals(q.get("daoDaWangDian_like")));
+                if (!from.isEmpty()) rows.removeIf(t -> !from.contains(Db.str(t.get("fromPointId"))));
+                if (!to.isEmpty()) rows.removeIf(t -> db.table("transLine").stream().noneMatch(l -> Db.eq(l.get("trainsId"), Db.str(t.get("trainsId")))
+                        && !"2".equals(l.getString("delFlag")) && to.contains(Db.str(l.get("toPointId")))));
                 JSONObject out = Routes.page(rows, p);
                 out.put("totalRow", Db.sums(rows, r.o.get("sum")));
                 return out;
@@ -1770,7 +1781,7 @@ class More {
         int overtime = 0, exc = 0;
         List<String> excIds = new ArrayList<>();
         for (JSONObject e : db.table("transportException"))
-            if (!"2".equals(e.getString("delFlag")) && Db.eq(e.get("parentId"), "0")) {
+            if (!"2".equals(e.getString("delFlag")) && Db.eq(e.get("parentId"), "0") && within(e.get("createTime"), from, to)) {
                 exc++;
                 excIds.add(Db.str(e.get("transportId")));
                 JSONObject pt = db.byId("point", e.get("stalkerPoint"));
@@ -1818,7 +1829,7 @@ class More {
         }
         List<List<JSONObject>> fin = Arrays.asList(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
         for (JSONObject f : db.table("finance")) {
-            if ("2".equals(f.getString("delFlag"))) continue;
+            if ("2".equals(f.getString("delFlag")) || !within(f.get("createTime"), from, to)) continue;
             fin.get("trains".equals(f.getString("billSourceTableName")) ? 0 : "rc".equals(f.getString("billSourceTableName")) ? 1 : 2).add(f);
             fin.get(3).add(f);
         }
@@ -1844,6 +1855,21 @@ class More {
             points.add(o);
         }
         out.put("pointList", points);
+        return out;
+    }
+
+    /** Whether the time's day lies in the range (an empty end is open). */
+    private static boolean within(Object time, String from, String to) {
+        String d = Db.str(time), day = d.substring(0, Math.min(10, d.length()));
+        return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
+    }
+
+    /** The point ids of a comma list, with all their sub-points when sub is set. */
+    private List<String> points(String ids, boolean sub) {
+        List<String> out = new ArrayList<>();
+        for (String id : ids.split(",")) if (!id.trim().isEmpty()) out.add(id.trim());
+        for (int i = 0; sub && i < out.size(); i++)
+            for (JSONObject pt : db.table("point")) if (Db.eq(pt.get("parentId"), out.get(i)) && !out.contains(Db.str(pt.get("pointId")))) out.add(Db.str(pt.get("pointId")));
         return out;
     }
 

@@ -156,6 +156,7 @@ public class ReportJobsTest {
         pickRange();
         app.open("dateBtn", 800);
         assertTrue(app.text("yyeTitle"), app.text("yyeTitle").endsWith("共计:2650"));
+        assertTrue(app.text("yichangTiaoshTitle"), app.text("yichangTiaoshTitle").endsWith("共计: 0"));
         LineChart line = (LineChart) app.find("yyeChart");
         assertEquals(2, ((com.github.mikephil.charting.data.DataSet<?>) line.getData().getDataSets().get(0)).getEntries().size());
         assertEquals(5, ((com.amap.api.maps.MapView) app.find("mapView")).getMap().getMarkers().size());
