@@ -228,11 +228,11 @@ class More {
             "/finance/finance/richangList finance pageTotal is=billSourceTableName:rc sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/jiesuanMXList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/jiesuanmingxiList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 date=settleTime by=moneyId+settleTime~10 keep=moneyAccountName,pointId,pointName sum=@FT,bishu:# join=transport:transport:billSourceId",
+            "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 date=settleTime dims=*:settleTime~10,SelectMoney:moneyId,SelectMoney:moneyAccountName,selectPoint:pointId,selectPoint:pointName sum=@FT,bishu:# net=amount:incomeAmount-expenditureAmount join=transport:transport:billSourceId",
             "/finance/finance/weijiebypoint finance group is=whetherSettlement:0,delFlag:!2,frozen:!1 by=pointId keep=pointId,pointName sum=shouru:incomeAmount,zhichu:expenditureAmount,piaoshu:# join=transport:transport:billSourceId",
             "/finance/finance/viewWeiJieStorage finance pageTotal @ALL is=whetherSettlement:0,delFlag:!2 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/pointIdGetWork work one where=pointUnit:1",
-            "/finance/settlement/wangDianJieSuan finance settle ids=search",
+            "/finance/settlement/wangDianJieSuan finance settle ids=search src=网点结算",
             "/finance/finance/hexiao finance set ids=allFinanceIds set=hexiao:1",
             "/finance/finance/unhexiao finance set ids=allFinanceIds set=hexiao:0",
             "/finance/settlement/fastSettlementLock finance set ids=allFinanceIds set=afterApprovalSettlement:1",
@@ -271,10 +271,10 @@ class More {
             "/basedata/accountTitle/treeDataForTransportCC accountTitle tree tree=accountId,parentId,accountName",
             "/basedata/accountTitle/treeDataForTransportCK accountTitle tree tree=accountId,parentId,accountName",
             "/basedata/accountTitle/treeDataForTransportThird accountTitle tree tree=accountId,parentId,accountName",
-            "/system/user/selectUserByPermsTab user result as=staffName:userName like=userName",
+            "/system/user/selectUserByPermsTab user byPerms as=staffName:userName like=userName",
             "/basedata/moneyset/cwlist moneyset page any=pointId:0 is=delFlag:!2",
             "/basedata/moneyset/listOnlyMe moneyset page is=delFlag:!2 own=pointId:pointIds",
-            "/basedata/moneyset/selectMoneyAccountMeTo moneyset page is=delFlag:!2",
+            "/basedata/moneyset/selectMoneyAccountMeTo moneyset transferTo drop=moneyId is=delFlag:!2",
             "/basedata/moneysetDetails/list moneysetDetails page order=createTime:desc",
             "/basedata/transferAccounts/list transferAccounts page order=createTime:desc",
             "/basedata/transferAccounts/listOnlyToMe transferAccounts page own=toMoneyId:moneyIds order=createTime:desc",
@@ -912,6 +912,29 @@ class More {
                 out.put("totalRow", Db.sums(rows, r.o.get("sum")));
                 return out;
             }
+            case "byPerms": { // the users that hold the permission, with their staff name
+                List<JSONObject> rows = new ArrayList<>();
+                for (JSONObject x : routes.list(r, q, p)) {
+                    JSONArray perms = x.getJSONArray("menusPerms");
+                    if (perms == null || !perms.contains("*:*:*") && !perms.contains(q.get("perms"))) continue;
+                    JSONObject c = new JSONObject(true), staff = db.byId("staff", x.get("staffId"));
+                    c.putAll(x);
+                    c.put("staffName", staff == null ? x.get("userName") : staff.get("userName"));
+                    rows.add(c);
+                }
+                JSONObject out = new JSONObject(true);
+                out.put("code", 200);
+                out.put("msg", "操作成功");
+                out.put("value", rows);
+                return out;
+            }
+            case "transferTo": { // the accounts the source account (moneyId) may transfer to
+                JSONObject from = db.byId("moneyset", q.get("moneyId"));
+                List<String> to = Arrays.asList(from == null ? new String[0] : Db.str(from.get("toMoneyIds")).split(","));
+                List<JSONObject> rows = routes.list(r, q, p);
+                if (!q.get("moneyId").isEmpty()) rows.removeIf(x -> !to.contains(Db.str(x.get("moneyId"))));
+                return Routes.page(rows, p);
+            }
             case "signTab": {
                 List<JSONObject> rows = routes.list(r, q, p);
                 String tab = q.get("params[filterOptions]");
@@ -974,11 +997,9 @@ class More {
                 for (String id : ids) {
                     JSONObject st = db.byId("settlement", id);
                     if (st == null) return Routes.res(500, "未找到结算单", null);
-                    String level = up ? (Db.eq(st.get("operator1"), u.getString("userId")) && !"1".equals(st.getString("operator1Approve")) ? "1"
-                            : Db.eq(st.get("operator2"), u.getString("userId")) && !"1".equals(st.getString("operator2Approve")) ? "2" : "")
-                            : "1".equals(st.getString("signStatus")) ? "" : "1".equals(st.getString("operator2Approve")) ? "2" : "1";
-                    if (up && level.isEmpty() && "1".equals(st.getString("signStatus"))) return Routes.res(500, "结算单" + st.getString("settlementNum") + "已审核", null);
-                    st.put(level.isEmpty() ? "signStatus" : "operator" + level + "Approve", up ? "1" : "0");
+                    String level = q.get("params[type]"), field = level.isEmpty() ? "signStatus" : "operator" + level + "Approve"; // 1 主管, 2 领导, none 财务
+                    if (up && "1".equals(st.getString(field))) return Routes.res(500, "结算单" + st.getString("settlementNum") + "已审核", null);
+                    st.put(field, up ? "1" : "0");
                     st.put("operatorName" + level, up ? u.get("userName") : "");
                     if (level.isEmpty()) {
                         st.put("checkName", up ? u.get("userName") : "");
@@ -1078,7 +1099,8 @@ class More {
                 JSONObject st = db.byId("settlement", q.get("settlementId"));
                 if (st == null) return Routes.res(500, "未找到结算单", null);
                 if ("1".equals(st.getString("settlementStatus"))) return Routes.res(500, "结算单已结算", null);
-                if (db.byId("moneyset", q.get("moneyId")) == null) return Routes.res(500, "请选择资金账户", null);
+                JSONObject m = db.byId("moneyset", q.get("moneyId"));
+                if (m == null) return Routes.res(500, "请选择资金账户", null);
                 Object id = st.get("settlementId");
                 Routes.fill(st, q);
                 st.put("settlementId", id);
@@ -1089,6 +1111,7 @@ class More {
                         f.put("whetherSettlement", "1");
                         f.put("settleTime", st.get("settleTime"));
                         f.put("moneyId", st.get("moneyId"));
+                        f.put("moneyAccountName", m.get("moneyAccountName"));
                         flag(f, "1");
                     }
                 money(st.get("moneyId"), Db.num(st.get("incomeAmount")).subtract(Db.num(st.get("expenditureAmount"))), "settlement", id, u);
@@ -1251,6 +1274,7 @@ class More {
         q.p.put("allFinanceIds", String.join(",", ids));
         q.p.put("moneyId", q.get("params[moneysetId]"));
         q.p.put("settlementMethod", q.get("params[settlementMethod]"));
+        q.p.put("settlementSource", "1".equals(q.get("webSignType")) ? "原返签收" : "签收结算");
         Routes.Route r = new Routes.Route();
         r.o.put("ids", "allFinanceIds");
         Object res = settle(r, q);
@@ -1496,7 +1520,8 @@ class More {
         if (r.o.containsKey("deduct") && Db.num(m.get("money")).compareTo(amount) < 0) return Routes.res(500, m.getString("moneyAccountName") + "余额不足", null);
         boolean now = !"false".equals(q.get("whetherAutoSettlement"));
         JSONObject st = new JSONObject(true);
-        for (String k : new String[]{"settlementMethod", "settleObjectBank", "settleObjectCard", "settleObjectName", "phone", "remark", "settlementClassificationId"}) st.put(k, q.get(k));
+        for (String k : new String[]{"settlementMethod", "settleObjectBank", "settleObjectCard", "settleObjectName", "phone", "remark", "settlementClassificationId", "workId", "workName", "settlementSource"}) st.put(k, q.get(k));
+        if (st.getString("settlementSource").isEmpty()) st.put("settlementSource", r.o.getOrDefault("src", ""));
         settlement(st, rows, m, q.get("settlementMethod"), now, u);
         if (now) money(m.get("moneyId"), r.o.containsKey("deduct") ? amount.negate() : amount, "settlement", st.get("settlementId"), u);
         JSONObject h = new JSONObject(true);

@@ -20,7 +20,8 @@
 //   blank=f,..            fields left empty in the reply's rows (a waybill's stay in params.transport)
 //   del=param             the param's 0 keeps rows not voided (delFlag 2), 2 only voided ones, anything else all
 //   atLine=field          only rows whose curPointId is that field of the transLine named by param transLineId
-//   group: by=f+f~N (or dims=param:field,.. when the param is "1"), keep=f,..   sum "#" counts   @NAME expands More.MACROS
+//   group: by=f+f~N (or dims=param:field,.. when the param is "1", param * always), keep=f,..   sum "#" counts   @NAME expands More.MACROS
+//   net=out:a-b           group: out is the sum of a less the sum of b
 // Named ops live in More (waybills, trips, finance) and in custom() below (session, home).
 // Unknown paths ending in /list|/add|/edit|/remove of an existing table fall back to that op.
 package backend;
@@ -281,7 +282,7 @@ class Routes {
             case "group": {
                 List<JSONObject> rows = list(r, q, p);
                 List<String> dims = new ArrayList<>();
-                if (r.o.containsKey("dims")) for (String d : r.o.get("dims").split(",")) if ("1".equals(q.get(d.split(":")[0]))) dims.add(d.split(":")[1]);
+                if (r.o.containsKey("dims")) for (String d : r.o.get("dims").split(",")) if (d.startsWith("*:") || "1".equals(q.get(d.split(":")[0]))) dims.add(d.split(":")[1]);
                 if (dims.isEmpty()) dims.addAll(Arrays.asList(r.o.get("by").split("\\+")));
                 Map<String, List<JSONObject>> by = new LinkedHashMap<>();
                 for (JSONObject x : rows) {
@@ -290,14 +291,18 @@ class Routes {
                     by.computeIfAbsent(k.toString(), z -> new ArrayList<>()).add(x);
                 }
                 List<JSONObject> out = new ArrayList<>();
+                String[] net = r.o.getOrDefault("net", "").split("[:-]");
                 for (List<JSONObject> g : by.values()) {
                     JSONObject t = Db.sums(g, r.o.get("sum"));
+                    if (net.length == 3) t.put(net[0], t.getBigDecimal(net[1]).subtract(t.getBigDecimal(net[2])));
                     for (String f : r.o.getOrDefault("keep", "").split(",")) if (!f.isEmpty()) t.put(f, g.get(0).get(f));
                     for (String d : dims) t.put(d.split("~")[0], cut(g.get(0), d));
                     out.add(t);
                 }
                 JSONObject res = page(out, p);
-                res.put("totalRow", Db.sums(rows, r.o.get("sum")));
+                JSONObject all = Db.sums(rows, r.o.get("sum"));
+                if (net.length == 3) all.put(net[0], all.getBigDecimal(net[1]).subtract(all.getBigDecimal(net[2])));
+                res.put("totalRow", all);
                 return res;
             }
             case "set": {

@@ -261,6 +261,7 @@ public class FinanceJobsTest {
         app.open("运单结算历史", 400);
         pull();
         assertEquals("共2条", app.text("bottom_sum_tv"));
+        assertEquals("结算来源:运单结算", app.text("title11_tv"));
         row(0);
         confirm("审核");
         assertEquals("审核成功", app.toast());
@@ -347,6 +348,7 @@ public class FinanceJobsTest {
         app.click("zhuguangTv");
         app.waitFor(300);
         app.click("admin");
+        assertEquals("李明", app.text("zhuguangTv"));
         ok("保存成功");
         pull();
         assertTrue(app.text("title1_tv").contains("RC"));
@@ -408,6 +410,7 @@ public class FinanceJobsTest {
         app.click("search_btn");
         app.waitFor(400);
         assertEquals("结算账户:杭州分拨现金账户", app.text("title2_tv"));
+        assertEquals("收支合计:1580", app.text("title7_tv"));
         row(0);
         app.waitFor(400);
         row(0);
