@@ -143,7 +143,7 @@ class More {
             "/thirdtrade/pointInventory/selectListInclude transport pageTotal drop=fromPointId,trainsId as=pointId:curPointId is=onTrip:,delFlag:!2,transportStatus:StationArrived|Transferred own=curPointId:pointIds sum=@YT",
             "/thirdtrade/lineHaul/list trains pageTotal where=trainsType:1 is=delFlag:!2 @TRIP sum=@CT",
             "/thirdtrade/distributionManagement/list trains pageTotal where=trainsType:2 is=delFlag:!2 @TRIP sum=@CT",
-            "/thirdtrade/lineHaul/translist trains pageTotal is=delFlag:!2 @TRIP sum=@CT",
+            "/thirdtrade/lineHaul/translist trains tripReport is=delFlag:!2 @TRIP sum=@CT",
             "/thirdtrade/lineHaul/add trains addTrip type=1",
             "/thirdtrade/distributionManagement/add trains addTrip type=2",
             "/thirdtrade/trans/edit trains addTrip",
@@ -180,7 +180,7 @@ class More {
             "/thirdtrade/transit/retreatTransit transport set key=transportId if=transportStatus:Transferred set=transportStatus:StationArrived,arriveOutboundType:Begin,transitStatus:0 log=反中转",
             "/thirdtrade/transit/transitActionSaveEditConfirm transport set key=transportId fill",
             // signing, returns, pending settlements (J23, J24, J29, J34, S3, S4)
-            "/thirdtrade/pointInventory/newSignSelect transport pageTotal @ARR sum=@HT",
+            "/thirdtrade/pointInventory/newSignSelect transport newSign @ARR sum=@HT,sumAllInputReachPay:inputReachPay",
             "/thirdtrade/pointInventory/listSelfBackSign transport signTab own=fromPointId:pointIds is=delFlag:!2,transportStatus:StationArrivedToOriginal|SignedInToOriginal drop=transportStatus sum=@HT",
             "/thirdtrade/pointInventory/listSelfSignThird transport signTab where=consignType:1 @ARR drop=transportStatus sum=@HT",
             "/thirdtrade/sign/editSave transport set key=transportId fill set=transportStatus:SignedIn,arriveOutboundType:NormalReceipt,sign:5,signTime:$now,signOperatorName:$userName log=签收 then=signSettle",
@@ -228,11 +228,11 @@ class More {
             "/finance/finance/richangList finance pageTotal is=billSourceTableName:rc sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/jiesuanMXList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/jiesuanmingxiList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 date=settleTime by=moneyId+settleTime~10 keep=moneyAccountName,pointId,pointName sum=@FT,bishu:# join=transport:transport:billSourceId",
+            "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 date=settleTime dims=*:settleTime~10,SelectMoney:moneyId,SelectMoney:moneyAccountName,selectPoint:pointId,selectPoint:pointName sum=@FT,bishu:# net=amount:incomeAmount-expenditureAmount join=transport:transport:billSourceId",
             "/finance/finance/weijiebypoint finance group is=whetherSettlement:0,delFlag:!2,frozen:!1 by=pointId keep=pointId,pointName sum=shouru:incomeAmount,zhichu:expenditureAmount,piaoshu:# join=transport:transport:billSourceId",
             "/finance/finance/viewWeiJieStorage finance pageTotal @ALL is=whetherSettlement:0,delFlag:!2 sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/pointIdGetWork work one",
-            "/finance/settlement/wangDianJieSuan finance settle ids=search",
+            "/finance/finance/pointIdGetWork work one where=pointUnit:1",
+            "/finance/settlement/wangDianJieSuan finance settle ids=search src=网点结算",
             "/finance/finance/hexiao finance set ids=allFinanceIds set=hexiao:1",
             "/finance/finance/unhexiao finance set ids=allFinanceIds set=hexiao:0",
             "/finance/settlement/fastSettlementLock finance set ids=allFinanceIds set=afterApprovalSettlement:1",
@@ -254,7 +254,7 @@ class More {
             "/finance/settlement/listThird settlement pageTotal is=delFlag:!2 where=billSource:transport,consignType:1 sum=@FT",
             "/finance/settlement/getSettlementById settlement get ok=1",
             "/finance/settlementDetails/list finance pageTotal sum=@FT join=transport:transport:billSourceId,finance:finance:financeId",
-            "/finance/settlementDetails/listRcLineForEdit finance page join=transport:transport:billSourceId",
+            "/finance/settlementDetails/listRcLineForEdit finance page join=transport:transport:billSourceId,finance:finance:financeId",
             "/finance/settlement/verify settlement verify ids=settlementId dir=1",
             "/finance/settlement/batchVerify settlement verify ids=settlementIds dir=1",
             "/finance/settlement/reVerify settlement verify ids=settlementId dir=-1",
@@ -271,10 +271,10 @@ class More {
             "/basedata/accountTitle/treeDataForTransportCC accountTitle tree tree=accountId,parentId,accountName",
             "/basedata/accountTitle/treeDataForTransportCK accountTitle tree tree=accountId,parentId,accountName",
             "/basedata/accountTitle/treeDataForTransportThird accountTitle tree tree=accountId,parentId,accountName",
-            "/system/user/selectUserByPermsTab user result as=staffName:userName like=userName",
+            "/system/user/selectUserByPermsTab user byPerms as=staffName:userName like=userName",
             "/basedata/moneyset/cwlist moneyset page any=pointId:0 is=delFlag:!2",
             "/basedata/moneyset/listOnlyMe moneyset page is=delFlag:!2 own=pointId:pointIds",
-            "/basedata/moneyset/selectMoneyAccountMeTo moneyset page is=delFlag:!2",
+            "/basedata/moneyset/selectMoneyAccountMeTo moneyset transferTo drop=moneyId is=delFlag:!2",
             "/basedata/moneysetDetails/list moneysetDetails page order=createTime:desc",
             "/basedata/transferAccounts/list transferAccounts page order=createTime:desc",
             "/basedata/transferAccounts/listOnlyToMe transferAccounts page own=toMoneyId:moneyIds order=createTime:desc",
@@ -886,6 +886,55 @@ class More {
                 }
                 return Routes.res(0, "操作成功", ids.size());
             }
+            case "newSign": { // the returned-goods page (fanhuoYiDao / fanhuoChaoshi "2") lists returns arrived back, late ones for fanhuoChaoshi
+                boolean late = "2".equals(q.get("fanhuoChaoshi"));
+                Routes.Route x = r;
+                if (late || "2".equals(q.get("fanhuoYiDao"))) {
+                    x = new Routes.Route();
+                    x.table = r.table;
+                    x.o.putAll(r.o);
+                    x.o.put("is", "onTrip:,delFlag:!2,transportStatus:StationArrivedToOriginal");
+                }
+                List<JSONObject> rows = routes.list(x, q, p);
+                if (late) rows.removeIf(t -> Db.str(t.get("latestSignTime")).isEmpty() || Db.str(t.get("latestSignTime")).compareTo(Db.now()) >= 0);
+                JSONObject out = Routes.page(rows, p);
+                out.put("totalRow", Db.sums(rows, r.o.get("sum")));
+                return out;
+            }
+            case "tripReport": { // trips by loading point and by a line's arrival point, with their sub-points for "include"
+                List<JSONObject> rows = routes.list(r, q, p);
+                List<String> from = points(q.get("zhuangCheWangDian"), "include".equals(q.get("zhuangCheWangDian_like")));
+                List<String> to = points(q.get("daoDaWangDian"), "include".equals(q.get("daoDaWangDian_like")));
+                if (!from.isEmpty()) rows.removeIf(t -> !from.contains(Db.str(t.get("fromPointId"))));
+                if (!to.isEmpty()) rows.removeIf(t -> db.table("transLine").stream().noneMatch(l -> Db.eq(l.get("trainsId"), Db.str(t.get("trainsId")))
+                        && !"2".equals(l.getString("delFlag")) && to.contains(Db.str(l.get("toPointId")))));
+                JSONObject out = Routes.page(rows, p);
+                out.put("totalRow", Db.sums(rows, r.o.get("sum")));
+                return out;
+            }
+            case "byPerms": { // the users that hold the permission, with their staff name
+                List<JSONObject> rows = new ArrayList<>();
+                for (JSONObject x : routes.list(r, q, p)) {
+                    JSONArray perms = x.getJSONArray("menusPerms");
+                    if (perms == null || !perms.contains("*:*:*") && !perms.contains(q.get("perms"))) continue;
+                    JSONObject c = new JSONObject(true), staff = db.byId("staff", x.get("staffId"));
+                    c.putAll(x);
+                    c.put("staffName", staff == null ? x.get("userName") : staff.get("userName"));
+                    rows.add(c);
+                }
+                JSONObject out = new JSONObject(true);
+                out.put("code", 200);
+                out.put("msg", "操作成功");
+                out.put("value", rows);
+                return out;
+            }
+            case "transferTo": { // the accounts the source account (moneyId) may transfer to
+                JSONObject from = db.byId("moneyset", q.get("moneyId"));
+                List<String> to = Arrays.asList(from == null ? new String[0] : Db.str(from.get("toMoneyIds")).split(","));
+                List<JSONObject> rows = routes.list(r, q, p);
+                if (!q.get("moneyId").isEmpty()) rows.removeIf(x -> !to.contains(Db.str(x.get("moneyId"))));
+                return Routes.page(rows, p);
+            }
             case "signTab": {
                 List<JSONObject> rows = routes.list(r, q, p);
                 String tab = q.get("params[filterOptions]");
@@ -948,11 +997,9 @@ class More {
                 for (String id : ids) {
                     JSONObject st = db.byId("settlement", id);
                     if (st == null) return Routes.res(500, "未找到结算单", null);
-                    String level = up ? (Db.eq(st.get("operator1"), u.getString("userId")) && !"1".equals(st.getString("operator1Approve")) ? "1"
-                            : Db.eq(st.get("operator2"), u.getString("userId")) && !"1".equals(st.getString("operator2Approve")) ? "2" : "")
-                            : "1".equals(st.getString("signStatus")) ? "" : "1".equals(st.getString("operator2Approve")) ? "2" : "1";
-                    if (up && level.isEmpty() && "1".equals(st.getString("signStatus"))) return Routes.res(500, "结算单" + st.getString("settlementNum") + "已审核", null);
-                    st.put(level.isEmpty() ? "signStatus" : "operator" + level + "Approve", up ? "1" : "0");
+                    String level = q.get("params[type]"), field = level.isEmpty() ? "signStatus" : "operator" + level + "Approve"; // 1 主管, 2 领导, none 财务
+                    if (up && "1".equals(st.getString(field))) return Routes.res(500, "结算单" + st.getString("settlementNum") + "已审核", null);
+                    st.put(field, up ? "1" : "0");
                     st.put("operatorName" + level, up ? u.get("userName") : "");
                     if (level.isEmpty()) {
                         st.put("checkName", up ? u.get("userName") : "");
@@ -997,6 +1044,7 @@ class More {
                     for (JSONObject f : new ArrayList<>(db.table("finance")))
                         if ("rc".equals(f.getString("billSourceTableName")) && Db.eq(f.get("settlementId"), st.getString("settlementId"))) db.table("finance").remove(f);
                     st.putAll(head);
+                    st.put("billSource", "rc");
                     b.put("finances", b.get("data"));
                     return lines(st, b.getJSONArray("finances"), u, "修改成功");
                 }
@@ -1051,7 +1099,8 @@ class More {
                 JSONObject st = db.byId("settlement", q.get("settlementId"));
                 if (st == null) return Routes.res(500, "未找到结算单", null);
                 if ("1".equals(st.getString("settlementStatus"))) return Routes.res(500, "结算单已结算", null);
-                if (db.byId("moneyset", q.get("moneyId")) == null) return Routes.res(500, "请选择资金账户", null);
+                JSONObject m = db.byId("moneyset", q.get("moneyId"));
+                if (m == null) return Routes.res(500, "请选择资金账户", null);
                 Object id = st.get("settlementId");
                 Routes.fill(st, q);
                 st.put("settlementId", id);
@@ -1062,6 +1111,7 @@ class More {
                         f.put("whetherSettlement", "1");
                         f.put("settleTime", st.get("settleTime"));
                         f.put("moneyId", st.get("moneyId"));
+                        f.put("moneyAccountName", m.get("moneyAccountName"));
                         flag(f, "1");
                     }
                 money(st.get("moneyId"), Db.num(st.get("incomeAmount")).subtract(Db.num(st.get("expenditureAmount"))), "settlement", id, u);
@@ -1218,11 +1268,13 @@ class More {
         for (JSONObject f : db.table("finance"))
             if ("transport".equals(f.getString("billSourceTableName")) && Db.eq(f.get("billSourceId"), t.getString("transportId")) && "0".equals(f.getString("whetherSettlement"))
                     && ("到付".equals(f.getString("accountName")) && "true".equals(q.get("params[settleIncomeReach]"))
-                    || "代收货款".equals(f.getString("accountName")) && "true".equals(q.get("params[settleIncomeSubstitute]")))) ids.add(f.getString("financeId"));
+                    || "代收货款".equals(f.getString("accountName")) && "true".equals(q.get("params[settleIncomeSubstitute]"))
+                    || "原返运费".equals(f.getString("accountName")) && "true".equals(q.get("params[settleInputBacktrackPay]")))) ids.add(f.getString("financeId"));
         if (ids.isEmpty()) return null;
         q.p.put("allFinanceIds", String.join(",", ids));
         q.p.put("moneyId", q.get("params[moneysetId]"));
         q.p.put("settlementMethod", q.get("params[settlementMethod]"));
+        q.p.put("settlementSource", "1".equals(q.get("webSignType")) ? "原返签收" : "签收结算");
         Routes.Route r = new Routes.Route();
         r.o.put("ids", "allFinanceIds");
         Object res = settle(r, q);
@@ -1366,7 +1418,7 @@ class More {
         for (String x : st) STATUS_TEXT.put(x.split(":")[0], x.split(":")[1]);
     }
     static final List<String> DONEISH = Arrays.asList("SignedIn", "TransferSigned", "SignedInToOriginal");
-    private static final String[][] FEES = {{"inputNowPay", "现付", "nowSettled", "in"}, {"inputReachPay", "到付", "reachSettled", "in"}, {"inputBackPay", "回付", "backSettled", "in"},
+    private static final String[][] FEES = {{"inputNowPay", "现付", "nowSettled", "in"}, {"inputReachPay", "到付", "reachSettled", "in"}, {"inputBackPay", "回付", "backSettled", "in"}, {"inputBacktrackPay", "原返运费", "backtrackSettled", "in"},
             {"inputMonthPay", "月结", "monthSettled", "in"}, {"inputCollect", "代收货款", "collectSettled", "in"}, {"inputInsteadPay", "垫付", "insteadSettled", "out"},
             {"outputTransit", "中转费", "transitSettled", "out"}, {"outputDelivery", "送货费", "deliverySettled", "out"}};
 
@@ -1468,7 +1520,8 @@ class More {
         if (r.o.containsKey("deduct") && Db.num(m.get("money")).compareTo(amount) < 0) return Routes.res(500, m.getString("moneyAccountName") + "余额不足", null);
         boolean now = !"false".equals(q.get("whetherAutoSettlement"));
         JSONObject st = new JSONObject(true);
-        for (String k : new String[]{"settlementMethod", "settleObjectBank", "settleObjectCard", "settleObjectName", "phone", "remark", "settlementClassificationId"}) st.put(k, q.get(k));
+        for (String k : new String[]{"settlementMethod", "settleObjectBank", "settleObjectCard", "settleObjectName", "phone", "remark", "settlementClassificationId", "workId", "workName", "settlementSource"}) st.put(k, q.get(k));
+        if (st.getString("settlementSource").isEmpty()) st.put("settlementSource", r.o.getOrDefault("src", ""));
         settlement(st, rows, m, q.get("settlementMethod"), now, u);
         if (now) money(m.get("moneyId"), r.o.containsKey("deduct") ? amount.negate() : amount, "settlement", st.get("settlementId"), u);
         JSONObject h = new JSONObject(true);
@@ -1753,7 +1806,7 @@ class More {
         int overtime = 0, exc = 0;
         List<String> excIds = new ArrayList<>();
         for (JSONObject e : db.table("transportException"))
-            if (!"2".equals(e.getString("delFlag")) && Db.eq(e.get("parentId"), "0")) {
+            if (!"2".equals(e.getString("delFlag")) && Db.eq(e.get("parentId"), "0") && within(e.get("createTime"), from, to)) {
                 exc++;
                 excIds.add(Db.str(e.get("transportId")));
                 JSONObject pt = db.byId("point", e.get("stalkerPoint"));
@@ -1801,7 +1854,7 @@ class More {
         }
         List<List<JSONObject>> fin = Arrays.asList(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
         for (JSONObject f : db.table("finance")) {
-            if ("2".equals(f.getString("delFlag"))) continue;
+            if ("2".equals(f.getString("delFlag")) || !within(f.get("createTime"), from, to)) continue;
             fin.get("trains".equals(f.getString("billSourceTableName")) ? 0 : "rc".equals(f.getString("billSourceTableName")) ? 1 : 2).add(f);
             fin.get(3).add(f);
         }
@@ -1827,6 +1880,21 @@ class More {
             points.add(o);
         }
         out.put("pointList", points);
+        return out;
+    }
+
+    /** Whether the time's day lies in the range (an empty end is open). */
+    private static boolean within(Object time, String from, String to) {
+        String d = Db.str(time), day = d.substring(0, Math.min(10, d.length()));
+        return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
+    }
+
+    /** The point ids of a comma list, with all their sub-points when sub is set. */
+    private List<String> points(String ids, boolean sub) {
+        List<String> out = new ArrayList<>();
+        for (String id : ids.split(",")) if (!id.trim().isEmpty()) out.add(id.trim());
+        for (int i = 0; sub && i < out.size(); i++)
+            for (JSONObject pt : db.table("point")) if (Db.eq(pt.get("parentId"), out.get(i)) && !out.contains(Db.str(pt.get("pointId")))) out.add(Db.str(pt.get("pointId")));
         return out;
     }
 

@@ -119,7 +119,7 @@ public class FinanceJobsTest {
             app.open(s[0], 400);
             pull();
             sum += total();
-            if (count() > 0) assertTrue(app.text("title7_tv"), app.text("title7_tv").matches("费用科目:(现付|回付|月结|垫付|到付|代收货款|送货费)"));
+            if (count() > 0) assertTrue(app.text("title7_tv"), app.text("title7_tv").matches("费用科目:(现付|回付|原返运费|月结|垫付|到付|代收货款|送货费)"));
             app.back();
         }
         assertEquals(all, sum);
@@ -236,6 +236,20 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void pointSettlementSettlesAPointThatHasNoCustomersOfItsOwn() throws Exception {
+        app.open("运单网点结算", 400);
+        pull();
+        app.click("杭州分拨中心");
+        app.waitFor(500);
+        app.click("addJieSuanBtn");
+        app.waitFor(400);
+        ok("结算成功");
+        app.back();
+        pull();
+        assertTrue(app.texts("title1_tv").toString(), !app.texts("title1_tv").contains("杭州分拨中心"));
+    }
+
+    @Test
     public void settlementHistoryAuditsUnsettlesAndRefusesToUnsettleAnAuditedOne() throws Exception {
         app.open("运单财务结算", 400);
         pull();
@@ -245,6 +259,7 @@ public class FinanceJobsTest {
         app.open("运单结算历史", 400);
         pull();
         assertEquals("共2条", app.text("bottom_sum_tv"));
+        assertEquals("结算来源:运单结算", app.text("title11_tv"));
         row(0);
         confirm("审核");
         assertEquals("审核成功", app.toast());
@@ -342,6 +357,7 @@ public class FinanceJobsTest {
         app.click("zhuguangTv");
         app.waitFor(300);
         app.click("admin");
+        assertEquals("李明", app.text("zhuguangTv"));
         ok("保存成功");
         pull();
         assertTrue(app.text("title1_tv").contains("RC"));
@@ -359,6 +375,24 @@ public class FinanceJobsTest {
         row(0);
         confirm("主管反审核");
         assertEquals("反审核成功", app.toast());
+    }
+
+    @Test
+    public void dailyExpenseIsEditedFromItsStoredLinesAndSaved() throws Exception {
+        addExpense();
+        row(0);
+        app.click("修改");
+        app.waitFor(500);
+        assertEquals("[科目：办公费, 科目：油费]", app.texts("kemuTv").toString());
+        app.click("addMxBtn");
+        app.click("kemuTv");
+        app.waitFor(300);
+        app.click("办公费");
+        app.type("zhiChuTv", "80");
+        app.click("confirm_btn");
+        ok("保存成功");
+        pull();
+        assertEquals("支出:500", app.text("title6_tv"));
     }
 
     @Test
@@ -385,6 +419,7 @@ public class FinanceJobsTest {
         app.click("search_btn");
         app.waitFor(400);
         assertEquals("结算账户:杭州分拨现金账户", app.text("title2_tv"));
+        assertEquals("收支合计:1580", app.text("title7_tv"));
         row(0);
         app.waitFor(400);
         row(0);
