@@ -34,6 +34,17 @@ public class WaybillQueryJobsTest {
     }
 
     /** Picks an entry of a popup list (a spinner's choices) by its text. */
+    /** On the waybill edit screen: a new receiver with its reason, saved and shown on the list row. */
+    private void renameReceiverAndSave(String name) throws Exception {
+        set("modify_reason_et", "收货方更名");
+        set("receivingUnit", name);
+        app.view("confirm_btn").performClick();
+        app.waitFor(300);
+        app.open("okBtn", 1100);
+        assertEquals("保存成功", app.toast());
+        assertEquals("收货方:" + name, app.text("sub_title4"));
+    }
+
     private void pick(String text) throws Exception {
         View v = app.find(text);
         ViewParent p = v.getParent();
@@ -164,13 +175,7 @@ public class WaybillQueryJobsTest {
         app.open("confirm_btn", 300);
         app.open("okBtn", 300);
         assertEquals("请输入修改原因", app.toast());
-        set("modify_reason_et", "收货方更名");
-        set("receivingUnit", "上海东方建材二部");
-        app.view("confirm_btn").performClick();
-        app.waitFor(300);
-        app.open("okBtn", 1100);
-        assertEquals("保存成功", app.toast());
-        assertEquals("收货方:上海东方建材二部", app.text("sub_title4"));
+        renameReceiverAndSave("上海东方建材二部");
     }
 
     @Test
@@ -309,13 +314,7 @@ public class WaybillQueryJobsTest {
         app.open("整车运单查询", 900);
         app.open("BB2602110002", 400);
         app.open("运单修改作废", 1800);
-        set("modify_reason_et", "收货方更名");
-        set("receivingUnit", "上海东方建材三部");
-        app.view("confirm_btn").performClick();
-        app.waitFor(300);
-        app.open("okBtn", 1100);
-        assertEquals("保存成功", app.toast());
-        assertEquals("收货方:上海东方建材三部", app.text("sub_title4"));
+        renameReceiverAndSave("上海东方建材三部");
     }
 
     @Test
