@@ -229,7 +229,7 @@ class More {
             "/finance/finance/jiesuanMXList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/jiesuanmingxiList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 date=settleTime by=moneyId+settleTime~10 keep=moneyAccountName,pointId,pointName sum=@FT,bishu:# join=transport:transport:billSourceId",
-            "/finance/finance/weijiebypoint finance group is=whetherSettlement:0,delFlag:!2,frozen:!1 by=pointId keep=pointId,pointName sum=shouru:incomeAmount,zhichu:expenditureAmount,piaoshu:# join=transport:transport:billSourceId",
+            "/finance/finance/weijiebypoint finance group @ALL is=whetherSettlement:0,delFlag:!2 by=pointId keep=pointId,pointName sum=shouru:incomeAmount,zhichu:expenditureAmount,piaoshu:# join=transport:transport:billSourceId",
             "/finance/finance/viewWeiJieStorage finance pageTotal @ALL is=whetherSettlement:0,delFlag:!2 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/pointIdGetWork work one",
             "/finance/settlement/wangDianJieSuan finance settle ids=search",
