@@ -978,7 +978,7 @@ class More {
                         f.put("settlementId", "");
                         flag(f, "0");
                     }
-                money(st.get("moneyId"), Db.num(st.get("expenditureAmount")).subtract(Db.num(st.get("incomeAmount"))), "settlement", st.get("settlementId"), u);
+                money(st.get("moneyId"), Db.num(st.get("expenditureAmount")).subtract(Db.num(st.get("incomeAmount"))), "settlement", st.get("settlementId"), u, "2");
                 if (r.o.containsKey("remove")) db.table("settlement").remove(st);
                 else {
                     st.put("settlementStatus", "2");
@@ -1131,8 +1131,8 @@ class More {
                 if ("2".equals(t.getString("delFlag"))) return Routes.res(500, "已作废", null);
                 if (sign > 0 == !"NO_CONFIRM".equals(t.getString("confirmReceipt"))) return Routes.res(500, sign > 0 ? "已确认收款" : "未确认收款", null);
                 BigDecimal amt = Db.num(t.get("transferAmount")).multiply(BigDecimal.valueOf(sign));
-                money(t.get("fromMoneyId"), amt.negate(), "transferAccounts", t.get("transferAccountsId"), u);
-                money(t.get("toMoneyId"), amt, "transferAccounts", t.get("transferAccountsId"), u);
+                money(t.get("fromMoneyId"), amt.negate(), "transferAccounts", t.get("transferAccountsId"), u, sign > 0 ? "3" : "4");
+                money(t.get("toMoneyId"), amt, "transferAccounts", t.get("transferAccountsId"), u, sign > 0 ? "3" : "4");
                 t.put("confirmReceipt", sign > 0 ? "CONFIRM" : "NO_CONFIRM");
                 t.put("confirmRemark", q.get("confirmRemark"));
                 t.put("confirmDate", sign > 0 ? Db.now() : "");
@@ -1421,8 +1421,13 @@ class More {
         }
     }
 
-    /** Adds amount to a fund account and writes the movement. */
+    /** Adds amount to a fund account and writes the movement as a settlement (type 1). */
     private void money(Object moneyId, BigDecimal amount, String table, Object sourceId, JSONObject u) {
+        money(moneyId, amount, table, sourceId, u, "1");
+    }
+
+    /** Adds amount to a fund account and writes the movement of the type (1 结算, 2 反结算, 3 资金互转, 4 撤销互转) with its source as operateId. */
+    private void money(Object moneyId, BigDecimal amount, String table, Object sourceId, JSONObject u, String type) {
         JSONObject m = db.byId("moneyset", moneyId);
         if (m == null || amount.signum() == 0) return;
         BigDecimal before = Db.num(m.get("money"));
@@ -1436,7 +1441,8 @@ class More {
         d.put("afterAmount", m.get("money"));
         d.put("addAmount", amount.signum() > 0 ? amount.toPlainString() : "0");
         d.put("reduceAmount", amount.signum() < 0 ? amount.negate().toPlainString() : "0");
-        d.put("type", amount.signum() > 0 ? "1" : "2");
+        d.put("type", type);
+        d.put("operateId", sourceId);
         d.put("operateName", u.get("userName"));
         d.put("operateTime", Db.now());
         d.put("delFlag", "0");
