@@ -300,7 +300,7 @@ class More {
             "/thirdtrade/transport/onlyNormTransportToSumList transport group by=toPointName @DIMS is=delFlag:!2 where=consignType:0 date=fromTime sum=@BT",
             "/thirdtrade/transport/onlylistThirdSumList transport group by=fromPointName @DIMS is=delFlag:!2 where=consignType:1 date=fromTime sum=@BT",
             "/thirdtrade/pointInventory/list transport stock @STOCK",
-            "/basedata/moneyChange/list modifyHistory moneyChange date=updateTime drop=billSourceTableName,screen is=billSourceTableName:transport join=transport:transport:billSourceId",
+            "/basedata/moneyChange/list modifyHistory moneyChange date=updateTime drop=billSourceTableName,screen is=billSourceTableName:transport,changeValue:! join=transport:transport:billSourceId",
             "/thirdtrade/transport/dataAnalysis transport analysis",
             // settings and base data (J73-J83)
             "/sysconfig/userConfig/add userConfig saveConfig",
@@ -1275,7 +1275,8 @@ class More {
             t.put("preparedName", u.get("userName"));
         } else {
             for (String f : in.keySet())
-                if (!Db.str(in.get(f)).equals(Db.str(t.get(f))) && f.startsWith("input")) {
+                if (f.startsWith("input") ? Db.num(in.get(f)).compareTo(Db.num(t.get(f))) != 0 // an amount, or a party's name, phone or address
+                        : f.matches("(from|to)(WorkName|UserName|UserPhone|UserTel|Address|AddressDetail)|remark") && !Db.str(in.get(f)).equals(Db.str(t.get(f)))) {
                     JSONObject h = new JSONObject(true);
                     h.put("transportId", t.get("transportId"));
                     for (String k : new String[]{"transportNum", "fromPointName", "toPointName", "fromWorkName", "toWorkName", "transportStatus", "details", "totalGoodsNums"}) h.put(k, t.get(k));
@@ -1285,9 +1286,10 @@ class More {
                     h.put("afterValue", in.get(f));
                     h.put("updateByName", u.get("userName"));
                     h.put("updateTime", Db.now());
-                    h.put("updateRemark", f + ": " + Db.str(t.get(f)) + " → " + Db.str(in.get(f)));
+                    h.put("updateRemark", in.get("updateRemark"));
+                    h.put("modifyDetail", f + ": " + Db.str(t.get(f)) + " → " + Db.str(in.get(f)));
                     h.put("billSourceId", t.get("transportId"));
-                    h.put("changeValue", Db.num(in.get(f)).subtract(Db.num(t.get(f))).toPlainString());
+                    if (f.startsWith("input")) h.put("changeValue", Db.num(in.get(f)).subtract(Db.num(t.get(f))).toPlainString()); // an amount (单据金额修改)
                     h.put("staffName", u.get("userName"));
                     db.insert("modifyHistory", h);
                 }

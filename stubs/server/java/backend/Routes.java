@@ -204,6 +204,9 @@ class Routes {
             for (JSONObject t : db.table("accountTitle")) if (Arrays.asList(acc.split(",")).contains(Db.str(t.get("accountId"))) || Arrays.asList(acc.split(",")).contains(Db.str(t.get("parentId")))) names.add(t.getString("accountName"));
             p.put("accountName", String.join(",", names));
         }
+        String days = p.remove("queryTransportDefaultDays"), since = java.time.LocalDate.now().minusDays(Db.num(days).longValue()).toString();
+        if ("1".equals(p.remove("defaultQuery")) && Db.num(days).signum() > 0 && since.compareTo(Db.str(p.get("params[dateFieldFind_from]"))) > 0)
+            p.put("params[dateFieldFind_from]", since); // the app's default range: the last N days of the route's date field
         if (Db.isEmpty(p.get("orderByColumn")) && r.o.containsKey("order")) {
             p.put("orderByColumn", r.o.get("order").split(":")[0]);
             p.put("isAsc", r.o.get("order").split(":")[1]);
