@@ -1028,6 +1028,7 @@ class More {
             JSONObject f = new JSONObject(true);
             f.putAll((JSONObject) o);
             f.put("billSourceTableName", "rc");
+            if (Db.isEmpty(f.getString("accountName"))) f.put("accountName", f.get("accountTitleName")); // the subject the line was given
             f.put("billSourceId", st.get("settlementId"));
             f.put("settlementId", st.get("settlementId"));
             f.remove("financeId");

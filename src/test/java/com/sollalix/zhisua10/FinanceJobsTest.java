@@ -363,6 +363,7 @@ public class FinanceJobsTest {
         app.open("日常费用明细", 400);
         pull();
         assertEquals(2, count());
+        assertEquals("科目:油费", app.text("title2_tv"));
     }
 
     @Test
