@@ -450,6 +450,11 @@ class More {
                 row.put("yichuku", String.valueOf(out));
                 row.put("weichuku", String.valueOf(Db.num(row.get("heji")).intValue() - out));
             }
+            if (r.table.equals("goodsTpl")) { // a goods name shows its class and default package by name
+                JSONObject gc = db.byId("goodsClassification", row.get("goodsClassificationId")), pk = db.byId("goodsPackage", row.get("goodsPackage"));
+                row.put("goodsClassificationName", gc == null ? "" : gc.get("name"));
+                row.put("packageName", pk == null ? "" : pk.get("packageName"));
+            }
             if (r.table.equals("settlement")) {
                 row.put("signStatusString", "1".equals(row.getString("signStatus")) ? "已审核" : "未审核");
                 row.put("settleType", Db.num(row.get("expenditureAmount")).compareTo(Db.num(row.get("incomeAmount"))) > 0 ? "1" : "0");
