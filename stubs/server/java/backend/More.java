@@ -32,7 +32,7 @@ class More {
         MACROS.put("BT", "sumTransport:#,transportNum:#,inputTransport,inputTransportTotal,inputNowPay,inputReachPay,inputBackPay,inputCollect,inputInsteadPay,"
                 + "inputInsurance,inputPickup,inputDelivery,inputOther,inputTax,inputBacktrack,inputBacktrackPay,inputMonthPay,inputBuckle,inputTripartitePay,inputHandFee,"
                 + "zhidanfei,fuwufei,konghuofei,neizhuanfeiShou,waizhuanfeiShou,youhuiJine,outputPickup,outputArtery,outputDelivery,outputTransit,outputOther,neizhuanfeiZhi,"
-                + "fromPointCommission,toPointCommission,transportProfit,reachTotalInput,left,"
+                + "fromPointCommission,toPointCommission,transportProfit,reachTotalInput,left,inputReceivable,outputInsteadPay,"
                 + "totalGoodsNums,totalGoodsWeight,totalGoodsVolume,sumInputTransport:inputTransport,sumInputTransportTotal:inputTransportTotal,sumInputNowPay:inputNowPay,"
                 + "sumInputReachPay:inputReachPay,sumInputBackPay:inputBackPay,sumInputCollect:inputCollect,sumInputInsteadPay:inputInsteadPay,sumTotalGoodsNums:totalGoodsNums,"
                 + "sumTotalGoodsWeight:totalGoodsWeight,sumTotalGoodsVolume:totalGoodsVolume");
@@ -349,6 +349,8 @@ class More {
             t.putIfAbsent("curPointId", t.get("fromPointId"));
             t.putIfAbsent("toAddressDetail", t.get("toAddress"));
             t.putIfAbsent("details", Db.str(t.get("goodsName")) + Db.str(t.get("goodsNums")) + Db.str(t.get("goodsPackage")));
+            t.putIfAbsent("inputReceivable", Db.num(t.get("inputTransportTotal")).add(Db.num(t.get("inputTax"))).toPlainString()); // as the form: 含税合计 = 运费合计 + 税费
+            t.putIfAbsent("outputInsteadPay", t.get("inputInsteadPay")); // as the form: one 垫付款 fills both
             for (String side : new String[]{"from", "to"}) {
                 JSONObject pt = db.byId("point", t.get(side + "PointId"));
                 t.putIfAbsent(side + "AreaStr", pt == null ? "" : pt.get("areaStr"));
