@@ -26,7 +26,7 @@ class More {
                 + "intoTransportVolume:totalGoodsVolume,intoNumWeight:totalGoodsWeight,intoNumVolume:totalGoodsVolume,intoWeight:totalGoodsWeight,intoVolume:totalGoodsVolume");
         MACROS.put("KT", "transportNum:#,sumTransport:#,sumTotalGoodsNums:totalGoodsNums,sumTotalGoodsWeight:totalGoodsWeight,sumTotalGoodsVolume:totalGoodsVolume,"
                 + "sumCurrentNum:currentNum,sumInputReachPay:inputReachPay,inputReachPay:inputReachPay,sumInputCollect:inputCollect,sumInputInsteadPay:inputInsteadPay,"
-                + "inputTransportTotal:inputTransportTotal,currentNum:currentNum,totalGoodsWeight:totalGoodsWeight,totalGoodsVolume:totalGoodsVolume,sumOutputTransit:outputTransit,sumInputDelivery:inputDelivery");
+                + "inputTransportTotal:inputTransportTotal,currentNum:currentNum,totalGoodsWeight:totalGoodsWeight,totalGoodsVolume:totalGoodsVolume,sumOutputTransit:outputTransit,sumInputDelivery:inputDelivery,left");
         MACROS.put("CT", "outputDriverTransport,outputNowPayDriver,outputReachPayDriver,outputBackPayDriver,totalFee,outputOilPayDriver,outputRetreatPayDriver,driverDeposit,"
                 + "driverLoan,cashOilFee,oilCardFee,oilTotalFee,cashPasserbyFee,etcPasserbyFee,passerbyTotalFee,driverSubsidyFee,kilometers,sumOutputDriverTransport:outputDriverTransport");
         MACROS.put("BT", "sumTransport:#,transportNum:#,inputTransport,inputTransportTotal,inputNowPay,inputReachPay,inputBackPay,inputCollect,inputInsteadPay,"
