@@ -51,10 +51,10 @@ class More {
 
     static {
         String w = "sign:0,backSign:0,retention:,retentionDate:,receiptSign:0,receiptBack:0,receiptReceive:0,receiptReport:0,transitStatus:0,webToAreaName:,"
-                + "signimgpath:,haveReceipt:0,deliveryWork:,deliverDistance:,transportOrderId:,trainsId:,remark:,source:0,collectionPayType:0,toAddressDetail:,freightInterval:2";
+                + "signimgpath:,haveReceipt:0,deliveryWork:,deliverDistance:,transportOrderId:,trainsId:,remark:,source:0,collectionPayType:0,toAddressDetail:,freightInterval:2,inputBackPay:0,transitWorkName:";
         DEFAULTS.put("transport", w);
         DEFAULTS.put("transportOrder", w);
-        DEFAULTS.put("finance", "signStatus:0,frozen:0,exception:0,afterApprovalSettlement:0,whetherSettlement:0,hexiao:0,accountNum:,choiceTag:0,counterSettlementDetails:,settlementId:,settleTime:");
+        DEFAULTS.put("finance", "signStatus:0,frozen:0,exception:0,afterApprovalSettlement:0,whetherSettlement:0,hexiao:0,accountNum:,choiceTag:0,counterSettlementDetails:,settlementId:,settleTime:,fromTime:");
         DEFAULTS.put("trains", "autoLoading:0,remark:,outputNowPayDriver:0,outputReachPayDriver:0,outputBackPayDriver:0,outputOilPayDriver:0,outputRetreatPayDriver:0,driverDeposit:0,type:,payeeType:0,payeeBank:,autoLoadingTime:,workName:,workId:,yunshufangshi:");
         DEFAULTS.put("transportException", "isOver:0,overType:,overAmount:0,responsiblePointName:,overSummary:,overTime:");
         DEFAULTS.put("gpsData", "source:1,category:,remark:");
@@ -465,7 +465,7 @@ class More {
             if (join != null) for (String j : join.split(",")) {
                 String[] w = j.split(":");
                 boolean other = !w[1].equals(r.table) && row.containsKey("billSourceTableName") && !w[1].equals(row.getString("billSourceTableName"));
-                JSONObject one = other ? null : w[1].equals("trains") ? norm("trains", db.byId(w[1], row.get(w[2]))) : db.byId(w[1], row.get(w[2]));
+                JSONObject one = other ? null : DEFAULTS.containsKey(w[1]) ? norm(w[1], db.byId(w[1], row.get(w[2]))) : db.byId(w[1], row.get(w[2]));
                 if (one != null && w[1].equals(r.table)) { // a row's own record (a settlement's detail line): a copy, not the row itself
                     JSONObject c = new JSONObject(true);
                     c.putAll(one);
@@ -567,9 +567,13 @@ class More {
                     goods = new JSONArray();
                     if (!Db.isEmpty(t.getString("goodsName"))) {
                         JSONObject g = new JSONObject(true);
-                        for (String k : new String[]{"goodsName", "goodsNums", "goodsWeight", "goodsVolume", "goodsPackage"}) g.put(k, t.get(k));
+                        for (String k : new String[]{"goodsName", "goodsNums", "goodsWeight", "goodsVolume", "goodsPackage", "goodsClassificationId"}) g.put(k, t.get(k));
                         goods.add(g);
                     }
+                }
+                for (Object o : goods) { // each line names its goods class
+                    JSONObject gc = db.byId("goodsClassification", ((JSONObject) o).get("goodsClassificationId"));
+                    ((JSONObject) o).put("goodsClassificationName", gc == null ? "" : gc.get("name"));
                 }
                 out.put("goodsList", goods);
                 JSONArray labels = new JSONArray();
@@ -1416,6 +1420,7 @@ class More {
             row.put("pointType", f[1].equals("中转费") ? "3" : f[1].matches("到付|到付运费|代收货款|送货费") ? "2" : "1");
             row.put("pointName", pt == null ? "" : pt.get("pointName"));
             for (String k : new String[]{"transportNum", "trainsNum", "carNum", "fromWorkName", "toWorkName", "consignType", "fromPointName", "toPointName"}) row.put(k, t.get(k));
+            row.put("fromTime", Db.str(t.get("fromTime")));
             row.put("transport", null);
         }
     }
