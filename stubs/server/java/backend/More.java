@@ -685,7 +685,7 @@ class More {
                 for (JSONObject f : routes.list(r, q, p)) {
                     JSONObject c = new JSONObject(true), ps = new JSONObject(true);
                     c.putAll(f);
-                    ps.put("settlement", db.byId("settlement", f.get("settlementId")));
+                    ps.put("settlement", norm("settlement", db.byId("settlement", f.get("settlementId"))));
                     c.put("params", ps);
                     rows.add(c);
                 }
