@@ -1099,6 +1099,9 @@ class More {
                 w.put("withdrawalAmount", q.get("withdrawalAmount"));
                 w.put("remark", q.get("remark"));
                 w.put("payChannel", q.get("payChannel"));
+                JSONObject ch = db.find("payChannel", "key", q.get("payChannel"));
+                w.put("payChannelStr", ch == null ? "" : ch.get("val"));
+                w.put("occurrenceTime", Db.now());
                 w.put("status", "0");
                 w.put("resMsg", "支付服务未开通");
                 w.put("operatorName", u.get("userName"));

@@ -619,6 +619,7 @@ class Routes {
                 w.put("pointName", t.get("toPointName"));
                 w.put("leiXing", 1);
                 w.put("timeType", "超时未出库");
+                w.put("createTime", now); // when the summary was counted (统计时间)
                 w.put("piaoShu", 0);
                 by.put(pid, w);
             }

@@ -288,6 +288,7 @@ public class StartAndLoginTest {
         app.launch().login("admin", "admin123");
         assertEquals("上海浦东网点", app.text("title1_tv"));
         assertEquals("票数:1", app.text("title2_tv"));
+        assertTrue(app.text("subTitle5_tv"), app.text("subTitle5_tv").matches("统计时间:\\d{4}-\\d{2}-\\d{2} .*"));
     }
 
     // J11
