@@ -402,6 +402,10 @@ class More {
                 BigDecimal reach = Db.sums(Arrays.asList(row), "r:inputReachPay,r:inputCollect,r:inputInsteadPay").getBigDecimal("r");
                 BigDecimal out = Db.sums(Arrays.asList(row), "o:outputPickup,o:outputArtery,o:outputDelivery,o:outputTransit,o:outputOther,o:neizhuanfeiZhi,o:fromPointCommission,o:toPointCommission").getBigDecimal("o");
                 row.put("reachTotalInput", reach.toPlainString());
+                StringBuilder pays = new StringBuilder(); // 付款类型及金额: each way of payment the waybill has an amount in
+                for (String[] f : new String[][]{{"现付", "inputNowPay"}, {"到付", "inputReachPay"}, {"回付", "inputBackPay"}, {"月结", "inputMonthPay"}, {"第三方付", "inputTripartitePay"}, {"代中扣", "inputBuckle"}})
+                    if (Db.num(row.get(f[1])).signum() > 0) pays.append(pays.length() > 0 ? " " : "").append(f[0]).append(Db.num(row.get(f[1])).toPlainString());
+                row.put("payTypeParseAndMoney", pays.toString());
                 row.put("transportProfit", Db.num(row.get("inputTransportTotal")).subtract(out).toPlainString());
                 row.put("left", reach.subtract(Db.sums(Arrays.asList(row), "o:outputDelivery,o:outputTransit,o:outputOther,o:neizhuanfeiZhi,o:toPointCommission").getBigDecimal("o")).toPlainString());
                 JSONObject copy = new JSONObject(true);
