@@ -78,7 +78,7 @@ class Routes {
             "/service/pay/getPayChannelList payChannel data",
             "/basedata/printTpl/getPrintTplById printTpl get key=printId ok=1",
             // home (J7-J14)
-            "/thirdtrade/versionManager/getNew versionManager one ok=1 order=versionOrder:desc",
+            "/thirdtrade/versionManager/getNew versionManager one ok=1 order=versionOrder:desc public",
             "/system/notice/unreadNotice notice unread",
             "/system/notice/read/{noticeId} noticeRead readNotice",
             "/system/notice/readView/{noticeId} notice noticePage public",
