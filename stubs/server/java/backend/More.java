@@ -26,13 +26,13 @@ class More {
                 + "intoTransportVolume:totalGoodsVolume,intoNumWeight:totalGoodsWeight,intoNumVolume:totalGoodsVolume,intoWeight:totalGoodsWeight,intoVolume:totalGoodsVolume");
         MACROS.put("KT", "transportNum:#,sumTransport:#,sumTotalGoodsNums:totalGoodsNums,sumTotalGoodsWeight:totalGoodsWeight,sumTotalGoodsVolume:totalGoodsVolume,"
                 + "sumCurrentNum:currentNum,sumInputReachPay:inputReachPay,inputReachPay:inputReachPay,sumInputCollect:inputCollect,sumInputInsteadPay:inputInsteadPay,"
-                + "inputTransportTotal:inputTransportTotal,currentNum:currentNum,totalGoodsWeight:totalGoodsWeight,totalGoodsVolume:totalGoodsVolume,sumOutputTransit:outputTransit,sumInputDelivery:inputDelivery");
+                + "inputTransportTotal:inputTransportTotal,currentNum:currentNum,totalGoodsWeight:totalGoodsWeight,totalGoodsVolume:totalGoodsVolume,sumOutputTransit:outputTransit,sumInputDelivery:inputDelivery,left");
         MACROS.put("CT", "outputDriverTransport,outputNowPayDriver,outputReachPayDriver,outputBackPayDriver,totalFee,outputOilPayDriver,outputRetreatPayDriver,driverDeposit,"
                 + "driverLoan,cashOilFee,oilCardFee,oilTotalFee,cashPasserbyFee,etcPasserbyFee,passerbyTotalFee,driverSubsidyFee,kilometers,sumOutputDriverTransport:outputDriverTransport");
         MACROS.put("BT", "sumTransport:#,transportNum:#,inputTransport,inputTransportTotal,inputNowPay,inputReachPay,inputBackPay,inputCollect,inputInsteadPay,"
                 + "inputInsurance,inputPickup,inputDelivery,inputOther,inputTax,inputBacktrack,inputBacktrackPay,inputMonthPay,inputBuckle,inputTripartitePay,inputHandFee,"
                 + "zhidanfei,fuwufei,konghuofei,neizhuanfeiShou,waizhuanfeiShou,youhuiJine,outputPickup,outputArtery,outputDelivery,outputTransit,outputOther,neizhuanfeiZhi,"
-                + "fromPointCommission,toPointCommission,transportProfit,reachTotalInput,left,"
+                + "fromPointCommission,toPointCommission,transportProfit,reachTotalInput,left,inputReceivable,outputInsteadPay,"
                 + "totalGoodsNums,totalGoodsWeight,totalGoodsVolume,sumInputTransport:inputTransport,sumInputTransportTotal:inputTransportTotal,sumInputNowPay:inputNowPay,"
                 + "sumInputReachPay:inputReachPay,sumInputBackPay:inputBackPay,sumInputCollect:inputCollect,sumInputInsteadPay:inputInsteadPay,sumTotalGoodsNums:totalGoodsNums,"
                 + "sumTotalGoodsWeight:totalGoodsWeight,sumTotalGoodsVolume:totalGoodsVolume");
@@ -51,10 +51,10 @@ class More {
 
     static {
         String w = "sign:0,backSign:0,retention:,retentionDate:,receiptSign:0,receiptBack:0,receiptReceive:0,receiptReport:0,transitStatus:0,webToAreaName:,"
-                + "signimgpath:,haveReceipt:0,deliveryWork:,deliverDistance:,transportOrderId:,trainsId:,remark:,source:0,collectionPayType:0,toAddressDetail:,freightInterval:2";
+                + "signimgpath:,haveReceipt:0,deliveryWork:,deliverDistance:,transportOrderId:,trainsId:,remark:,source:0,collectionPayType:0,toAddressDetail:,freightInterval:2,inputBackPay:0,transitWorkName:";
         DEFAULTS.put("transport", w);
         DEFAULTS.put("transportOrder", w);
-        DEFAULTS.put("finance", "signStatus:0,frozen:0,exception:0,afterApprovalSettlement:0,whetherSettlement:0,hexiao:0,accountNum:,choiceTag:0,counterSettlementDetails:,settlementId:,settleTime:");
+        DEFAULTS.put("finance", "signStatus:0,frozen:0,exception:0,afterApprovalSettlement:0,whetherSettlement:0,hexiao:0,accountNum:,choiceTag:0,counterSettlementDetails:,settlementId:,settleTime:,fromTime:");
         DEFAULTS.put("trains", "autoLoading:0,remark:,outputNowPayDriver:0,outputReachPayDriver:0,outputBackPayDriver:0,outputOilPayDriver:0,outputRetreatPayDriver:0,driverDeposit:0,type:,payeeType:0,payeeBank:,autoLoadingTime:,workName:,workId:,yunshufangshi:");
         DEFAULTS.put("transportException", "isOver:0,overType:,overAmount:0,responsiblePointName:,overSummary:,overTime:");
         DEFAULTS.put("gpsData", "source:1,category:,remark:");
@@ -229,7 +229,7 @@ class More {
             "/finance/finance/jiesuanMXList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/jiesuanmingxiList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 date=settleTime dims=*:settleTime~10,SelectMoney:moneyId,SelectMoney:moneyAccountName,selectPoint:pointId,selectPoint:pointName sum=@FT,bishu:# net=amount:incomeAmount-expenditureAmount join=transport:transport:billSourceId",
-            "/finance/finance/weijiebypoint finance group is=whetherSettlement:0,delFlag:!2,frozen:!1 by=pointId keep=pointId,pointName sum=shouru:incomeAmount,zhichu:expenditureAmount,piaoshu:# join=transport:transport:billSourceId",
+            "/finance/finance/weijiebypoint finance group @ALL is=whetherSettlement:0,delFlag:!2 by=pointId keep=pointId,pointName sum=shouru:incomeAmount,zhichu:expenditureAmount,piaoshu:# join=transport:transport:billSourceId",
             "/finance/finance/viewWeiJieStorage finance pageTotal @ALL is=whetherSettlement:0,delFlag:!2 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/pointIdGetWork work one where=pointUnit:1",
             "/finance/settlement/wangDianJieSuan finance settle ids=search src=网点结算",
@@ -300,7 +300,7 @@ class More {
             "/thirdtrade/transport/onlyNormTransportToSumList transport group by=toPointName @DIMS is=delFlag:!2 where=consignType:0 date=fromTime sum=@BT",
             "/thirdtrade/transport/onlylistThirdSumList transport group by=fromPointName @DIMS is=delFlag:!2 where=consignType:1 date=fromTime sum=@BT",
             "/thirdtrade/pointInventory/list transport stock @STOCK",
-            "/basedata/moneyChange/list modifyHistory moneyChange date=updateTime drop=billSourceTableName,screen is=billSourceTableName:transport join=transport:transport:billSourceId",
+            "/basedata/moneyChange/list modifyHistory moneyChange date=updateTime drop=billSourceTableName,screen is=billSourceTableName:transport,changeValue:! join=transport:transport:billSourceId",
             "/thirdtrade/transport/dataAnalysis transport analysis",
             // settings and base data (J73-J83)
             "/sysconfig/userConfig/add userConfig saveConfig",
@@ -349,6 +349,8 @@ class More {
             t.putIfAbsent("curPointId", t.get("fromPointId"));
             t.putIfAbsent("toAddressDetail", t.get("toAddress"));
             t.putIfAbsent("details", Db.str(t.get("goodsName")) + Db.str(t.get("goodsNums")) + Db.str(t.get("goodsPackage")));
+            t.putIfAbsent("inputReceivable", Db.num(t.get("inputTransportTotal")).add(Db.num(t.get("inputTax"))).toPlainString()); // as the form: 含税合计 = 运费合计 + 税费
+            t.putIfAbsent("outputInsteadPay", t.get("inputInsteadPay")); // as the form: one 垫付款 fills both
             for (String side : new String[]{"from", "to"}) {
                 JSONObject pt = db.byId("point", t.get(side + "PointId"));
                 t.putIfAbsent(side + "AreaStr", pt == null ? "" : pt.get("areaStr"));
@@ -400,6 +402,10 @@ class More {
                 BigDecimal reach = Db.sums(Arrays.asList(row), "r:inputReachPay,r:inputCollect,r:inputInsteadPay").getBigDecimal("r");
                 BigDecimal out = Db.sums(Arrays.asList(row), "o:outputPickup,o:outputArtery,o:outputDelivery,o:outputTransit,o:outputOther,o:neizhuanfeiZhi,o:fromPointCommission,o:toPointCommission").getBigDecimal("o");
                 row.put("reachTotalInput", reach.toPlainString());
+                StringBuilder pays = new StringBuilder(); // 付款类型及金额: each way of payment the waybill has an amount in
+                for (String[] f : new String[][]{{"现付", "inputNowPay"}, {"到付", "inputReachPay"}, {"回付", "inputBackPay"}, {"月结", "inputMonthPay"}, {"第三方付", "inputTripartitePay"}, {"代中扣", "inputBuckle"}})
+                    if (Db.num(row.get(f[1])).signum() > 0) pays.append(pays.length() > 0 ? " " : "").append(f[0]).append(Db.num(row.get(f[1])).toPlainString());
+                row.put("payTypeParseAndMoney", pays.toString());
                 row.put("transportProfit", Db.num(row.get("inputTransportTotal")).subtract(out).toPlainString());
                 row.put("left", reach.subtract(Db.sums(Arrays.asList(row), "o:outputDelivery,o:outputTransit,o:outputOther,o:neizhuanfeiZhi,o:toPointCommission").getBigDecimal("o")).toPlainString());
                 JSONObject copy = new JSONObject(true);
@@ -450,6 +456,11 @@ class More {
                 row.put("yichuku", String.valueOf(out));
                 row.put("weichuku", String.valueOf(Db.num(row.get("heji")).intValue() - out));
             }
+            if (r.table.equals("goodsTpl")) { // a goods name shows its class and default package by name
+                JSONObject gc = db.byId("goodsClassification", row.get("goodsClassificationId")), pk = db.byId("goodsPackage", row.get("goodsPackage"));
+                row.put("goodsClassificationName", gc == null ? "" : gc.get("name"));
+                row.put("packageName", pk == null ? "" : pk.get("packageName"));
+            }
             if (r.table.equals("settlement")) {
                 row.put("signStatusString", "1".equals(row.getString("signStatus")) ? "已审核" : "未审核");
                 row.put("settleType", Db.num(row.get("expenditureAmount")).compareTo(Db.num(row.get("incomeAmount"))) > 0 ? "1" : "0");
@@ -458,7 +469,7 @@ class More {
             if (join != null) for (String j : join.split(",")) {
                 String[] w = j.split(":");
                 boolean other = !w[1].equals(r.table) && row.containsKey("billSourceTableName") && !w[1].equals(row.getString("billSourceTableName"));
-                JSONObject one = other ? null : w[1].equals("trains") ? norm("trains", db.byId(w[1], row.get(w[2]))) : db.byId(w[1], row.get(w[2]));
+                JSONObject one = other ? null : DEFAULTS.containsKey(w[1]) ? norm(w[1], db.byId(w[1], row.get(w[2]))) : db.byId(w[1], row.get(w[2]));
                 if (one != null && w[1].equals(r.table)) { // a row's own record (a settlement's detail line): a copy, not the row itself
                     JSONObject c = new JSONObject(true);
                     c.putAll(one);
@@ -560,9 +571,13 @@ class More {
                     goods = new JSONArray();
                     if (!Db.isEmpty(t.getString("goodsName"))) {
                         JSONObject g = new JSONObject(true);
-                        for (String k : new String[]{"goodsName", "goodsNums", "goodsWeight", "goodsVolume", "goodsPackage"}) g.put(k, t.get(k));
+                        for (String k : new String[]{"goodsName", "goodsNums", "goodsWeight", "goodsVolume", "goodsPackage", "goodsClassificationId"}) g.put(k, t.get(k));
                         goods.add(g);
                     }
+                }
+                for (Object o : goods) { // each line names its goods class
+                    JSONObject gc = db.byId("goodsClassification", ((JSONObject) o).get("goodsClassificationId"));
+                    ((JSONObject) o).put("goodsClassificationName", gc == null ? "" : gc.get("name"));
                 }
                 out.put("goodsList", goods);
                 JSONArray labels = new JSONArray();
@@ -674,7 +689,7 @@ class More {
                 for (JSONObject f : routes.list(r, q, p)) {
                     JSONObject c = new JSONObject(true), ps = new JSONObject(true);
                     c.putAll(f);
-                    ps.put("settlement", db.byId("settlement", f.get("settlementId")));
+                    ps.put("settlement", norm("settlement", db.byId("settlement", f.get("settlementId"))));
                     c.put("params", ps);
                     rows.add(c);
                 }
@@ -1025,7 +1040,7 @@ class More {
                         f.put("settlementId", "");
                         flag(f, "0");
                     }
-                money(st.get("moneyId"), Db.num(st.get("expenditureAmount")).subtract(Db.num(st.get("incomeAmount"))), "settlement", st.get("settlementId"), u);
+                money(st.get("moneyId"), Db.num(st.get("expenditureAmount")).subtract(Db.num(st.get("incomeAmount"))), "settlement", st.get("settlementId"), u, "2");
                 if (r.o.containsKey("remove")) db.table("settlement").remove(st);
                 else {
                     st.put("settlementStatus", "2");
@@ -1076,6 +1091,7 @@ class More {
             JSONObject f = new JSONObject(true);
             f.putAll((JSONObject) o);
             f.put("billSourceTableName", "rc");
+            if (Db.isEmpty(f.getString("accountName"))) f.put("accountName", f.get("accountTitleName")); // the subject the line was given
             f.put("billSourceId", st.get("settlementId"));
             f.put("settlementId", st.get("settlementId"));
             f.remove("financeId");
@@ -1137,6 +1153,9 @@ class More {
                 w.put("withdrawalAmount", q.get("withdrawalAmount"));
                 w.put("remark", q.get("remark"));
                 w.put("payChannel", q.get("payChannel"));
+                JSONObject ch = db.find("payChannel", "key", q.get("payChannel"));
+                w.put("payChannelStr", ch == null ? "" : ch.get("val"));
+                w.put("occurrenceTime", Db.now());
                 w.put("status", "0");
                 w.put("resMsg", "支付服务未开通");
                 w.put("operatorName", u.get("userName"));
@@ -1181,8 +1200,8 @@ class More {
                 if ("2".equals(t.getString("delFlag"))) return Routes.res(500, "已作废", null);
                 if (sign > 0 == !"NO_CONFIRM".equals(t.getString("confirmReceipt"))) return Routes.res(500, sign > 0 ? "已确认收款" : "未确认收款", null);
                 BigDecimal amt = Db.num(t.get("transferAmount")).multiply(BigDecimal.valueOf(sign));
-                money(t.get("fromMoneyId"), amt.negate(), "transferAccounts", t.get("transferAccountsId"), u);
-                money(t.get("toMoneyId"), amt, "transferAccounts", t.get("transferAccountsId"), u);
+                money(t.get("fromMoneyId"), amt.negate(), "transferAccounts", t.get("transferAccountsId"), u, sign > 0 ? "3" : "4");
+                money(t.get("toMoneyId"), amt, "transferAccounts", t.get("transferAccountsId"), u, sign > 0 ? "3" : "4");
                 t.put("confirmReceipt", sign > 0 ? "CONFIRM" : "NO_CONFIRM");
                 t.put("confirmRemark", q.get("confirmRemark"));
                 t.put("confirmDate", sign > 0 ? Db.now() : "");
@@ -1327,7 +1346,8 @@ class More {
             t.put("preparedName", u.get("userName"));
         } else {
             for (String f : in.keySet())
-                if (!Db.str(in.get(f)).equals(Db.str(t.get(f))) && f.startsWith("input")) {
+                if (f.startsWith("input") ? Db.num(in.get(f)).compareTo(Db.num(t.get(f))) != 0 // an amount, or a party's name, phone or address
+                        : f.matches("(from|to)(WorkName|UserName|UserPhone|UserTel|Address|AddressDetail)|remark") && !Db.str(in.get(f)).equals(Db.str(t.get(f)))) {
                     JSONObject h = new JSONObject(true);
                     h.put("transportId", t.get("transportId"));
                     for (String k : new String[]{"transportNum", "fromPointName", "toPointName", "fromWorkName", "toWorkName", "transportStatus", "details", "totalGoodsNums"}) h.put(k, t.get(k));
@@ -1337,9 +1357,10 @@ class More {
                     h.put("afterValue", in.get(f));
                     h.put("updateByName", u.get("userName"));
                     h.put("updateTime", Db.now());
-                    h.put("updateRemark", f + ": " + Db.str(t.get(f)) + " → " + Db.str(in.get(f)));
+                    h.put("updateRemark", in.get("updateRemark"));
+                    h.put("modifyDetail", f + ": " + Db.str(t.get(f)) + " → " + Db.str(in.get(f)));
                     h.put("billSourceId", t.get("transportId"));
-                    h.put("changeValue", Db.num(in.get(f)).subtract(Db.num(t.get(f))).toPlainString());
+                    if (f.startsWith("input")) h.put("changeValue", Db.num(in.get(f)).subtract(Db.num(t.get(f))).toPlainString()); // an amount (单据金额修改)
                     h.put("staffName", u.get("userName"));
                     db.insert("modifyHistory", h);
                 }
@@ -1458,6 +1479,7 @@ class More {
             row.put("pointType", f[1].equals("中转费") ? "3" : f[1].matches("到付|到付运费|代收货款|送货费") ? "2" : "1");
             row.put("pointName", pt == null ? "" : pt.get("pointName"));
             for (String k : new String[]{"transportNum", "trainsNum", "carNum", "fromWorkName", "toWorkName", "consignType", "fromPointName", "toPointName"}) row.put(k, t.get(k));
+            row.put("fromTime", Db.str(t.get("fromTime")));
             row.put("transport", null);
         }
     }
@@ -1473,8 +1495,13 @@ class More {
         }
     }
 
-    /** Adds amount to a fund account and writes the movement. */
+    /** Adds amount to a fund account and writes the movement as a settlement (type 1). */
     private void money(Object moneyId, BigDecimal amount, String table, Object sourceId, JSONObject u) {
+        money(moneyId, amount, table, sourceId, u, "1");
+    }
+
+    /** Adds amount to a fund account and writes the movement of the type (1 结算, 2 反结算, 3 资金互转, 4 撤销互转) with its source as operateId. */
+    private void money(Object moneyId, BigDecimal amount, String table, Object sourceId, JSONObject u, String type) {
         JSONObject m = db.byId("moneyset", moneyId);
         if (m == null || amount.signum() == 0) return;
         BigDecimal before = Db.num(m.get("money"));
@@ -1488,7 +1515,8 @@ class More {
         d.put("afterAmount", m.get("money"));
         d.put("addAmount", amount.signum() > 0 ? amount.toPlainString() : "0");
         d.put("reduceAmount", amount.signum() < 0 ? amount.negate().toPlainString() : "0");
-        d.put("type", amount.signum() > 0 ? "1" : "2");
+        d.put("type", type);
+        d.put("operateId", sourceId);
         d.put("operateName", u.get("userName"));
         d.put("operateTime", Db.now());
         d.put("delFlag", "0");

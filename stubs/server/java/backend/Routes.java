@@ -79,7 +79,7 @@ class Routes {
             "/service/pay/getPayChannelList payChannel data",
             "/basedata/printTpl/getPrintTplById printTpl get key=printId ok=1",
             // home (J7-J14)
-            "/thirdtrade/versionManager/getNew versionManager one ok=1 order=versionOrder:desc",
+            "/thirdtrade/versionManager/getNew versionManager one ok=1 order=versionOrder:desc public",
             "/system/notice/unreadNotice notice unread",
             "/system/notice/read/{noticeId} noticeRead readNotice",
             "/system/notice/readView/{noticeId} notice noticePage public",
@@ -205,6 +205,9 @@ class Routes {
             for (JSONObject t : db.table("accountTitle")) if (Arrays.asList(acc.split(",")).contains(Db.str(t.get("accountId"))) || Arrays.asList(acc.split(",")).contains(Db.str(t.get("parentId")))) names.add(t.getString("accountName"));
             p.put("accountName", String.join(",", names));
         }
+        String days = p.remove("queryTransportDefaultDays"), since = java.time.LocalDate.now().minusDays(Db.num(days).longValue()).toString();
+        if ("1".equals(p.remove("defaultQuery")) && Db.num(days).signum() > 0 && since.compareTo(Db.str(p.get("params[dateFieldFind_from]"))) > 0)
+            p.put("params[dateFieldFind_from]", since); // the app's default range: the last N days of the route's date field
         if (Db.isEmpty(p.get("orderByColumn")) && r.o.containsKey("order")) {
             p.put("orderByColumn", r.o.get("order").split(":")[0]);
             p.put("isAsc", r.o.get("order").split(":")[1]);
@@ -621,6 +624,7 @@ class Routes {
                 w.put("pointName", t.get("toPointName"));
                 w.put("leiXing", 1);
                 w.put("timeType", "超时未出库");
+                w.put("createTime", now); // when the summary was counted (统计时间)
                 w.put("piaoShu", 0);
                 by.put(pid, w);
             }
