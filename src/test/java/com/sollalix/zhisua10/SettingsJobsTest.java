@@ -43,8 +43,9 @@ public class SettingsJobsTest {
         app.stop();
     }
 
-    /** Closes the unread-notice popup that Home shows again when it comes back to the front. */
+    /** Closes the unread-notice popup that Home shows again, once its request answers, when it comes back to the front. */
     private void closeNotice() throws Exception {
+        app.until(() -> app.shows("closeBtn"), 5000);
         if (app.shows("closeBtn")) app.open("closeBtn", 200);
     }
 
