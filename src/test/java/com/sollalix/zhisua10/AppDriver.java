@@ -466,7 +466,12 @@ public class AppDriver {
     /** Bluetooth on, with one paired device of that name (its address made from the name). */
     public void printer(String name) {
         byte[] h = java.nio.ByteBuffer.allocate(4).putInt(name.hashCode()).array();
-        android.bluetooth.BluetoothDevice d = org.robolectric.shadows.ShadowBluetoothDevice.newInstance(String.format("02:00:%02X:%02X:%02X:%02X", h[0], h[1], h[2], h[3]));
+        pairDevice(String.format("02:00:%02X:%02X:%02X:%02X", h[0], h[1], h[2], h[3]), name);
+    }
+
+    /** Bluetooth on, with one paired device: the only one the Bluetooth pickers list. */
+    public void pairDevice(String address, String name) {
+        android.bluetooth.BluetoothDevice d = org.robolectric.shadows.ShadowBluetoothDevice.newInstance(address);
         shadowOf(d).setName(name);
         shadowOf(d).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED);
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);

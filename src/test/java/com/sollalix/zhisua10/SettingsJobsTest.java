@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.widget.ListView;
 
 import com.sollalix.zhisua10.login.LoginActivity;
@@ -23,10 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.io.File;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -82,15 +78,6 @@ public class SettingsJobsTest {
         app.open("确定", 1000);
     }
 
-    /** A paired device the Bluetooth picker lists. */
-    private void pairDevice(String address, String name) {
-        BluetoothDevice d = ShadowBluetoothDevice.newInstance(address);
-        shadowOf(d).setName(name);
-        shadowOf(d).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(d));
-    }
-
     /** Taps row 0 of the open device picker and hands its result back to the screen that asked for it. */
     private void pickFirstDevice() throws Exception {
         Activity picker = app.top();
@@ -132,7 +119,7 @@ public class SettingsJobsTest {
 
     @Test
     public void theScannerIsPickedFromTheBluetoothDevices() throws Exception {
-        pairDevice("00:11:22:33:44:55", "M300扫描枪");
+        app.pairDevice("00:11:22:33:44:55", "M300扫描枪");
         app.open("我的设置", 1000);
         app.click("btScanDevTv");
         pickFirstDevice();
@@ -142,7 +129,7 @@ public class SettingsJobsTest {
 
     @Test
     public void printerSettingsKeepADeviceAndModelPerDocument() throws Exception {
-        pairDevice("66:77:88:99:AA:BB", "A300打印机");
+        app.pairDevice("66:77:88:99:AA:BB", "A300打印机");
         app.open("打印机设置", 1000);
         assertTrue(app.top() instanceof PrintSettingsActivity);
         app.click("biaoqian_print_tv");
