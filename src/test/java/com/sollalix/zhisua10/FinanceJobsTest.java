@@ -407,6 +407,8 @@ public class FinanceJobsTest {
         pull();
         assertEquals(2, count());
         assertEquals("科目:油费", app.text("title2_tv"));
+        assertEquals("支出:300.0", app.text("title4_tv"));
+        assertEquals("结算:已结算", app.text("settlement_tv"));
     }
 
     @Test

@@ -207,7 +207,7 @@ public class FeiYongMinxiFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
         holder.setText(R.id.title3_tv, "收入:" + caiWuJieSuanBean.getIncomeAmount());//收入金额
         holder.setText(R.id.title4_tv, "支出:" + caiWuJieSuanBean.getExpenditureAmount());//支出金额
         // The stored status code is mapped to text: 0 unsettled, 1 settled, 2 reversed.
-        holder.setText(R.id.title4_tv, "结算:" + StringUtils.transform(String.valueOf(caiWuJieSuanBean.getWhetherSettlement()), "0=未结算,1=已结算,2=反结算"));//0未结算 1已结算 2反结算
+        holder.setText(R.id.settlement_tv, "结算:" + StringUtils.transform(String.valueOf(caiWuJieSuanBean.getWhetherSettlement()), "0=未结算,1=已结算,2=反结算"));//0未结算 1已结算 2反结算
         holder.setText(R.id.title5_tv, "发生日期:" + caiWuJieSuanBean.getCreateTime());//发生日期
         holder.setText(R.id.title6_tv, "结算日期:" + caiWuJieSuanBean.getSettleTime());//结算日期
         holder.setText(R.id.title7_tv, "单位:" + caiWuJieSuanBean.getUnit());//单位
