@@ -9,9 +9,11 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.elsazo.baselibrary.R;
+
 /**
- * Small status badge in a corner of a list item: short bold white text on the background the
- * caller sets.
+ * Small status badge in a corner of a list item: short bold white text on the brand colour, or on
+ * the background the caller sets.
  */
 public class SuperscriptView extends AppCompatTextView {
 
@@ -23,6 +25,7 @@ public class SuperscriptView extends AppCompatTextView {
         super(context, attrs);
         setGravity(Gravity.CENTER);
         setTextColor(Color.WHITE);
+        setBackgroundResource(R.color.brandColor);
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         setSingleLine();
