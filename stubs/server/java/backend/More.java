@@ -51,14 +51,15 @@ class More {
 
     static {
         String w = "sign:0,backSign:0,retention:,retentionDate:,receiptSign:0,receiptBack:0,receiptReceive:0,receiptReport:0,transitStatus:0,webToAreaName:,"
-                + "signimgpath:,haveReceipt:0,deliveryWork:,deliverDistance:,transportOrderId:,trainsId:,remark:,source:0,collectionPayType:0,toAddressDetail:,freightInterval:2,inputBackPay:0,transitWorkName:";
+                + "signimgpath:,haveReceipt:0,deliveryWork:,deliverDistance:,transportOrderId:,trainsId:,remark:,source:0,collectionPayType:0,toAddressDetail:,freightInterval:2,inputBackPay:0,transitWorkName:,signTime:,inputHandFee:0,receiptBh:,inputMonthPay:0";
         DEFAULTS.put("transport", w);
         DEFAULTS.put("transportOrder", w);
         DEFAULTS.put("finance", "signStatus:0,frozen:0,exception:0,afterApprovalSettlement:0,whetherSettlement:0,hexiao:0,accountNum:,choiceTag:0,counterSettlementDetails:,settlementId:,settleTime:,fromTime:");
-        DEFAULTS.put("trains", "autoLoading:0,remark:,outputNowPayDriver:0,outputReachPayDriver:0,outputBackPayDriver:0,outputOilPayDriver:0,outputRetreatPayDriver:0,driverDeposit:0,type:,payeeType:0,payeeBank:,autoLoadingTime:,workName:,workId:,yunshufangshi:");
+        DEFAULTS.put("trains", "autoLoading:0,remark:,outputNowPayDriver:0,outputReachPayDriver:0,outputBackPayDriver:0,outputOilPayDriver:0,outputRetreatPayDriver:0,driverDeposit:0,type:,payeeType:0,payeeBank:,autoLoadingTime:,workName:,workId:,yunshufangshi:,beginTime:,arriveTime:,dfPointName:");
         DEFAULTS.put("transportException", "isOver:0,overType:,overAmount:0,responsiblePointName:,overSummary:,overTime:");
         DEFAULTS.put("gpsData", "source:1,category:,remark:");
-        DEFAULTS.put("settlement", "signStatus:0,operator1Approve:0,operator2Approve:0,settlementStatus:0,settleTime:,operatorName:,operatorName1:,operatorName2:,checkName:");
+        DEFAULTS.put("settlement", "signStatus:0,operator1Approve:0,operator2Approve:0,settlementStatus:0,settleTime:,operatorName:,operatorName1:,operatorName2:,checkName:,moneyAccountName:,moneyId:");
+        DEFAULTS.put("transferAccounts", "confirmStaffName:,confirmRemark:,confirmDate:");
     }
 
     static final String[] TABLE = {
@@ -196,7 +197,7 @@ class More {
             "/thirdtrade/transport/updateDeliveryInfo transport set key=transportId unwrap=transport fill set=transportStatus:DeliveryInProgress log=送货",
             "/thirdtrade/transport/updateSignImgPath transport set key=transportId set=signimgpath:$p.signimgpath",
             "/thirdtrade/sign/signShowNormForApp/{transportId} transport signShow",
-            "/thirdtrade/sign/signShowBatchInfo transport sum ids=transportIds sum=daofuTotal:inputReachPay,daishouTotal:inputCollect,totalReceivable:inputReachPay",
+            "/thirdtrade/sign/signShowBatchInfo transport sum ids=transportIds sum=daofuTotal:inputReachPay,daishouTotal:inputCollect,totalReceivable:unSettledInput",
             "/thirdtrade/sign/getRetreatSignFinance transport retreatInfo",
             "/thirdtrade/sign/latestDeliveryTimeList transport page @ARR order=latestDeliveryTime:asc",
             "/thirdtrade/transport/xianFuDiKouSett finance settle ids=transportId by=billSourceId acct=现付|回付 money=moneySetId deduct",
@@ -227,7 +228,7 @@ class More {
             "/finance/finance/dianfuList finance pageTotal @ALL drop=pointType is=delFlag:!2,accountName:垫付 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/richangList finance pageTotal is=billSourceTableName:rc sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/jiesuanMXList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/jiesuanmingxiList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/jiesuanmingxiList finance group like=settleTime is=whetherSettlement:1 by=billSourceTableName+accountName keep=accountNum sum=@FT,financeId:# net=amount:incomeAmount-expenditureAmount",
             "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 date=settleTime dims=*:settleTime~10,SelectMoney:moneyId,SelectMoney:moneyAccountName,selectPoint:pointId,selectPoint:pointName sum=@FT,bishu:# net=amount:incomeAmount-expenditureAmount join=transport:transport:billSourceId",
             "/finance/finance/weijiebypoint finance group @ALL is=whetherSettlement:0,delFlag:!2 by=pointId keep=pointId,pointName sum=shouru:incomeAmount,zhichu:expenditureAmount,piaoshu:# join=transport:transport:billSourceId",
             "/finance/finance/viewWeiJieStorage finance pageTotal @ALL is=whetherSettlement:0,delFlag:!2 sum=@FT join=transport:transport:billSourceId",
@@ -248,10 +249,10 @@ class More {
             "/finance/settlement/fastSettlementDedicatedLineOnlyPayOnlinePay finance payout",
             "/finance/settlement/list settlement pageTotal is=delFlag:!2 where=billSource:rc sum=@FT",
             "/finance/settlement/list2 settlement pageTotal is=delFlag:!2 where=billSource:rc sum=@FT",
-            "/finance/settlement/listCC settlement pageTotal is=delFlag:!2 where=billSource:trains sum=@FT",
+            "/finance/settlement/listCC settlement pageTotal is=delFlag:!2 where=billSource:zx_trans sum=@FT",
             "/finance/settlement/cklist settlement pageTotal is=delFlag:!2 where=billSource:storage sum=@FT",
-            "/finance/settlement/listDedicatedLine settlement pageTotal is=delFlag:!2 where=billSource:transport sum=@FT",
-            "/finance/settlement/listThird settlement pageTotal is=delFlag:!2 where=billSource:transport,consignType:1 sum=@FT",
+            "/finance/settlement/listDedicatedLine settlement pageTotal is=delFlag:!2 where=billSource:zx_transport sum=@FT",
+            "/finance/settlement/listThird settlement pageTotal is=delFlag:!2 where=billSource:zx_transport,consignType:1 sum=@FT",
             "/finance/settlement/getSettlementById settlement get ok=1",
             "/finance/settlementDetails/list finance pageTotal sum=@FT join=transport:transport:billSourceId,finance:finance:financeId",
             "/finance/settlementDetails/listRcLineForEdit finance page join=transport:transport:billSourceId,finance:finance:financeId",
@@ -306,7 +307,7 @@ class More {
             "/sysconfig/userConfig/add userConfig saveConfig",
             "/system/clientId/list clientId page",
             "/system/clientId/auth clientId set ids=body set=status:0,state:1,authBy:$user,authTime:$now",
-            "/system/clientId/unauth clientId set ids=body set=status:1,state:0,authBy:$user,authTime:$now",
+            "/system/clientId/unauth clientId set ids=body set=status:1,state:0,authBy:,authTime:,updateBy:$user,updateTime:$now",
             "/system/notice/list notice page order=createTime:desc like=noticeTitle",
             "/system/user/profile/resetPwd user resetPwd",
             "/basedata/work/list work page like=workName,staffName,mobilePhone,homePhone",
@@ -396,12 +397,14 @@ class More {
                 row.put("detailSignText", STATUS_TEXT.getOrDefault(row.getString("transportStatus"), ""));
                 JSONObject courier = Db.str(row.get("deliveryWorkId")).isEmpty() ? null : db.byId("staff", row.get("deliveryWorkId"));
                 row.put("deliveryWork", courier == null ? "" : courier.getString("userName"));
-                row.put("serviceTypeParse", "");
+                row.put("serviceTypeParse", "0".equals(row.getString("serviceType")) ? "自提" : ""); // the app's own first choice; the dictionary holds the others
                 for (JSONObject d : db.table("dict"))
                     if ("serviceType".equals(d.getString("dictType")) && Db.eq(d.get("dictValue"), Db.str(row.get("serviceType")))) row.put("serviceTypeParse", d.get("dictLabel"));
                 BigDecimal reach = Db.sums(Arrays.asList(row), "r:inputReachPay,r:inputCollect,r:inputInsteadPay").getBigDecimal("r");
                 BigDecimal out = Db.sums(Arrays.asList(row), "o:outputPickup,o:outputArtery,o:outputDelivery,o:outputTransit,o:outputOther,o:neizhuanfeiZhi,o:fromPointCommission,o:toPointCommission").getBigDecimal("o");
                 row.put("reachTotalInput", reach.toPlainString());
+                row.put("unSettledInput", ("1".equals(row.getString("reachSettled")) ? BigDecimal.ZERO : Db.num(row.get("inputReachPay")))
+                        .add("1".equals(row.getString("collectSettled")) ? BigDecimal.ZERO : Db.num(row.get("inputCollect"))).toPlainString()); // 到付 and 代收 still to collect
                 StringBuilder pays = new StringBuilder(); // 付款类型及金额: each way of payment the waybill has an amount in
                 for (String[] f : new String[][]{{"现付", "inputNowPay"}, {"到付", "inputReachPay"}, {"回付", "inputBackPay"}, {"月结", "inputMonthPay"}, {"第三方付", "inputTripartitePay"}, {"代中扣", "inputBuckle"}})
                     if (Db.num(row.get(f[1])).signum() > 0) pays.append(pays.length() > 0 ? " " : "").append(f[0]).append(Db.num(row.get(f[1])).toPlainString());
@@ -465,6 +468,8 @@ class More {
                 row.put("signStatusString", "1".equals(row.getString("signStatus")) ? "已审核" : "未审核");
                 row.put("settleType", Db.num(row.get("expenditureAmount")).compareTo(Db.num(row.get("incomeAmount"))) > 0 ? "1" : "0");
                 row.put("settlementStatusString", "1".equals(row.getString("settlementStatus")) ? "已结算" : "2".equals(row.getString("settlementStatus")) ? "反结算" : "未结算");
+                JSONObject sc = db.byId("settlementClassification", row.get("settlementClassificationId"));
+                row.put("settlementClassification", sc == null ? "" : sc.get("dictLabel"));
             }
             if (join != null) for (String j : join.split(",")) {
                 String[] w = j.split(":");
@@ -532,8 +537,10 @@ class More {
         x.put("staffName", x.get("operatorName"));
         x.put("operateTime", Db.now());
         x.put("transId", t.get("trainsId"));
+        JSONObject trip = db.byId("trains", t.get("trainsId"));
+        x.put("transNum", trip == null ? "" : trip.get("trainsNum"));
         x.put("detailSignText", what + " " + Db.str(t.get("transportNum")));
-        x.put("remark", Db.str(t.get("fromPointName")) + "→" + Db.str(t.get("toPointName")) + " 状态:" + Db.str(t.get("transportStatus")));
+        x.put("remark", Db.str(t.get("fromPointName")) + "→" + Db.str(t.get("toPointName")) + " 状态:" + STATUS_TEXT.getOrDefault(Db.str(t.get("transportStatus")), Db.str(t.get("transportStatus"))));
         db.insert("transportRoute", x);
     }
 
@@ -909,6 +916,7 @@ class More {
                     x.table = r.table;
                     x.o.putAll(r.o);
                     x.o.put("is", "onTrip:,delFlag:!2,transportStatus:StationArrivedToOriginal");
+                    x.o.put("own", "fromPointId:pointIds"); // a return comes back to its origin
                 }
                 List<JSONObject> rows = routes.list(x, q, p);
                 if (late) rows.removeIf(t -> Db.str(t.get("latestSignTime")).isEmpty() || Db.str(t.get("latestSignTime")).compareTo(Db.now()) >= 0);
@@ -962,13 +970,15 @@ class More {
                 JSONObject t = db.byId("transport", q.get("transportId"));
                 boolean normal = !"false".equals(q.get("isNormal"));
                 if (t == null) return Routes.res(500, "未找到运单", null);
-                if (!(normal ? "SignedIn" : "SignedInToOriginal").equals(t.getString("transportStatus"))) return Routes.res(500, "当前状态不允许此操作", null);
+                boolean back = normal && "3".equals(t.getString("sign")); // 撤销原货返回
+                if (!(back ? "StationArrivedToOriginal" : normal ? "SignedIn" : "SignedInToOriginal").equals(t.getString("transportStatus"))) return Routes.res(500, "当前状态不允许此操作", null);
                 t.put("transportStatus", normal ? "StationArrived" : "StationArrivedToOriginal");
                 t.put("arriveOutboundType", "Begin");
                 t.put("sign", "0");
                 t.put("signTime", "");
-                if (!normal) t.put("backSign", "0");
-                route(t, "反签收", q);
+                if (!normal || back) t.put("backSign", "0");
+                if (back) t.put("curPointId", t.get("toPointId"));
+                route(t, back ? "撤销原货返回" : "反签收", q);
                 return Routes.res(0, "操作成功", 1);
             }
             case "retreatInfo": {
@@ -1015,7 +1025,6 @@ class More {
                     String level = q.get("params[type]"), field = level.isEmpty() ? "signStatus" : "operator" + level + "Approve"; // 1 主管, 2 领导, none 财务
                     if (up && "1".equals(st.getString(field))) return Routes.res(500, "结算单" + st.getString("settlementNum") + "已审核", null);
                     st.put(field, up ? "1" : "0");
-                    st.put("operatorName" + level, up ? u.get("userName") : "");
                     if (level.isEmpty()) {
                         st.put("checkName", up ? u.get("userName") : "");
                         st.put("checkTime", up ? Db.now() : "");
@@ -1275,6 +1284,14 @@ class More {
             t.put("transportStatus", "SignedInToOriginal");
             t.put("backSign", "1");
         }
+        if (what.equals("signSettle") && "2".equals(q.get("signatureType"))) { // 原货返回: the goods go back to their origin, nothing is settled
+            t.put("transportStatus", "StationArrivedToOriginal");
+            t.put("sign", "3");
+            t.put("backSign", "1");
+            t.put("curPointId", t.get("fromPointId"));
+            route(t, "原货返回", q);
+            return null;
+        }
         if (what.equals("signSettle") && "1".equals(q.get("signatureType"))) {
             t.put("transportStatus", "Transferred");
             t.put("arriveOutboundType", "TransferOut");
@@ -1346,19 +1363,19 @@ class More {
             t.put("preparedName", u.get("userName"));
         } else {
             for (String f : in.keySet())
-                if (f.startsWith("input") ? Db.num(in.get(f)).compareTo(Db.num(t.get(f))) != 0 // an amount, or a party's name, phone or address
+                if (f.startsWith("input") ? !f.equals("inputActual") && Db.num(in.get(f)).compareTo(Db.num(t.get(f))) != 0 // an amount (实收合计 sums the others), or a party's name, phone or address
                         : f.matches("(from|to)(WorkName|UserName|UserPhone|UserTel|Address|AddressDetail)|remark") && !Db.str(in.get(f)).equals(Db.str(t.get(f)))) {
                     JSONObject h = new JSONObject(true);
                     h.put("transportId", t.get("transportId"));
                     for (String k : new String[]{"transportNum", "fromPointName", "toPointName", "fromWorkName", "toWorkName", "transportStatus", "details", "totalGoodsNums"}) h.put(k, t.get(k));
                     h.put("billSourceTableName", "transport");
-                    h.put("fieldName", f);
+                    h.put("fieldName", FIELD_TEXT.getOrDefault(f, f));
                     h.put("beforeValue", t.get(f));
                     h.put("afterValue", in.get(f));
                     h.put("updateByName", u.get("userName"));
                     h.put("updateTime", Db.now());
                     h.put("updateRemark", in.get("updateRemark"));
-                    h.put("modifyDetail", f + ": " + Db.str(t.get(f)) + " → " + Db.str(in.get(f)));
+                    h.put("modifyDetail", h.get("fieldName") + ": " + Db.str(t.get(f)) + " → " + Db.str(in.get(f)));
                     h.put("billSourceId", t.get("transportId"));
                     if (f.startsWith("input")) h.put("changeValue", Db.num(in.get(f)).subtract(Db.num(t.get(f))).toPlainString()); // an amount (单据金额修改)
                     h.put("staffName", u.get("userName"));
@@ -1438,6 +1455,13 @@ class More {
                 + "InTransitToOriginal:原返运输中,DeliveryInProgressToOriginal:原返配送中,StationArrivedToOriginal:原返已到站,SignedInToOriginal:原返已签收,InTransit:运输中,DeliveryInProgress:配送中").split(",");
         for (String x : st) STATUS_TEXT.put(x.split(":")[0], x.split(":")[1]);
     }
+    /** The names the app gives the waybill fields an edit records (the search sheet's fee and party lists, the list rows' labels). */
+    static final Map<String, String> FIELD_TEXT = Routes.map("inputTransport", "运费", "inputInsurance", "保费", "inputPickup", "提货费", "inputDelivery", "送货费",
+            "inputOther", "其它费", "inputBacktrack", "原返附加", "inputTransportTotal", "运费合计", "inputTax", "税金", "inputReceivable", "含税合计", "inputNowPay", "现付",
+            "inputReachPay", "到付", "inputBackPay", "回付", "inputMonthPay", "月结", "inputBuckle", "代中扣", "inputTripartitePay", "第三方付", "inputBacktrackPay", "原返运费",
+            "inputCollect", "代收款", "inputInsteadPay", "垫付款", "inputHandFee", "代收手续费", "fromWorkName", "发货方", "fromUserName", "发货公司", "fromUserPhone", "发货人手机号",
+            "fromUserTel", "发货人座机号", "toWorkName", "收货方", "toUserName", "收货公司", "toUserPhone", "收货人手机号", "toUserTel", "收货人座机号", "fromAddress", "起运地",
+            "toAddress", "目的地", "fromAddressDetail", "发货地址", "toAddressDetail", "收货地址", "remark", "备注");
     static final List<String> DONEISH = Arrays.asList("SignedIn", "TransferSigned", "SignedInToOriginal");
     private static final String[][] FEES = {{"inputNowPay", "现付", "nowSettled", "in"}, {"inputReachPay", "到付", "reachSettled", "in"}, {"inputBackPay", "回付", "backSettled", "in"}, {"inputBacktrackPay", "原返运费", "backtrackSettled", "in"},
             {"inputMonthPay", "月结", "monthSettled", "in"}, {"inputCollect", "代收货款", "collectSettled", "in"}, {"inputInsteadPay", "垫付", "insteadSettled", "out"},
@@ -1550,6 +1574,12 @@ class More {
         JSONObject st = new JSONObject(true);
         for (String k : new String[]{"settlementMethod", "settleObjectBank", "settleObjectCard", "settleObjectName", "phone", "remark", "settlementClassificationId", "workId", "workName", "settlementSource"}) st.put(k, q.get(k));
         if (st.getString("settlementSource").isEmpty()) st.put("settlementSource", r.o.getOrDefault("src", ""));
+        java.util.Set<List<String>> units = new java.util.HashSet<>();
+        for (JSONObject f : rows) units.add(unit(f));
+        if (st.getString("workName").isEmpty() && units.size() == 1 && !units.contains(null)) { // none sent: the unit the fees share
+            st.put("workId", units.iterator().next().get(0));
+            st.put("workName", units.iterator().next().get(1));
+        }
         settlement(st, rows, m, q.get("settlementMethod"), now, u);
         if (now) money(m.get("moneyId"), r.o.containsKey("deduct") ? amount.negate() : amount, "settlement", st.get("settlementId"), u);
         JSONObject h = new JSONObject(true);
@@ -1564,7 +1594,7 @@ class More {
     private void settlement(JSONObject st, List<JSONObject> rows, JSONObject m, String method, boolean now, JSONObject u) {
         JSONObject sum = Db.sums(rows, "in:incomeAmount,out:expenditureAmount");
         st.put("settlementNum", "JS" + Db.now().replaceAll("\\D", "").substring(2, 14) + String.format("%02d", db.table("settlement").size() % 100));
-        st.put("billSource", rows.get(0).get("billSourceTableName"));
+        st.put("billSource", Routes.map("transport", "zx_transport", "trains", "zx_trans").getOrDefault(rows.get(0).getString("billSourceTableName"), rows.get(0).getString("billSourceTableName")));
         st.put("consignType", rows.get(0).get("consignType"));
         st.put("incomeAmount", sum.getBigDecimal("in").toPlainString());
         st.put("expenditureAmount", sum.getBigDecimal("out").toPlainString());
@@ -1592,6 +1622,13 @@ class More {
             }
             if (now) flag(f, "1");
         }
+    }
+
+    /** The unit a fee is settled with: a trip's carrier, or the waybill's receiver for fees of its destination, its transit unit for transit fees, else its sender. */
+    private List<String> unit(JSONObject f) {
+        String src = f.getString("billSourceTableName"), side = "trains".equals(src) ? "w" : "2".equals(f.getString("pointType")) ? "toW" : "3".equals(f.getString("pointType")) ? "transitW" : "fromW";
+        JSONObject t = "transport".equals(src) || "trains".equals(src) ? db.byId(src, f.get("billSourceId")) : null;
+        return t == null ? null : Arrays.asList(Db.str(t.get(side + "orkId")), Db.str(t.get(side + "orkName")));
     }
 
     private static boolean gone(JSONObject trip) {
