@@ -274,6 +274,37 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void aSettlementNamesTheUnitItsFeesShareItsSourceAndClass() throws Exception {
+        app.open("运单财务结算", 400);
+        pull();
+        assertEquals("费用科目:到付", app.text("title7_tv"));
+        String receiver = app.text("title5_tv").substring("收货方:".length()); // the receiver pays 到付
+        settle(1);
+        app.click("取消");
+        app.back();
+        app.open("运单结算历史", 400);
+        pull();
+        row(0);
+        app.open("结算单详情", 800);
+        assertEquals(receiver, app.text("jiesuandanweiTv"));
+        assertEquals("运单", app.text("danjulaiyuanTv"));
+        assertEquals("运费结算", app.text("jiesuanfenleiTv"));
+    }
+
+    @Test
+    public void anIncomeSubjectTakesAnIncomeAmount() throws Exception {
+        app.open("日常费用管理", 400);
+        rightButton("zsBar");
+        app.click("addMxBtn");
+        app.click("kemuTv");
+        app.waitFor(300);
+        app.click("其他收入");
+        app.type("shouruTv", "50");
+        app.click("confirm_btn");
+        assertEquals("50", app.text("shouRuheJiEt"));
+    }
+
+    @Test
     public void settlementDetailsFinanceTabListsTheSettlementsLines() throws Exception {
         app.open("运单结算历史", 400);
         pull();
@@ -372,9 +403,11 @@ public class FinanceJobsTest {
         row(0);
         confirm("主管审核");
         assertEquals("审核成功", app.toast());
+        assertEquals("主管审批:李明 领导审批: 财务审批:", app.text("title11_tv"));
         row(0);
         confirm("主管反审核");
         assertEquals("反审核成功", app.toast());
+        assertEquals("主管审批:李明 领导审批: 财务审批:", app.text("title11_tv"));
     }
 
     @Test
@@ -423,6 +456,8 @@ public class FinanceJobsTest {
         assertEquals("收支合计:1580", app.text("title7_tv"));
         row(0);
         app.waitFor(400);
+        assertEquals("笔数:1", app.text("title3_tv"));
+        assertNotEquals("收支合计:0", app.text("title6_tv"));
         row(0);
         app.waitFor(400);
         assertEquals(2, count());

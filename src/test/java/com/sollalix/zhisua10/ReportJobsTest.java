@@ -125,6 +125,7 @@ public class ReportJobsTest {
         app.open("查询", 800);
         assertEquals("共1条", app.text("sumTv"));
         assertEquals("变化金额:-30", app.text("sub_title8"));
+        assertEquals("科目名称:到付", app.text("sub_title5"));
     }
 
     @Test

@@ -204,6 +204,7 @@ public class SettingsJobsTest {
         assertEquals("取消授权", app.text("titleTv"));
         app.open("确定", 1000);
         assertEquals("未授权|已授权|", texts("statue_tv"));
+        assertEquals("授权时间:", app.text("title4_tv"));
     }
 
     @Test

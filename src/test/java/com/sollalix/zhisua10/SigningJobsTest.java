@@ -226,9 +226,10 @@ public class SigningJobsTest {
     public void batchSigningSignsAndSettlesTheSelectedWaybills() throws Exception {
         openSigning("运单签收");
         app.click("mutiRbtn");
+        app.click("allSelectCb");
         app.click("allActBtn");
         app.open("批量签收", 600);
-        assertEquals("总合计：1500.0", app.text("heJiTv"));
+        assertEquals("总合计：2660.0", app.text("heJiTv"));
         app.open("save_btn", 800);
         assertEquals("SignedIn", waybill("44").getString("transportStatus"));
         assertEquals("1", waybill("44").getString("reachSettled"));
@@ -272,6 +273,33 @@ public class SigningJobsTest {
         assertTrue(app.texts("title1_tv").contains("HZ2601090003"));
         assertEquals("原返已签收", app.text("statue_tv"));
         assertEquals("1", waybill("43").getString("backtrackSettled"));
+    }
+
+    @Test
+    public void aReturnToOriginSettlesNothingGoesBackToItsOriginAndCanBeUndone() throws Exception {
+        openWaybill(null, "HZ2601090002");
+        app.click("qianshouTypeSp");
+        app.click("原货返回");
+        app.click("okBtn");
+        app.open("确定", 1200);
+        app.open("扫描签收", 500);
+        app.scan("HZ26010900020001");
+        app.waitFor(800);
+        app.open("qianshouBtn", 800);
+        assertEquals("撤销原货返回", app.text("fanQianShouBtn"));
+        assertTrue(!"1".equals(waybill("42").getString("reachSettled")));
+        app.click("fanQianShouBtn");
+        app.open("确定", 800);
+        assertEquals("操作成功", app.toast());
+        assertEquals("StationArrived", waybill("42").getString("transportStatus"));
+    }
+
+    @Test
+    public void pendingReturnsListAtTheirOriginPoint() throws Exception {
+        record("user", "loginName", "admin").put("pointIds", "102"); // a clerk of the origin point only
+        app.open("待结管理", 800);
+        app.open("fanhuoqianBtn", 800);
+        assertEquals(java.util.Arrays.asList("HZ2601090003"), app.texts("title1_tv"));
     }
 
     @Test

@@ -176,6 +176,10 @@ public class WaybillQueryJobsTest {
         app.open("okBtn", 300);
         assertEquals("请输入修改原因", app.toast());
         renameReceiverAndSave("上海东方建材二部");
+        app.open("HZ2601050001", 400);
+        app.open("查看运单详情", 900);
+        app.open("修改历史", 800);
+        assertEquals("收货方: 上海东方建材 → 上海东方建材二部", app.text("sub_title3"));
     }
 
     @Test
@@ -233,6 +237,7 @@ public class WaybillQueryJobsTest {
         assertEquals("杭州西湖网点", app.text("fromPointName"));
         app.open("标准路由", 800);
         assertEquals("开单 HZ2601050001", app.text("titleTv"));
+        assertEquals("杭州西湖网点→上海浦东网点 状态:已揽收 操作员:管理员", app.text("descTv"));
         app.open("财务信息", 800);
         assertEquals("科目:到付", app.text("title1_tv"));
         assertEquals("结算:未结算", app.text("title3_tv"));
