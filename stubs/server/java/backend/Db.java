@@ -25,6 +25,8 @@ import java.util.regex.Pattern;
 class Db {
     static final List<String> RESERVED = Arrays.asList("pageNum", "pageSize", "orderByColumn", "isAsc", "access_token", "notPage", "ids");
     private static final Pattern COND = Pattern.compile("([A-Za-z_][\\w.]*)\\s*(like|>=|<=|<>|!=|=|>|<)\\s*(?:'([^']*)'|(-?\\d+(?:\\.\\d+)?)\\b)", Pattern.CASE_INSENSITIVE);
+    /** "X = N or X in (select … where ancestors … N …)": the point N or any point under it (包含下级). */
+    private static final Pattern UNDER = Pattern.compile("([A-Za-z_][\\w.]*)\\s*=\\s*(\\d+)\\s+or\\s+[A-Za-z_][\\w.]*\\s+in\\s*\\(select[^()]*ancestors[^()]*\\([^()]*\\)\\s*\\)", Pattern.CASE_INSENSITIVE);
     final Map<String, List<JSONObject>> tables = new HashMap<>();
     final Map<String, String> keys = new HashMap<>();
 
@@ -130,6 +132,9 @@ class Db {
 
     /** The app sends SQL fragments such as " and (pt.point_name like '%x%')"; conditions are read, not run. */
     private boolean smart(JSONObject r, String sql) {
+        Matcher under = UNDER.matcher(sql);
+        while (under.find()) if (r.containsKey(column(under.group(1))) && !under(under.group(2)).contains(str(r.get(column(under.group(1)))))) return false;
+        sql = UNDER.matcher(sql).replaceAll("");
         boolean or = sql.toLowerCase().contains(" or "), anyLike = false, hitLike = false;
         Matcher m = COND.matcher(sql);
         while (m.find()) {
@@ -150,6 +155,14 @@ class Db {
             }
         }
         return !or || !anyLike || hitLike;
+    }
+
+    /** The point and every point under it (by parentId). */
+    private List<String> under(String pointId) {
+        List<String> out = new ArrayList<>(Arrays.asList(pointId));
+        for (int i = 0; i < out.size(); i++)
+            for (JSONObject pt : table("point")) if (eq(pt.get("parentId"), out.get(i)) && !out.contains(str(pt.get("pointId")))) out.add(str(pt.get("pointId")));
+        return out;
     }
 
     static String column(String c) {

@@ -21,7 +21,7 @@ class More {
 
     static {
         MACROS.put("YT", "transportNum:#,sumTransport:#,totalGoodsNums:totalGoodsNums,totalGoodsWeight:totalGoodsWeight,totalGoodsVolume:totalGoodsVolume,"
-                + "currentNum:currentNum,intoNum:totalGoodsNums,inputTransportTotal:inputTransportTotal,inputTransport:inputTransport,inputNowPay:inputNowPay,"
+                + "currentNum:currentNum,intoNum:currentNum,inputTransportTotal:inputTransportTotal,inputTransport:inputTransport,inputNowPay:inputNowPay,"
                 + "inputReachPay:inputReachPay,inputCollect:inputCollect,inputInsteadPay:inputInsteadPay,total_goods_nums:totalGoodsNums,intoTransportWeight:totalGoodsWeight,"
                 + "intoTransportVolume:totalGoodsVolume,intoNumWeight:totalGoodsWeight,intoNumVolume:totalGoodsVolume,intoWeight:totalGoodsWeight,intoVolume:totalGoodsVolume");
         MACROS.put("KT", "transportNum:#,sumTransport:#,sumTotalGoodsNums:totalGoodsNums,sumTotalGoodsWeight:totalGoodsWeight,sumTotalGoodsVolume:totalGoodsVolume,"
@@ -135,7 +135,7 @@ class More {
             "/finance/settlement/onlinePaySettlement finance payRecords drop=billSourceTableName is=billSourceTableName:transport,delFlag:!2 sum=@FT",
             "/finance/settlement/openOnlinePayRefund finance payRecords drop=billSourceTableName is=billSourceTableName:transport,delFlag:!2,accountNum:!,settlementId:! sum=@FT",
             "/finance/settlement/refundPay settlement unpaidAction",
-            "/gps/transportGps/pathTransport gpsData data",
+            "/gps/transportGps/pathTransport gpsData data date=updateTime as=date1:params[dateFieldFind_from],date2:params[dateFieldFind_to]",
             "/gps/transportGps/lastLocation gpsData data order=updateTime:desc",
             // stock, trunk loading, arrival, transit, delivery (J18-J22)
             "/thirdtrade/pointInventory/listDedicatedLineLimit transport pageTotal @STOCK sum=@KT",
@@ -155,7 +155,7 @@ class More {
             "/thirdtrade/trans/reStartCar trains undispatch",
             "/thirdtrade/lineHaul/startCarHaul/getFaCheData trains faCheData",
             "/thirdtrade/transLine/list/pointPickup transLine page join=trans:trains:trainsId agg=piaoshu:transport:transLineId:#,transportTotal:transport:transLineId:#,shouru:transport:transLineId:inputReachPay",
-            "/thirdtrade/arrival/list transLine pageTotal own=toPointId:pointIds join=trans:trains:trainsId agg=piaoshu:transport:transLineId:#,transportTotal:transport:transLineId:# is=lineStatus:3|4|5,delFlag:!2 sum=piaoshu,transportTotal,outputReachPayDriver",
+            "/thirdtrade/arrival/list transLine pageTotal as=status:lineStatus own=toPointId:pointIds join=trans:trains:trainsId agg=piaoshu:transport:transLineId:#,transportTotal:transport:transLineId:# is=lineStatus:3|4|5,delFlag:!2 sum=piaoshu,transportTotal,outputReachPayDriver",
             "/thirdtrade/transLine/addByTransId transLine addLines",
             "/thirdtrade/transLine/remove transLine remove",
             "/thirdtrade/lineHaul/chedaoSave transLine set key=transLineId set=arriveTime:$p.arriveTime,lineStatus:$p.lineStatus,arriveFiles:$p.params[files]",
@@ -286,7 +286,7 @@ class More {
             "/basedata/transferAccounts/zf transferAccounts set if=confirmReceipt:NO_CONFIRM set=delFlag:2",
             "/basedata/point/edit point edit",
             "/basedata/point/list point page",
-            "/basedata/point/pointToAreaCascade area page",
+            "/basedata/point/pointToAreaCascade area areaPick",
             "/basedata/point/userPointTreeDataOnlyPointFrom point tree cfg=fromPointTrees",
             "/basedata/point/userPointTreeDataOnlyPointTo point tree cfg=toPointTrees",
             "/finance/bankCard/list bankCard page",
@@ -502,13 +502,15 @@ class More {
         return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
-    /** The commission a destination point is owed for a trip: its share (pointsToProportion %) of the trip's waybills to it. */
+    /** The commission a destination point is owed for a trip: its share (pointsToProportion %) of the trip's waybills to it, less what was paid. */
     BigDecimal owed(Object trainsId, String pointId) {
         JSONObject pt = db.byId("point", pointId);
         BigDecimal amt = BigDecimal.ZERO;
         if (pt != null) for (JSONObject w : db.table("transport"))
             if (Db.eq(w.get("trainsId"), Db.str(trainsId)) && Db.eq(w.get("toPointId"), pointId) && !"2".equals(w.getString("delFlag")))
                 amt = amt.add(Db.num(w.get("inputTransportTotal")).multiply(Db.num(pt.get("pointsToProportion"))).divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP));
+        for (JSONObject c : db.table("commission"))
+            if (Db.eq(c.get("trainsId"), Db.str(trainsId)) && Db.eq(c.get("pointId"), pointId)) amt = amt.subtract(Db.num(c.get("expenditureAmount")));
         return amt;
     }
 
@@ -668,6 +670,17 @@ class More {
                     h.append("<tr><td>").append(g.getString("updateTime")).append("</td><td>").append(g.getString("carNum")).append("</td><td>").append(g.getString("addressJwdStr")).append("</td></tr>");
                 return new BackendServer.Raw(200, "text/html;charset=utf-8", h.append("</table></body></html>").toString());
             }
+            case "areaPick": { // the point's areas as the point picker reads a row: the area's id, number and name
+                List<JSONObject> rows = new ArrayList<>();
+                for (JSONObject a : routes.list(r, q, p)) {
+                    JSONObject x = new JSONObject(true);
+                    x.put("pointId", a.get("areaId"));
+                    x.put("pointNum", Db.str(a.get("areaId")));
+                    x.put("pointName", a.get("areaName"));
+                    rows.add(x);
+                }
+                return Routes.page(rows, p);
+            }
             case "modelMap": {
                 JSONObject m = new JSONObject(true);
                 for (JSONObject d : db.table("printTpl")) m.put(d.getString("printId"), d.get("printplName"));
@@ -751,7 +764,7 @@ class More {
                 JSONObject t = db.byId("trains", q.get("trainsId"));
                 if (t == null) return Routes.res(500, "未找到车次", null);
                 int plan = 0, scanned = 0;
-                for (JSONObject w : onTrip("trainsId", q.get("trainsId"))) plan += Db.num(w.get("totalGoodsNums")).intValue();
+                for (JSONObject w : onTrip("trainsId", q.get("trainsId"))) plan += Db.num(w.get("currentNum")).intValue();
                 for (JSONObject sc : db.table("scan")) if (Db.eq(sc.get("laiyuanId"), q.get("trainsId"))) scanned++;
                 JSONObject out = new JSONObject(true);
                 out.put("jiHuaJianshu", String.valueOf(plan));
@@ -773,10 +786,12 @@ class More {
             case "commission": {
                 JSONObject trip = db.byId("trains", q.get("trainsId")), m = db.byId("moneyset", q.get("moneyId"));
                 if (trip == null || m == null) return Routes.res(500, trip == null ? "未找到车次" : "请选择资金账户", null);
+                int paid = 0;
                 for (String pid : q.get("pointIds").split(",")) {
                     JSONObject pt = db.byId("point", pid.trim());
-                    if (pt == null) continue;
                     BigDecimal amt = owed(q.get("trainsId"), pid.trim());
+                    if (pt == null || amt.signum() <= 0) continue;
+                    paid++;
                     JSONObject c = new JSONObject(true);
                     c.put("trainsId", q.get("trainsId"));
                     c.put("pointId", pid.trim());
@@ -791,7 +806,7 @@ class More {
                     db.insert("commission", c);
                     money(m.get("moneyId"), amt.negate(), "commission", c.get("id"), u);
                 }
-                return Routes.res(0, "付提成成功", null);
+                return paid == 0 ? Routes.res(500, "没有未付的提成", null) : Routes.res(0, "付提成成功", null);
             }
             case "signShow": {
                 JSONObject t = norm("transport", db.byId("transport", q.get("transportId")));
@@ -920,7 +935,7 @@ class More {
                 List<JSONObject> rows = routes.list(r, q, p);
                 List<String> from = points(q.get("zhuangCheWangDian"), "include".equals(q.get("zhuangCheWangDian_like")));
                 List<String> to = points(q.get("daoDaWangDian"), "include".equals(q.get("daoDaWangDian_like")));
-                if (!from.isEmpty()) rows.removeIf(t -> !from.contains(Db.str(t.get("fromPointId"))));
+                if (!from.isEmpty()) rows.removeIf(t -> !from.contains(Db.str(t.get(Db.num(t.get("fromPointId")).signum() == 0 ? "pointId" : "fromPointId"))));
                 if (!to.isEmpty()) rows.removeIf(t -> db.table("transLine").stream().noneMatch(l -> Db.eq(l.get("trainsId"), Db.str(t.get("trainsId")))
                         && !"2".equals(l.getString("delFlag")) && to.contains(Db.str(l.get("toPointId")))));
                 JSONObject out = Routes.page(rows, p);
@@ -1857,7 +1872,7 @@ class More {
             if (!Db.str(t.get("arriveOutboundType")).isEmpty()) m.get("issueTypeRatio").merge(t.getString("arriveOutboundType"), BigDecimal.ONE, BigDecimal::add);
             if (!"1".equals(t.getString("onTrip")) && !done) {
                 JSONObject pt = db.byId("point", t.get("curPointId"));
-                BigDecimal due = Db.num(t.get("inputReachPay")).add(Db.num(t.get("inputCollect")));
+                BigDecimal due = Db.sums(Arrays.asList(t), "r:inputReachPay,r:inputCollect,r:inputInsteadPay").getBigDecimal("r"); // 到站总收
                 stock = stock.add(due);
                 m.get("toPointStock").merge(pt == null ? "" : pt.getString("pointName"), due, BigDecimal::add);
                 if (!Db.str(t.get("latestDeliveryTime")).isEmpty() && Db.str(t.get("latestDeliveryTime")).compareTo(now) < 0) overtime++;

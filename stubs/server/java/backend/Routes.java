@@ -509,7 +509,7 @@ class Routes {
                 List<String> types = Arrays.asList(q.get("type").split("\\|"));
                 List<JSONObject> out = new ArrayList<>();
                 if (q.get("keyword").trim().isEmpty() && !near) return page(out, p); // nothing asked
-                for (String[] src : new String[][]{{"place", "name", "address", "areaStr"}, {"point", "pointName", "pointAddress", "areaStr"}, {"work", "workName", "workAddress", "workAreaStr"}})
+                for (String[] src : new String[][]{{"place", "name", "address", "areaStr"}, {"point", "pointName", "pointAddress", "areaStr"}, {"work", "workName", "addressDetail", "workAreaStr"}})
                     for (JSONObject x : db.table(src[0])) {
                         String[] jwd = Db.str(x.get("addressJwd")).split(",");
                         String name = Db.str(x.get(src[1])), area = Db.str(x.get(src[3])), all = name + area + Db.str(x.get(src[2])), type = Db.str(x.get("type"));
