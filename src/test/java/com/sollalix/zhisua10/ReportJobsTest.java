@@ -82,6 +82,21 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void ldDaoZhanMinXiWithSubPointsFindsTheWaybillsToThePointsUnderTheChosenOne() throws Exception {
+        app.open("零担到站明细", 800);
+        app.open("searchMoreEt", 300);
+        app.type("startDateTv", "2026-02-10");
+        app.type("endDateTv", "2026-02-11");
+        app.open("mudiWangdianTv", 800);
+        app.click("cb_select_tree#4"); // 上海分拨中心, over 上海浦东网点
+        app.open("confirm_button", 300);
+        app.click("mudidiIncludeSp");
+        app.click("包含下级");
+        app.open("查询", 800);
+        assertEquals("共3条", app.text("bottom_sum_tv"));
+    }
+
+    @Test
     public void zhengCheHuiZongSumsFullTruckWaybillsAndRowShowsDetail() throws Exception {
         search("整车收货汇总", "2026-02-10", "2026-02-11");
         assertEquals("杭州分拨中心→上海分拨中心", app.text("title1_tv"));
@@ -103,6 +118,20 @@ public class ReportJobsTest {
         assertTrue(app.dump().contains("现付承运费:300"));
         app.open("GX260106001", 800);
         assertTrue(app.dump().contains("车次详情"));
+    }
+
+    @Test
+    public void cheCiFeiYongTongJiFindsATripSavedWithoutAStartPointByItsOwnPoint() throws Exception {
+        String car = java.net.URLEncoder.encode("沪B67890", "UTF-8");
+        String num = app.api("/thirdtrade/lineHaul/add?carNum=" + car + "&pointId=101&fromPointId=0&toPointIds=104").getJSONObject("trans").getString("trainsNum");
+        app.open("车次费用统计", 800);
+        app.open("searchMoreEt", 300);
+        app.open("qiyunWangdianTv", 800);
+        app.click("cb_select_tree#2"); // 杭州分拨中心, the trip's own point
+        app.open("confirm_button", 300);
+        app.open("查询", 800);
+        assertEquals("共1条", app.text("bottom_sum_tv"));
+        assertEquals(num, app.text("title1_tv"));
     }
 
     @Test
@@ -160,5 +189,18 @@ public class ReportJobsTest {
         LineChart line = (LineChart) app.find("yyeChart");
         assertEquals(2, ((com.github.mikephil.charting.data.DataSet<?>) line.getData().getDataSets().get(0)).getEntries().size());
         assertEquals(5, ((com.amap.api.maps.MapView) app.find("mapView")).getMap().getMarkers().size());
+    }
+
+    @Test
+    public void daPingStockReceivablesAreTheArrivalTotalsAdvancePaymentsIncluded() throws Exception {
+        app.open("运营数据分析", 800);
+        app.click("自定义");
+        app.pickDate("startDateTv", 2026, 1, 6);
+        app.waitFor(800);
+        app.pickDate("endDateTv", 2026, 1, 6);
+        app.waitFor(800);
+        app.open("dateBtn", 800);
+        // HZ2601060001 到付 150 + 代收 500, HZ2601060004 到付 110 + 垫付 200
+        assertTrue(app.text("kclTitle"), app.text("kclTitle").endsWith("共计:: 960"));
     }
 }

@@ -216,6 +216,8 @@ public class SettingsJobsTest {
         app.type("addressDetail", "杭州市滨江区江南大道1号");
         app.open("pointName", 500);
         app.click("HZ02 杭州西湖网点");
+        app.open("webAreaName", 800);
+        app.click("3 西湖区"); // the point's areas, by number and name
         app.open("workAreaStr", 500);
         app.click("西湖区");
         app.open("okBtn", 1000);
@@ -225,6 +227,7 @@ public class SettingsJobsTest {
 
         app.open("杭州新达电器", 500);
         assertEquals("杭州新达电器", app.text("workName"));
+        assertEquals("西湖区", app.text("webAreaName"));
         app.type("workName", "杭州新达电器二部");
         app.open("okBtn", 1000);
         assertEquals("修改成功", app.toast());

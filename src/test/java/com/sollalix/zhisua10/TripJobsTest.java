@@ -231,6 +231,12 @@ public class TripJobsTest {
         assertEquals(3, pieces("HZ2601050002"), 0);
         app.open("已装货物", 1000);
         assertEquals(2, pieces("HZ2601050002"), 0);
+        assertTrue(app.text("sumTv"), app.text("sumTv").contains("装车件数:2 "));
+        app.open("toolbar_left_btn", 500);
+        app.open("toolbar_left_btn", 800);
+        row(0);
+        app.open("发车", 800);
+        assertEquals("已计划装车为准(装车:2件)", app.text("jiHuaCb"));
     }
 
     @Test
@@ -308,6 +314,11 @@ public class TripJobsTest {
                 newest = g.getString("addressJwd");
             }
         assertEquals(newest, String.format("%.2f,%.2f", at.longitude, at.latitude));
+        app.type("startDateTv", "2026-01-06 20:00:00"); // of the car's two points that day, the later one only
+        app.type("endDateTv", "2026-01-06 23:59:59");
+        app.click("guiJiBtn");
+        app.waitUntil(() -> !map.getPolylines().isEmpty(), 3000);
+        assertEquals(1, map.getPolylines().get(0).getPoints().size());
     }
 
     @Test
@@ -331,6 +342,19 @@ public class TripJobsTest {
         app.waitFor(300);
         menu("库存查询");
         assertTrue(nums().contains("HZ2601050001"));
+    }
+
+    @Test
+    public void arrivalListsTheLinesOfTheChosenTripState() throws Exception {
+        menu("到站确认");
+        for (String state : new String[]{"全部到站", "部分到站"}) {
+            app.open("searchMoreEt", 300);
+            app.click("danJuStatueSp");
+            app.click(state);
+            app.open("search_btn", 1000);
+            assertEquals(state.equals("全部到站") ? "共0条  到付司机运费:0" : "共1条  到付司机运费:500", app.text("sumTv"));
+        }
+        assertEquals("部分到站", status(0));
     }
 
     @Test
@@ -457,6 +481,8 @@ public class TripJobsTest {
         assertEquals("付提成成功", app.text("infoTv"));
         assertEquals(500 - Double.parseDouble(owed), Double.parseDouble(app.table("moneyset").get(2).getString("money")), 0.001);
         app.back();
+        app.until(() -> app.text("subtitle_tv").endsWith(" 支出:0.00"), 3000); // the list reloads: nothing more is owed
+        assertTrue(app.text("subtitle_tv"), app.text("subtitle_tv").endsWith(" 支出:0.00"));
         app.click("toolbar_right_btn"); // the trip's commission records
         await("所属网点上海浦东网点");
         assertEquals("收入:0 支出:" + owed, app.text("subtitle_tv"));

@@ -59,6 +59,24 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
+    public void j15TheReceiversUnitFillsTheDestinationAndPricesTheFreight() throws Exception {
+        app.loginAsAdmin().open("运单录入", 1000);
+        app.click("ship_unit_select");
+        app.waitFor(500);
+        app.click("item_root");
+        app.click("goodsNameSelect");
+        app.waitFor(500);
+        app.click("itemSelectBtn");
+        app.type("goodsNumber", "5");
+        app.type("weight", "50");
+        app.type("receivingUnitPhone", "13600000002"); // the unit's area id gives the destination and the price rule
+        app.waitFor(1000);
+        assertEquals("上海市浦东新区", app.text("destination"));
+        assertEquals("上海市浦东新区张江路8号", app.text("receiving_address_info_et"));
+        assertEquals("44", app.text("manual_yunFee"));
+    }
+
+    @Test
     public void j15EmptyDestinationShowsTheFormsMessage() throws Exception {
         app.loginAsAdmin().open("运单录入", 1000);
         app.click("confirm_btn");
@@ -78,6 +96,11 @@ public class WaybillEntryJobsTest {
         assertEquals("上海浦东网点", app.text("end_site"));
         assertEquals("茶叶", app.text("goodsNameATV"));
         assertEquals("12", app.text("goodsNumber"));
+        assertEquals("上海市浦东新区张江路8号", app.text("receiving_address_info_et"));
+        app.click("end_site");
+        app.click("SH02 上海浦东网点"); // prices the order from its area ids: 起步价 30
+        app.waitFor(800);
+        assertEquals("30", app.text("manual_yunFee"));
         app.view("confirm_btn").performClick();
         app.waitFor(200);
         app.click("okBtn");
