@@ -83,8 +83,18 @@ public class AppDriver {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         c.setup();
-        if (below != null && !below.get().isDestroyed()) below.stop(); // as Android: stopped once the new one shows
+        if (below != null && !below.get().isDestroyed() && !translucent(c.get())) below.stop(); // as Android: stopped once the new one hides it
         System.out.println("  started " + cls.getSimpleName());
+    }
+
+    /** Whether the activity's window lets the one below show (Android then leaves that one paused, not stopped). */
+    private static boolean translucent(Activity a) {
+        android.content.res.TypedArray t = a.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
+        try {
+            return t.getBoolean(0, false);
+        } finally {
+            t.recycle();
+        }
     }
 
     /** Runs the main looper and moves the activity stack along until nothing changes. */
@@ -92,6 +102,10 @@ public class AppDriver {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next != null && android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
+                capture(next);
+                continue;
+            }
             if (next != null && next.getComponent() != null) {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
@@ -109,7 +123,8 @@ public class AppDriver {
                     System.out.println("  finished " + a.getClass().getSimpleName());
                     if (wasTop && !stack.isEmpty()) {
                         ActivityController<? extends Activity> c2 = stack.get(stack.size() - 1);
-                        c2.restart().start();
+                        if (!(c2.get() instanceof androidx.lifecycle.LifecycleOwner) || !((androidx.lifecycle.LifecycleOwner) c2.get()).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED))
+                            c2.restart().start(); // stopped below an opaque one
                         try { // the result reaches the screen that asked for it before it resumes
                             shadowOf(c2.get()).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
                         } catch (RuntimeException notForResult) {
@@ -216,11 +231,12 @@ public class AppDriver {
         return v;
     }
 
-    /** Scrolls each shown list of the window down by half its height; false once none moves. */
+    /** Scrolls each shown list of the window (a popup's list too) down by half its height; false once none moves. */
     private boolean scrollLists(View v) {
         boolean moved = false;
-        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown() && v.canScrollVertically(1)) {
-            v.scrollBy(0, Math.max(1, v.getHeight() / 2));
+        if ((v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) && v.isShown() && v.canScrollVertically(1)) {
+            if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).scrollListBy(Math.max(1, v.getHeight() / 2));
+            else v.scrollBy(0, Math.max(1, v.getHeight() / 2));
             shadowOf(Looper.getMainLooper()).idle();
             moved = true;
         }
@@ -251,13 +267,14 @@ public class AppDriver {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), target, out);
     }
 
-    /** Clicks the view or its nearest clickable parent; a row of a list (a popup's list too) is clicked as its item. */
+    /** Clicks the view or its nearest clickable parent; a row of a list (a popup's list too) is clicked as its item. Fails on a disabled or off-screen view. */
     public void click(String target) throws Exception {
         View v = find(target);
         View c = v;
         while (c != null && !c.isClickable()) {
             if (c.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) c.getParent();
+                reach(c, target);
                 int pos = list.getPositionForView(c);
                 list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
                 settle();
@@ -265,22 +282,43 @@ public class AppDriver {
             }
             c = c.getParent() instanceof View ? (View) c.getParent() : null;
         }
-        (c != null ? c : v).performClick();
+        reach(c != null ? c : v, target).performClick();
         settle();
+    }
+
+    /** The view as a user touches it: scrolled into sight within its scrolling parents (ScrollView, list); fails if it is disabled or still off screen. */
+    private View reach(View v, String target) throws Exception {
+        if (!v.isEnabled()) throw new IllegalStateException("'" + target + "' is disabled\n" + dump());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(shown) || shown.height() < v.getHeight()) {
+            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) // a bottom sheet is first dragged up to its full height
+                if (p.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
+                        && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) p.getLayoutParams()).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior) {
+                    com.google.android.material.bottomsheet.BottomSheetBehavior<?> sheet = (com.google.android.material.bottomsheet.BottomSheetBehavior<?>) ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) p.getLayoutParams()).getBehavior();
+                    if (sheet.getState() != com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED) {
+                        sheet.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+                        waitFor(400);
+                    }
+                }
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!v.getGlobalVisibleRect(shown)) throw new IllegalStateException("'" + target + "' is off screen\n" + dump());
+        return v;
     }
 
     /** A long press on the view or its nearest long-clickable parent. */
     public void longClick(String target) throws Exception {
         View v = find(target);
         while (v.getParent() instanceof View && !v.isLongClickable()) v = (View) v.getParent();
-        v.performLongClick();
+        reach(v, target).performLongClick();
         settle();
     }
 
     public void type(String id, String text) throws Exception {
         View v = find(id);
         if (!(v instanceof TextView)) throw new IllegalStateException("'" + id + "' takes no text");
-        v.requestFocus();
+        reach(v, id).requestFocus();
         ((TextView) v).setText(text);
         settle();
     }
@@ -404,6 +442,7 @@ public class AppDriver {
             case "camera": cameraFrame(rest); break;
             case "push": push(rest); break;
             case "printer": printer(rest); break;
+            case "photo": photo(rest); break;
             case "restart": restart(); break;
             case "shot": shot(p[1]); break;
             case "dump": System.out.print(dump()); break;
@@ -444,8 +483,21 @@ public class AppDriver {
         if (allow) shadowOf(app()).grantPermissions(r.requestedPermissions);
         else shadowOf(app()).denyPermissions(r.requestedPermissions);
         System.out.println("  " + (allow ? "allowed " : "denied ") + String.join(", ", r.requestedPermissions));
-        top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        top().onRequestPermissionsResult(shownRequest(r.requestCode), r.requestedPermissions, results);
         settle();
+    }
+
+    /** The request code of the permission request the system shows: Android shows one at a time and answers a request made while one is open at once with nothing, so an open one of a fragment (through the activity's result registry) comes first. */
+    @SuppressWarnings("unchecked")
+    private int shownRequest(int last) throws Exception {
+        if (!(top() instanceof androidx.activity.ComponentActivity)) return last;
+        androidx.activity.result.ActivityResultRegistry registry = ((androidx.activity.ComponentActivity) top()).getActivityResultRegistry();
+        Field launched = androidx.activity.result.ActivityResultRegistry.class.getDeclaredField("mLaunchedKeys"), codes = androidx.activity.result.ActivityResultRegistry.class.getDeclaredField("mKeyToRc");
+        launched.setAccessible(true);
+        codes.setAccessible(true);
+        for (String key : (List<String>) launched.get(registry))
+            if (key.endsWith("RequestPermissions")) return ((java.util.Map<String, Integer>) codes.get(registry)).get(key);
+        return last;
     }
 
     /** A hardware scanner's read: the broadcast the iScan scanner sends in its broadcast output mode. */
@@ -461,6 +513,106 @@ public class AppDriver {
         pushes++;
         com.igexin.sdk.GTIntentService.deliverMessage(app(), "task" + pushes, "msg" + pushes, payload.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         settle();
+    }
+
+    /** The device's media store: the photos put on the device, as the phone's gallery lists them; the camera saves its capture here too. */
+    public static class Gallery extends android.content.ContentProvider {
+        final List<File> photos = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return rows(projection, 0);
+        }
+
+        private android.database.Cursor rows(String[] projection, int offset) {
+            String[] cols = projection != null ? projection : new String[]{"_id", "_data", "mime_type"};
+            android.database.MatrixCursor c = new android.database.MatrixCursor(cols);
+            for (int n = offset; n < photos.size(); n++) {
+                File photo = photos.get(n);
+                Object[] row = new Object[cols.length];
+                for (int i = 0; i < cols.length; i++) {
+                    switch (cols[i]) {
+                        case "_id": row[i] = n + 1L; break;
+                        case "bucket_id": row[i] = 1L; break;
+                        case "_data": row[i] = photo.getAbsolutePath(); break;
+                        case "mime_type": row[i] = "image/png"; break;
+                        case "width": row[i] = 160; break;
+                        case "height": row[i] = 120; break;
+                        case "_size": row[i] = photo.length(); break;
+                        case "_display_name": row[i] = photo.getName(); break;
+                        case "bucket_display_name": row[i] = "Pictures"; break;
+                        case "date_added": case "date_modified": row[i] = photo.lastModified() / 1000; break;
+                        default: row[i] = 0;
+                    }
+                }
+                c.addRow(row);
+            }
+            return c;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(photos.get((int) android.content.ContentUris.parseId(uri) - 1), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        /** A page of the photos: PictureSelector asks for them 60 at a time ("60 offset 120"). */
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle queryArgs, android.os.CancellationSignal signal) {
+            String limit = queryArgs == null ? null : queryArgs.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);
+            int offset = limit != null && limit.contains("offset") ? Integer.parseInt(limit.replaceAll(".*offset\\s*", "").trim()) : 0;
+            return rows(projection, offset);
+        }
+
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+
+        /** A new entry for the camera's capture (the app names it). */
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) {
+            photos.add(new File(photos.get(0).getParentFile(), v != null && v.getAsString("_display_name") != null ? v.getAsString("_display_name") : "capture.png"));
+            return android.content.ContentUris.withAppendedId(uri, photos.size());
+        }
+
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private Gallery gallery;
+
+    /** The device holds a picture of that name (a PNG) in its gallery, and its camera captures that picture. */
+    public void photo(String name) throws Exception {
+        if (gallery == null) {
+            gallery = Robolectric.setupContentProvider(Gallery.class, "media");
+            android.content.ComponentName camera = new android.content.ComponentName("com.android.camera", "com.android.camera.Camera");
+            shadowOf(app().getPackageManager()).addActivityIfNotPresent(camera);
+            android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+            capture.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        }
+        File f = new File(app().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), name);
+        Bitmap bmp = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        java.util.Random grain = new java.util.Random(name.hashCode());
+        for (int y = 0; y < 120; y++) // blue with a photo's grain: PictureSelector leaves out files under 1 KB
+            for (int x = 0; x < 160; x++) bmp.setPixel(x, y, 0xff3366cc ^ (grain.nextInt() & 0x0f0f0f));
+        try (OutputStream os = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        gallery.photos.add(f);
+        camera = f;
+    }
+
+    private File camera;
+
+    /** The camera app answers a capture request: it saves its picture (the last photo put on the device) where the app asked and returns OK; with none, it is cancelled. */
+    private void capture(Intent request) throws Exception {
+        android.net.Uri out = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (camera != null && out != null)
+            try (OutputStream os = app().getContentResolver().openOutputStream(out)) {
+                os.write(java.nio.file.Files.readAllBytes(camera.toPath()));
+            }
+        System.out.println("  camera " + (camera != null && out != null ? "took " + camera.getName() : "cancelled"));
+        shadowOf(top()).receiveResult(request, camera != null && out != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, new Intent());
     }
 
     /** Bluetooth on, with one paired device of that name (its address made from the name). */

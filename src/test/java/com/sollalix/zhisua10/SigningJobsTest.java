@@ -123,12 +123,7 @@ public class SigningJobsTest {
 
     @Test
     public void aSigningPhotoFromTheGalleryIsUploadedAndShowsInTheWaybillDetail() throws Exception {
-        PhotoJobTest.Gallery.photo = new java.io.File(app.app().getExternalFilesDir(null), "sign.png");
-        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.OutputStream os = new java.io.FileOutputStream(PhotoJobTest.Gallery.photo)) {
-            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, os);
-        }
-        org.robolectric.Robolectric.setupContentProvider(PhotoJobTest.Gallery.class, "media");
+        app.photo("sign.png");
         org.robolectric.Shadows.shadowOf(app.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
         openWaybill(null, "HZ2601090002");
         app.click("toolbar_right_btn");

@@ -499,21 +499,13 @@ public class TripJobsTest {
         return sent;
     }
 
-    /** In the photo dialog that opened the camera at once: closes the camera, picks the device gallery's one photo and uploads it. */
-    private void galleryPhoto() throws Exception {
-        app.waitUntil(() -> app.top() instanceof com.luck.picture.lib.basic.PictureSelectorTransparentActivity, 2000);
-        app.back();
-        closeNotice();
-        app.waitFor(600); // PictureSelector ignores a second open within 600 ms of the camera's
-        app.click("albumBtn");
-        await("btnCheck");
-        app.click("btnCheck");
-        app.click("ps_complete_select");
-        closeNotice();
+    /** Taps the photo box, which opens the camera at once: the camera answers with the device's photo, which the dialog uploads. */
+    private void cameraPhoto() throws Exception {
         int n = app.table("fileBlob").size();
-        app.click("uploadBtn");
+        app.waitFor(600); // PictureSelector ignores an open within 600 ms of its last
+        app.click("addImgFl");
         app.until(() -> app.table("fileBlob").size() > n, 3000);
-        app.waitFor(200);
+        closeNotice();
     }
 
     /** Closes Home's unread notice, which shows again each time Home resumes. */
@@ -524,13 +516,8 @@ public class TripJobsTest {
     }
 
     @Test
-    public void vehicleArrivalAndUnloadingSendTheirTimeAndAGalleryPhoto() throws Exception {
-        PhotoJobTest.Gallery.photo = new File(app.app().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "arrival.png");
-        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.OutputStream os = new java.io.FileOutputStream(PhotoJobTest.Gallery.photo)) {
-            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, os);
-        }
-        org.robolectric.Robolectric.setupContentProvider(PhotoJobTest.Gallery.class, "media");
+    public void vehicleArrivalAndUnloadingSendTheirTimeAndACameraPhoto() throws Exception {
+        app.photo("arrival.png");
         org.robolectric.Shadows.shadowOf(app.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
         menu("到站确认");
@@ -540,8 +527,7 @@ public class TripJobsTest {
             app.click(act);
             await("addImgFl");
             String time = app.text("timeTv");
-            app.click("addImgFl");
-            galleryPhoto();
+            cameraPhoto();
             app.click("uploadBtn");
             String field = act.equals("车辆到站") ? "arriveTime" : "shijiXiewanShijian";
             app.waitUntil(() -> line.containsKey(field), 3000);
