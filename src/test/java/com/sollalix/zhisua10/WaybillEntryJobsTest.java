@@ -196,6 +196,19 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
+    public void j30ThePrintFormIsReadOnlyButItsSectionsStillOpen() throws Exception {
+        app.loginAsAdmin().open("补打标签", 1000);
+        app.scan("HZ2601050001");
+        app.click("title1_tv");
+        app.click("打印运单标签");
+        app.waitFor(1000);
+        for (String id : new String[]{"ship_unit", "receivingUnitPhone", "manual_yunFee", "paymentTypeSp"})
+            assertFalse(id, app.view(id).isEnabled());
+        app.click("receiving_info_more_im");
+        assertTrue(app.shows("receiving_sfz_et"));
+    }
+
+    @Test
     public void j32SavesAndPrintsAFullTruckWaybill() throws Exception {
         app.loginAsAdmin();
         app.click("整车物流");
