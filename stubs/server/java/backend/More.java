@@ -1786,6 +1786,7 @@ class More {
         }
         Object id = t.get("trainsId");
         Routes.fill(t, q);
+        for (String f : MACROS.get("CT").split(",")) if (!f.contains(":") && Db.isEmpty(Db.str(t.get(f)))) t.put(f, "0"); // a fee left blank on the form is 0, as the report (J67) reads it
         if (id != null) t.put("trainsId", id);
         if (isNew) {
             t.put("trainsNum", (r.o.get("type").equals("1") ? "GX" : "PS") + Db.now().replaceAll("\\D", "").substring(2, 8) + String.format("%03d", db.table("trains").size() + 1));
