@@ -348,7 +348,6 @@ class More {
             t.putIfAbsent("totalGoodsVolume", t.get("goodsVolume"));
             t.putIfAbsent("currentNum", t.get("totalGoodsNums"));
             t.putIfAbsent("curPointId", t.get("fromPointId"));
-            t.putIfAbsent("toAddressDetail", t.get("toAddress"));
             t.putIfAbsent("details", Db.str(t.get("goodsName")) + Db.str(t.get("goodsNums")) + Db.str(t.get("goodsPackage")));
             t.putIfAbsent("inputReceivable", Db.num(t.get("inputTransportTotal")).add(Db.num(t.get("inputTax"))).toPlainString()); // as the form: 含税合计 = 运费合计 + 税费
             t.putIfAbsent("outputInsteadPay", t.get("inputInsteadPay")); // as the form: one 垫付款 fills both
