@@ -348,7 +348,6 @@ class More {
             t.putIfAbsent("totalGoodsVolume", t.get("goodsVolume"));
             t.putIfAbsent("currentNum", t.get("totalGoodsNums"));
             t.putIfAbsent("curPointId", t.get("fromPointId"));
-            t.putIfAbsent("toAddressDetail", t.get("toAddress"));
             t.putIfAbsent("details", Db.str(t.get("goodsName")) + Db.str(t.get("goodsNums")) + Db.str(t.get("goodsPackage")));
             t.putIfAbsent("inputReceivable", Db.num(t.get("inputTransportTotal")).add(Db.num(t.get("inputTax"))).toPlainString()); // as the form: 含税合计 = 运费合计 + 税费
             t.putIfAbsent("outputInsteadPay", t.get("inputInsteadPay")); // as the form: one 垫付款 fills both
@@ -1786,6 +1785,7 @@ class More {
         }
         Object id = t.get("trainsId");
         Routes.fill(t, q);
+        for (String f : MACROS.get("CT").split(",")) if (!f.contains(":") && Db.isEmpty(Db.str(t.get(f)))) t.put(f, "0"); // a fee left blank on the form is 0, as the report (J67) reads it
         if (id != null) t.put("trainsId", id);
         if (isNew) {
             t.put("trainsNum", (r.o.get("type").equals("1") ? "GX" : "PS") + Db.now().replaceAll("\\D", "").substring(2, 8) + String.format("%03d", db.table("trains").size() + 1));
