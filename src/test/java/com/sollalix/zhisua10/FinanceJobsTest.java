@@ -466,6 +466,21 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void settlementDetailNamesItsBillSourceAsTheAppLabelsIt() throws Exception {
+        app.open("运单财务结算", 400);
+        pull();
+        settle(1);
+        app.click("取消");
+        app.back();
+        app.open("财务结算汇总", 400);
+        app.click("search_btn");
+        app.waitFor(400);
+        row(0);
+        app.waitFor(400);
+        assertEquals("单据:运单", app.text("title1_tv"));
+    }
+
+    @Test
     public void fundTransferIsAddedThenVoidedAndConfirmReceiptMovesMoney() throws Exception {
         app.open("资金互转", 400);
         rightButton("topBarView");

@@ -203,6 +203,16 @@ public class TripJobsTest {
         assertEquals("正在装车", status(0));
     }
 
+    @Test
+    public void aTripAddedInTheAppShowsItsUntypedFeesAsZeroInTheTripCostReport() throws Exception {
+        menu("分拨装车");
+        addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
+        app.back();
+        app.open("bao_biao", 300);
+        app.open("车次费用统计", 800);
+        assertEquals("到付承运费:0", app.text("sub_title3"));
+    }
+
     /** The stock pieces of the shown list's row with that waybill number, or -1 if none. */
     private double pieces(String num) throws Exception {
         List<?> data = ((BaseQuickAdapter<?, ?>) app.list().getAdapter()).getData();
