@@ -247,8 +247,8 @@ class More {
             "/finance/settlement/fastSettlementDedicatedLine finance settle ids=allFinanceIds",
             "/finance/settlement/fastSettlementDedicatedLineOnlinePay finance payout",
             "/finance/settlement/fastSettlementDedicatedLineOnlyPayOnlinePay finance payout",
-            "/finance/settlement/list settlement pageTotal is=delFlag:!2 where=billSource:rc sum=@FT",
-            "/finance/settlement/list2 settlement pageTotal is=delFlag:!2 where=billSource:rc sum=@FT",
+            "/finance/settlement/list settlement pageTotal is=delFlag:!2 where=billSource:cw_daily_revenune_expenditure sum=@FT",
+            "/finance/settlement/list2 settlement pageTotal is=delFlag:!2 where=billSource:cw_daily_revenune_expenditure sum=@FT",
             "/finance/settlement/listCC settlement pageTotal is=delFlag:!2 where=billSource:zx_trans sum=@FT",
             "/finance/settlement/cklist settlement pageTotal is=delFlag:!2 where=billSource:storage sum=@FT",
             "/finance/settlement/listDedicatedLine settlement pageTotal is=delFlag:!2 where=billSource:zx_transport sum=@FT",
@@ -1082,14 +1082,12 @@ class More {
                     for (JSONObject f : new ArrayList<>(db.table("finance")))
                         if ("rc".equals(f.getString("billSourceTableName")) && Db.eq(f.get("settlementId"), st.getString("settlementId"))) db.table("finance").remove(f);
                     st.putAll(head);
-                    st.put("billSource", "rc");
                     b.put("finances", b.get("data"));
                     return lines(st, b.getJSONArray("finances"), u, "修改成功");
                 }
                 st = new JSONObject(true);
                 st.putAll(head);
                 st.remove("settlementId");
-                st.put("billSource", "rc");
                 st.put("settlementNum", "RC" + System.currentTimeMillis() % 100000000);
                 st.put("status", "0");
                 st.put("settlementStatus", "0");

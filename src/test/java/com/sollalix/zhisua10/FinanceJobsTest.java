@@ -459,25 +459,11 @@ public class FinanceJobsTest {
         row(0);
         app.waitFor(400);
         assertEquals("笔数:1", app.text("title3_tv"));
+        assertEquals("单据:运单", app.text("title1_tv"));
         assertNotEquals("收支合计:0", app.text("title6_tv"));
         row(0);
         app.waitFor(400);
         assertEquals(2, count());
-    }
-
-    @Test
-    public void settlementDetailNamesItsBillSourceAsTheAppLabelsIt() throws Exception {
-        app.open("运单财务结算", 400);
-        pull();
-        settle(1);
-        app.click("取消");
-        app.back();
-        app.open("财务结算汇总", 400);
-        app.click("search_btn");
-        app.waitFor(400);
-        row(0);
-        app.waitFor(400);
-        assertEquals("单据:运单", app.text("title1_tv"));
     }
 
     @Test
