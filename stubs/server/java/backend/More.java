@@ -23,7 +23,7 @@ class More {
         MACROS.put("YT", "transportNum:#,sumTransport:#,totalGoodsNums:totalGoodsNums,totalGoodsWeight:totalGoodsWeight,totalGoodsVolume:totalGoodsVolume,"
                 + "currentNum:currentNum,intoNum:currentNum,inputTransportTotal:inputTransportTotal,inputTransport:inputTransport,inputNowPay:inputNowPay,"
                 + "inputReachPay:inputReachPay,inputCollect:inputCollect,inputInsteadPay:inputInsteadPay,total_goods_nums:totalGoodsNums,intoTransportWeight:totalGoodsWeight,"
-                + "intoTransportVolume:totalGoodsVolume,intoNumWeight:totalGoodsWeight,intoNumVolume:totalGoodsVolume,intoWeight:totalGoodsWeight,intoVolume:totalGoodsVolume");
+                + "intoTransportVolume:totalGoodsVolume,intoNumWeight:intoWeight,intoNumVolume:intoVolume,intoWeight:intoWeight,intoVolume:intoVolume");
         MACROS.put("KT", "transportNum:#,sumTransport:#,sumTotalGoodsNums:totalGoodsNums,sumTotalGoodsWeight:totalGoodsWeight,sumTotalGoodsVolume:totalGoodsVolume,"
                 + "sumCurrentNum:currentNum,sumInputReachPay:inputReachPay,inputReachPay:inputReachPay,sumInputCollect:inputCollect,sumInputInsteadPay:inputInsteadPay,"
                 + "inputTransportTotal:inputTransportTotal,currentNum:currentNum,totalGoodsWeight:totalGoodsWeight,totalGoodsVolume:totalGoodsVolume,sumOutputTransit:outputTransit,sumInputDelivery:inputDelivery,left");
@@ -140,7 +140,7 @@ class More {
             "/gps/transportGps/lastLocation gpsData data order=updateTime:desc",
             // stock, trunk loading, arrival, transit, delivery (J18-J22)
             "/thirdtrade/pointInventory/listDedicatedLineLimit transport pageTotal @STOCK sum=@KT",
-            "/thirdtrade/transport/selectlistPointPickup transport pageTotal @STOCK drop=transLineId atLine=fromPointId sum=@YT blank=transportStatus",
+            "/thirdtrade/transport/selectlistPointPickup transport pageTotal @STOCK drop=transLineId atLine=fromPointId sum=@YT blank=transportStatus,totalGoodsWeight:intoWeight,totalGoodsVolume:intoVolume",
             "/thirdtrade/pointInventory/selectListInclude transport pageTotal drop=fromPointId,trainsId as=pointId:curPointId is=onTrip:,delFlag:!2,transportStatus:StationArrived|Transferred own=curPointId:pointIds sum=@YT",
             "/thirdtrade/lineHaul/list trains pageTotal where=trainsType:1 is=delFlag:!2 @TRIP sum=@CT",
             "/thirdtrade/distributionManagement/list trains pageTotal where=trainsType:2 is=delFlag:!2 @TRIP sum=@CT",
@@ -168,10 +168,10 @@ class More {
             "/thirdtrade/transDetail/backPsInventoryBatch transport unload ids=detailIds",
             "/thirdtrade/trans/confirmInventoryPointPickupHaul transport arrive ids=detailId",
             "/thirdtrade/trans/confirmInventoryPointPickupHaulBack transport unarrive ids=detailId",
-            "/thirdtrade/transDetail/list transport pageTotal sum=@YT blank=transportStatus map=inputPickup:inputReachPay,inputInsteadPay,outputTransit,inputRreachPay:inputReachPay,inputCollect,outputDelivery,outputOther",
-            "/thirdtrade/transDetail/listForDistribution transport pageTotal sum=@YT blank=transportStatus",
-            "/thirdtrade/transDetail/listPointPickup transport pageTotal sum=@YT blank=transportStatus",
-            "/thirdtrade/transDetail/listPointPickupNew transport pageTotal is=onTrip:1 sum=@YT blank=transportStatus",
+            "/thirdtrade/transDetail/list transport pageTotal sum=@YT blank=transportStatus,totalGoodsWeight:intoWeight,totalGoodsVolume:intoVolume map=inputPickup:inputReachPay,inputInsteadPay,outputTransit,inputRreachPay:inputReachPay,inputCollect,outputDelivery,outputOther",
+            "/thirdtrade/transDetail/listForDistribution transport pageTotal sum=@YT blank=transportStatus,totalGoodsWeight:intoWeight,totalGoodsVolume:intoVolume",
+            "/thirdtrade/transDetail/listPointPickup transport pageTotal sum=@YT blank=transportStatus,totalGoodsWeight:intoWeight,totalGoodsVolume:intoVolume",
+            "/thirdtrade/transDetail/listPointPickupNew transport pageTotal is=onTrip:1 sum=@YT blank=transportStatus,totalGoodsWeight:intoWeight,totalGoodsVolume:intoVolume",
             "/finance/finance/trainsFeePayList transLine page fee",
             "/finance/finance/trainsFeePaySignSum/{trainsId} trains get fee agg=heji:transport:trainsId:#",
             "/finance/settlement/payTrainPointCommission trains commission",
@@ -408,6 +408,9 @@ class More {
                 for (String[] f : new String[][]{{"现付", "inputNowPay"}, {"到付", "inputReachPay"}, {"回付", "inputBackPay"}, {"月结", "inputMonthPay"}, {"第三方付", "inputTripartitePay"}, {"代中扣", "inputBuckle"}})
                     if (Db.num(row.get(f[1])).signum() > 0) pays.append(pays.length() > 0 ? " " : "").append(f[0]).append(Db.num(row.get(f[1])).toPlainString());
                 row.put("payTypeParseAndMoney", pays.toString());
+                BigDecimal all = Db.num(row.get("totalGoodsNums")), part = Db.isEmpty(Db.str(row.get("currentNum"))) ? all : Db.num(row.get("currentNum"));
+                for (String f : new String[]{"Weight", "Volume"}) // the pieces' share (a split's currentNum of the waybill's pieces) of its weight and volume
+                    row.put("into" + f, all.signum() == 0 ? Db.str(row.get("totalGoods" + f)) : Db.num(row.get("totalGoods" + f)).multiply(part).divide(all, 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
                 row.put("transportProfit", Db.num(row.get("inputTransportTotal")).subtract(out).toPlainString());
                 row.put("left", reach.subtract(Db.sums(Arrays.asList(row), "o:outputDelivery,o:outputTransit,o:outputOther,o:neizhuanfeiZhi,o:toPointCommission").getBigDecimal("o")).toPlainString());
                 JSONObject copy = new JSONObject(true);

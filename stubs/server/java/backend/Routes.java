@@ -17,7 +17,7 @@
 //   agg=out:table:link:field|#   join=out:table:field   fin=account   computed fields (More.annotate)
 //   cfg=field             tree: the checked ids are that field of the userConfig of param userId (else param treeIds)
 //   map=out:field,..      sums like sum=, put under "map" beside totalRow
-//   blank=f,..            fields left empty in the reply's rows (a waybill's stay in params.transport)
+//   blank=f[:g],..        fields left empty (or given g's value) in the reply's rows (a waybill's stay in params.transport)
 //   del=param             the param's 0 keeps rows not voided (delFlag 2), 2 only voided ones, anything else all
 //   atLine=field          only rows whose curPointId is that field of the transLine named by param transLineId
 //   group: by=f+f~N (or dims=param:field,.. when the param is "1", param * always), keep=f,..   sum "#" counts   @NAME expands More.MACROS
@@ -224,7 +224,7 @@ class Routes {
                     for (Object o : (List<?>) out.get("rows")) {
                         JSONObject x = new JSONObject(true);
                         x.putAll((JSONObject) o);
-                        for (String f : r.o.get("blank").split(",")) x.put(f, "");
+                        for (String f : r.o.get("blank").split(",")) x.put(f.split(":")[0], f.contains(":") ? x.get(f.split(":")[1]) : "");
                         shown.add(x);
                     }
                     out.put("rows", shown);

@@ -231,7 +231,7 @@ public class TripJobsTest {
         assertEquals(3, pieces("HZ2601050002"), 0);
         app.open("已装货物", 1000);
         assertEquals(2, pieces("HZ2601050002"), 0);
-        assertTrue(app.text("sumTv"), app.text("sumTv").contains("装车件数:2 "));
+        assertTrue(app.text("sumTv"), app.text("sumTv").contains("装车件数:2  装车重量:16  装车体积:0.12")); // the 2 of 5 pieces' share of 40 / 0.3
         app.open("toolbar_left_btn", 500);
         app.open("toolbar_left_btn", 800);
         row(0);
