@@ -340,18 +340,23 @@ public class AppDriver {
         settle();
     }
 
-    /** Draws the shown windows, dialogs centred over the activity, into a PNG. */
+    /** Draws the shown windows into a PNG: the activity, then each window at its gravity/x/y over the dim it asks for. */
     public void shot(String file) throws Exception {
         List<View> w = windows();
         View base = w.get(0);
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         canvas.drawColor(Color.WHITE);
+        java.util.Map<android.os.IBinder, android.graphics.Rect> frames = new java.util.HashMap<>(); // a popup's x/y is within its parent window
         for (View v : w) {
             int save = canvas.save();
-            if (v != base) {
-                canvas.drawColor(0x66000000);
-                canvas.translate((bmp.getWidth() - v.getWidth()) / 2f, (bmp.getHeight() - v.getHeight()) / 2f);
+            if (v != base && v.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) {
+                android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) v.getLayoutParams();
+                if ((lp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(lp.dimAmount * 255) << 24);
+                android.graphics.Rect at = new android.graphics.Rect();
+                android.view.Gravity.apply(lp.gravity, v.getWidth(), v.getHeight(), frames.getOrDefault(lp.token, new android.graphics.Rect(0, 0, bmp.getWidth(), bmp.getHeight())), lp.x, lp.y, at);
+                frames.put(v.getWindowToken(), at);
+                canvas.translate(at.left, at.top);
             }
             v.draw(canvas);
             canvas.restoreToCount(save);
