@@ -397,6 +397,7 @@ class More {
                 JSONObject courier = Db.str(row.get("deliveryWorkId")).isEmpty() ? null : db.byId("staff", row.get("deliveryWorkId"));
                 row.put("deliveryWork", courier == null ? "" : courier.getString("userName"));
                 row.put("serviceTypeParse", "0".equals(row.getString("serviceType")) ? "自提" : ""); // the app's own first choice; the dictionary holds the others
+                row.put("collectionPayTypeParse", "1".equals(row.getString("collectionPayType")) ? "网转" : "2".equals(row.getString("collectionPayType")) ? "不网转" : ""); // the billing form's 代收 choices, as it sends them (position + 1)
                 for (JSONObject d : db.table("dict"))
                     if ("serviceType".equals(d.getString("dictType")) && Db.eq(d.get("dictValue"), Db.str(row.get("serviceType")))) row.put("serviceTypeParse", d.get("dictLabel"));
                 BigDecimal reach = Db.sums(Arrays.asList(row), "r:inputReachPay,r:inputCollect,r:inputInsteadPay").getBigDecimal("r");
