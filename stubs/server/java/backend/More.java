@@ -51,7 +51,7 @@ class More {
 
     static {
         String w = "sign:0,backSign:0,retention:,retentionDate:,receiptSign:0,receiptBack:0,receiptReceive:0,receiptReport:0,transitStatus:0,webToAreaName:,"
-                + "signimgpath:,haveReceipt:0,deliveryWork:,deliverDistance:,transportOrderId:,trainsId:,remark:,source:0,collectionPayType:0,toAddressDetail:,freightInterval:2,inputBackPay:0,transitWorkName:,signTime:,inputHandFee:0,receiptBh:,inputMonthPay:0,inputBacktrack:0,inputBacktrackPay:0";
+                + "signimgpath:,haveReceipt:0,deliveryWork:,deliverDistance:,transportOrderId:,trainsId:,remark:,source:0,collectionPayType:1,toAddressDetail:,freightInterval:2,inputBackPay:0,transitWorkName:,signTime:,inputHandFee:0,receiptBh:,inputMonthPay:0,inputBacktrack:0,inputBacktrackPay:0";
         DEFAULTS.put("transport", w);
         DEFAULTS.put("transportOrder", w);
         DEFAULTS.put("finance", "signStatus:0,frozen:0,exception:0,afterApprovalSettlement:0,whetherSettlement:0,hexiao:0,accountNum:,choiceTag:0,counterSettlementDetails:,settlementId:,settleTime:,fromTime:");
