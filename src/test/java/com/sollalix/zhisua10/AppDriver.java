@@ -382,6 +382,8 @@ public class AppDriver {
         String id = idName(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         CharSequence hint = v instanceof EditText ? ((EditText) v).getHint() : null;
+        if (hint == null && v instanceof EditText && v.getParent().getParent() instanceof com.google.android.material.textfield.TextInputLayout)
+            hint = ((com.google.android.material.textfield.TextInputLayout) v.getParent().getParent()).getHint(); // the name it shows above the value
         if (id != null || (text != null && text.length() > 0) || v.getParent() == null || !(v instanceof ViewGroup)) {
             sb.append(indent).append(v.getClass().getSimpleName());
             if (id != null) sb.append(" #").append(id);
