@@ -182,7 +182,7 @@ public class FaKuanChiDaoFragment extends BaseListMvpFragment<FaKuanChiDaoBean, 
         helper.setText(R.id.title1_tv, bean.getTrainsNum());
         helper.setText(R.id.title2_tv, bean.getLines());
         helper.setText(R.id.title3_tv, "所属网点:" + bean.getPointName());
-        helper.setText(R.id.title4_tv, "车号:" + bean.getCarNum());
+        helper.setText(R.id.title12_tv, "车号:" + bean.getCarNum());
         helper.setText(R.id.title4_tv, "装车日期:" + bean.getTrainsTime());
         helper.setText(R.id.title5_tv, "发车日期:" + bean.getBeginTime());
         helper.setText(R.id.title6_tv, "预计到达时间:" + bean.getYujiDaodaShijian());
