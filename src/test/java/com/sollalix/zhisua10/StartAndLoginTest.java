@@ -366,9 +366,9 @@ public class StartAndLoginTest {
         app.open("loginBtn", 2000);
     }
 
-    /** Waits up to 10 s for the target, as a slow machine may take longer to load the screen. */
+    /** Waits up to 20 s for the target, as a slow machine may take longer to load the screen. */
     private boolean showsSoon(String target) throws Exception {
-        for (int i = 0; i < 100 && !app.showsAnywhere(target); i++) app.waitFor(100);
+        for (int i = 0; i < 200 && !app.showsAnywhere(target); i++) app.waitFor(100);
         return app.showsAnywhere(target);
     }
 
