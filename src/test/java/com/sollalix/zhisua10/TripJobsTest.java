@@ -564,9 +564,10 @@ public class TripJobsTest {
             await("addImgFl");
             String time = app.text("timeTv");
             cameraPhoto();
+            org.robolectric.shadows.ShadowToast.reset(); // the toast read below is this upload's
             app.click("uploadBtn");
             String field = act.equals("车辆到站") ? "arriveTime" : "shijiXiewanShijian";
-            app.waitUntil(() -> line.containsKey(field), 3000);
+            app.waitUntil(() -> line.containsKey(field) && app.toast() != null, 10000);
             assertEquals("操作成功", app.toast());
             assertEquals(time, line.getString(field));
             assertEquals("arrival.png", photo(line.getString(act.equals("车辆到站") ? "arriveFiles" : "unloadFiles")));
