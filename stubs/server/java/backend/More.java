@@ -1364,8 +1364,8 @@ class More {
         if (r.o.containsKey("fromOrder")) { // a pick-up order becomes its own waybill: transportId names the order here
             JSONObject o = db.byId("transportOrder", in.get("transportOrderId"));
             in.put("transportId", o == null ? null : o.get("transportId"));
-            for (String f : in.keySet()) if (f.matches("(input|output).*") && Db.isEmpty(in.getString(f))) in.put(f, "0"); // its fees left blank on the form (到付, 垫付款, ...) are 0, as other waybills hold them
         }
+        for (String f : in.keySet()) if (f.matches("(input|output).*") && Db.isEmpty(in.getString(f))) in.put(f, "0"); // fees left blank on the form (到付, 垫付款, ...) are 0, as the seeded waybills hold them
         JSONObject t = Db.isEmpty(in.getString("transportId")) ? null : db.byId("transport", in.get("transportId"));
         boolean isNew = t == null;
         if (!isNew && DONEISH.contains(t.getString("transportStatus"))) return Routes.res(500, "运单已签收，不能修改", null);
