@@ -119,9 +119,9 @@ class More {
             "/thirdtrade/transport/receiptToolsUnReport transport set set=receiptReport:0,receiptReportTime:",
             "/thirdtrade/transportException/list transportException pageTotal is=delFlag:!2 sum=exceptionNum,overAmount join=transport:transport:transportId",
             "/thirdtrade/queryException/{transportId} transportException pageTotal is=delFlag:!2 sum=exceptionNum,overAmount join=transport:transport:transportId",
-            "/thirdtrade/transportException/addNew transportException addException need=transportId,exceptionType set=isOver:0,delFlag:0,parentId:0,stalkerName:$userName,stalkerPoint:$u.pointId,stalkerPointName:$u.pointName,trackingTime:$now",
+            "/thirdtrade/transportException/addNew transportException addException need=transportId:运单,exceptionType:异常类型 set=isOver:0,delFlag:0,parentId:0,stalkerName:$userName,stalkerPoint:$u.pointId,stalkerPointName:$u.pointName,trackingTime:$now",
             "/thirdtrade/transportException/editNew transportException edit",
-            "/thirdtrade/transportException/track transportException addException need=parentId,trackingSummary set=isOver:0,delFlag:0,stalkerName:$userName,stalkerPoint:$u.pointId,stalkerPointName:$u.pointName,trackingTime:$now",
+            "/thirdtrade/transportException/track transportException addException need=parentId,trackingSummary:摘要 set=isOver:0,delFlag:0,stalkerName:$userName,stalkerPoint:$u.pointId,stalkerPointName:$u.pointName,trackingTime:$now",
             "/thirdtrade/transportException/over transportException set fill set=isOver:1,overTime:$now,overOperatorName:$userName",
             "/thirdtrade/transportException/unOver transportException set set=isOver:0,overTime:",
             "/thirdtrade/transportException/remove transportException set set=delFlag:2",
@@ -279,12 +279,12 @@ class More {
             "/basedata/moneysetDetails/list moneysetDetails page order=createTime:desc",
             "/basedata/transferAccounts/list transferAccounts page order=createTime:desc",
             "/basedata/transferAccounts/listOnlyToMe transferAccounts page own=toMoneyId:moneyIds order=createTime:desc",
-            "/basedata/transferAccounts/add transferAccounts add need=fromMoneyId,toMoneyId,transferAmount set=confirmReceipt:NO_CONFIRM,delFlag:0,createTime:$now",
+            "/basedata/transferAccounts/add transferAccounts add need=fromMoneyId:转出账户,toMoneyId:转入账户,transferAmount:转账金额 set=confirmReceipt:NO_CONFIRM,delFlag:0,createTime:$now",
             "/basedata/transferAccounts/addForAppMap moneyset transferInit",
             "/basedata/transferAccounts/selectTransferAccountsById transferAccounts get",
             "/basedata/transferAccounts/confirm transferAccounts transfer sign=1",
             "/basedata/transferAccounts/unConfirm transferAccounts transfer sign=-1",
-            "/basedata/transferAccounts/zf transferAccounts set if=confirmReceipt:NO_CONFIRM set=delFlag:2",
+            "/basedata/transferAccounts/zf transferAccounts set if=confirmReceipt:NO_CONFIRM,delFlag:0 set=delFlag:1",
             "/basedata/point/edit point edit",
             "/basedata/point/list point page",
             "/basedata/point/pointToAreaCascade area areaPick",
@@ -722,7 +722,7 @@ class More {
             }
             case "addException": {
                 JSONObject t = db.byId("transport", q.get("transportId"));
-                for (String f : r.o.get("need").split(",")) if (q.get(f).trim().isEmpty()) return Routes.res(500, "缺少必填项: " + f, null);
+                for (String f : r.o.get("need").split(",")) if (q.get(f.split(":")[0]).trim().isEmpty()) return Routes.res(500, "缺少必填项: " + f.substring(f.indexOf(':') + 1), null);
                 JSONObject row = new JSONObject(true), ps = new JSONObject(true);
                 Routes.fill(row, q);
                 if (t != null) row.put("consignType", t.getString("consignType"));
@@ -1181,7 +1181,7 @@ class More {
                 JSONObject ch = db.find("payChannel", "key", q.get("payChannel"));
                 w.put("payChannelStr", ch == null ? "" : ch.get("val"));
                 w.put("occurrenceTime", Db.now());
-                w.put("status", "0");
+                w.put("status", "1");
                 w.put("resMsg", "支付服务未开通");
                 w.put("operatorName", u.get("userName"));
                 db.insert("withdrawalRecord", w);
@@ -1222,7 +1222,7 @@ class More {
                 JSONObject t = db.byId("transferAccounts", q.get("transferAccountsId"));
                 if (t == null) return Routes.res(500, "未找到转账记录", null);
                 int sign = Integer.parseInt(r.o.get("sign"));
-                if ("2".equals(t.getString("delFlag"))) return Routes.res(500, "已作废", null);
+                if ("1".equals(t.getString("delFlag"))) return Routes.res(500, "已作废", null);
                 if (sign > 0 == !"NO_CONFIRM".equals(t.getString("confirmReceipt"))) return Routes.res(500, sign > 0 ? "已确认收款" : "未确认收款", null);
                 BigDecimal amt = Db.num(t.get("transferAmount")).multiply(BigDecimal.valueOf(sign));
                 money(t.get("fromMoneyId"), amt.negate(), "transferAccounts", t.get("transferAccountsId"), u, sign > 0 ? "3" : "4");

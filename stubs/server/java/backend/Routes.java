@@ -8,10 +8,10 @@
 //   where=f:v,...         fixed filters      own=recField:userField   only rows whose field is in the user's value
 //   date=field            field for params[dateFieldFind_from/_to] (default createTime)
 //   order=field:dir       default sort       sum=out:field,...   totals for pageTotal/sum (default: every numeric field)
-//   set=f:v,...           fields set by set/add ($now, $user, $userName, $u.field, $p.param, $f.ownField)   if=f:v   required state
+//   set=f:v,...           fields set by set/add ($now, $user, $userName, $u.field, $p.param, $f.ownField)   if=f:v,..   required state
 //   ids=param             comma ids (or "body" = JSON array) for set, and a row filter for lists
 //   is=f:a|b,f:!a,f:,f:>0 row filters (one of, none of, empty, above)
-//   like=f,..  as=param:field,..  drop=param,..   param rewrites (contains match, rename, ignore)   need=p,..  required for add
+//   like=f,..  as=param:field,..  drop=param,..   param rewrites (contains match, rename, ignore)   need=p[:label],..  required for add
 //   any=param:v,..        the param is ignored when it holds v (the app's "all" value)
 //   fill                  set copies the params too   toggle=f:a:b+g:c:d   flip between states   log=text  route line   then=name
 //   agg=out:table:link:field|#   join=out:table:field   fin=account   computed fields (More.annotate)
@@ -261,7 +261,7 @@ class Routes {
                 return res(ok, "操作成功", tree(r, q, p));
             case "add": {
                 if (r.o.containsKey("need")) for (String f : r.o.get("need").split(","))
-                    if (q.get(f).trim().isEmpty()) return res(500, "缺少必填项: " + f, null);
+                    if (q.get(f.split(":")[0]).trim().isEmpty()) return res(500, "缺少必填项: " + f.substring(f.indexOf(':') + 1), null);
                 JSONObject row = new JSONObject(true);
                 fill(row, q);
                 if (q.user != null) row.putIfAbsent("createBy", q.user.getString("loginName"));
@@ -319,7 +319,7 @@ class Routes {
                 String cond = r.o.get("if");
                 for (JSONObject row : rows) {
                     if (row == null) return res(500, "未找到记录", null);
-                    if (cond != null && !Db.eq(row.get(cond.split(":")[0]), cond.split(":", 2)[1])) return res(500, "当前状态不允许此操作", null);
+                    if (cond != null) for (String c : cond.split(",")) if (!Db.eq(row.get(c.split(":")[0]), c.split(":", 2)[1])) return res(500, "当前状态不允许此操作", null);
                 }
                 for (JSONObject row : rows) {
                     if (r.o.containsKey("fill")) {
