@@ -1902,14 +1902,14 @@ class More {
             freight = freight.add(f);
             m.get("fromPointReceipt").merge(Db.str(t.get("fromPointName")), f, BigDecimal::add);
             m.get("toPointArrival").merge(Db.str(t.get("toPointName")), f, BigDecimal::add);
-            m.get("payTypeRatio").merge("付款方式" + Db.str(t.get("payType")), BigDecimal.ONE, BigDecimal::add);
+            m.get("payTypeRatio").merge(Routes.map("1", "现付", "2", "到付", "3", "回付", "4", "月结", "5", "第三方付", "6", "代中扣", "7", "组合").getOrDefault(Db.str(t.get("payType")), "付款方式" + Db.str(t.get("payType"))), BigDecimal.ONE, BigDecimal::add);
             m.get("turnoverLineChart").merge(day, f, BigDecimal::add);
             m.get("deliveryRatio").merge("2".equals(t.getString("serviceType")) ? "送货" : "自提", BigDecimal.ONE, BigDecimal::add);
             m.get("exceptionRatio").merge(excIds.contains(Db.str(t.get("transportId"))) ? "异常" : "正常", BigDecimal.ONE, BigDecimal::add);
             boolean done = DONEISH.contains(t.getString("transportStatus")), late = !Db.str(t.get("latestSignTime")).isEmpty() && Db.str(t.get("latestSignTime")).compareTo(now) < 0;
             m.get("signOvertimeRatio").merge(late && !done ? "超时未签" : "正常", BigDecimal.ONE, BigDecimal::add);
             if (late && !done) m.get("toPointSignOvertime").merge(Db.str(t.get("toPointName")), BigDecimal.ONE, BigDecimal::add);
-            if (!Db.str(t.get("arriveOutboundType")).isEmpty()) m.get("issueTypeRatio").merge(t.getString("arriveOutboundType"), BigDecimal.ONE, BigDecimal::add);
+            if (!Db.str(t.get("arriveOutboundType")).isEmpty()) m.get("issueTypeRatio").merge(Routes.map("Begin", "未出库", "NormalReceipt", "正常签收", "ReturnOriginal", "原货返回", "TransferOut", "中转出库").getOrDefault(t.getString("arriveOutboundType"), t.getString("arriveOutboundType")), BigDecimal.ONE, BigDecimal::add);
             if (!"1".equals(t.getString("onTrip")) && !done) {
                 JSONObject pt = db.byId("point", t.get("curPointId"));
                 BigDecimal due = Db.sums(Arrays.asList(t), "r:inputReachPay,r:inputCollect,r:inputInsteadPay").getBigDecimal("r"); // 到站总收
