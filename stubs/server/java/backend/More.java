@@ -680,12 +680,12 @@ class More {
                     h.append("<tr><td>").append(g.getString("updateTime")).append("</td><td>").append(g.getString("carNum")).append("</td><td>").append(g.getString("addressJwdStr")).append("</td></tr>");
                 return new BackendServer.Raw(200, "text/html;charset=utf-8", h.append("</table></body></html>").toString());
             }
-            case "areaPick": { // the point's areas as the point picker reads a row: the area's id, number and name
+            case "areaPick": { // the point's areas as the point picker reads a row: the area's id and name (an area has no number to show)
                 List<JSONObject> rows = new ArrayList<>();
                 for (JSONObject a : routes.list(r, q, p)) {
                     JSONObject x = new JSONObject(true);
                     x.put("pointId", a.get("areaId"));
-                    x.put("pointNum", Db.str(a.get("areaId")));
+                    x.put("pointNum", "");
                     x.put("pointName", a.get("areaName"));
                     rows.add(x);
                 }
