@@ -11,9 +11,9 @@ public class HPRTHelper {
     public interface onDisconnect { void succeed(); }
     public interface onGattData { void succeed(byte[] data); }
 
-    /** Scanner state: battery percent and work mode (1 GATT, 2 HID); -1 while unknown. */
-    public static int electricity = -1;
-    public static int workModel = -1;
+    /** Scanner state: battery percent and work mode (1 GATT, 2 HID); the device starts charged and in GATT, the mode whose scans the app reads (getGattData). */
+    public static int electricity = 100;
+    public static int workModel = 1;
     private static HPRTHelper instance;
     private BluetoothDevice device;
     private boolean connected;
