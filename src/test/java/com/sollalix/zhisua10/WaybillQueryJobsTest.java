@@ -84,6 +84,7 @@ public class WaybillQueryJobsTest {
         app.open("异常管理", 900);
         assertEquals("HZ2601060001", app.text("title1_tv"));
         app.open("toolbar_right_btn", 600);
+        assertTrue(app.shows("yiChangNumEt") && app.shows("imgListRv") && !app.shows("overAount") && !app.shows("personLiable") && !app.shows("pointTv"));
         app.click("okBtn");
         assertEquals("请选择运单", app.toast());
         app.open("yudanSelectTv", 900);
@@ -126,11 +127,13 @@ public class WaybillQueryJobsTest {
         app.open("HZ2601060001", 900);
         assertEquals("HZ2601060001", app.text("danhaoTv"));
         app.open("我要跟踪", 600);
+        assertTrue(app.shows("zhaiYaoEt") && !app.shows("yiChangTypeSp") && !app.shows("yiChangNumEt") && !app.shows("overAount") && !app.shows("personLiable"));
         app.type("zhaiYaoEt", "已联系收货人");
         app.open("okBtn", 900);
         assertEquals("保存成功", app.toast());
         assertTrue(dumpTop().contains("已联系收货人"));
         app.open("我要完结", 600);
+        assertTrue(app.shows("完结类型") && app.shows("pointTv") && app.shows("personLiable") && !app.shows("yiChangNumEt") && !app.shows("imgListRv"));
         app.open("yiChangTypeSp", 200);
         pick("货损");
         app.type("overAount", "50");
