@@ -59,6 +59,17 @@ public class AppDriver {
         return RuntimeEnvironment.getApplication();
     }
 
+    /**
+     * Makes this the build of that channel, as a flavour build's manifest would: the application's
+     * CHANNEL meta-data (product in src/main/AndroidManifest.xml), which ChannelUtils reads.
+     */
+    public AppDriver channel(String name) throws Exception {
+        android.content.pm.ApplicationInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).applicationInfo;
+        if (info.metaData == null) info.metaData = new android.os.Bundle();
+        info.metaData.putString("CHANNEL", name);
+        return this;
+    }
+
     /** Starts the launcher activity from a fresh app state. */
     public AppDriver launch() throws Exception {
         // a fresh process: the scan queue's database of an earlier test in this JVM is closed

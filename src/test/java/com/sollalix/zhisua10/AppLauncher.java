@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): the backend stand-in on 127.0.0.1, then the manifest's launcher under
- * Robolectric, then the steps of the file named by -Dapp.steps (one a line; # starts a comment).
+ * Robolectric as the build of the channel named by -Dapp.channel (default product), then the steps of
+ * the file named by -Dapp.steps (one a line; # starts a comment).
  * Not matched by surefire's default includes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,9 @@ public class AppLauncher {
     public void run() throws Exception {
         AppDriver driver = new AppDriver();
         System.out.println("backend stand-in on 127.0.0.1:" + driver.server.port());
+        String channel = System.getProperty("app.channel", "product");
+        driver.channel(channel.isEmpty() ? "product" : channel);
+        System.out.println("channel " + com.elsazo.baselibrary.utils.ChannelUtils.getPackChannel(driver.app()));
         try {
             driver.launch();
             String steps = System.getProperty("app.steps", "");
