@@ -14,7 +14,6 @@ import com.igexin.sdk.GTIntentService;
 import com.sollalix.zhisua10.billing.DaiLanActivity;
 import com.sollalix.zhisua10.home.BaseInfoData;
 import com.sollalix.zhisua10.home.HomeActivity;
-import com.sollalix.zhisua10.login.ConfigDialog;
 import com.sollalix.zhisua10.login.LoginActivity;
 import com.sollalix.zhisua10.login.LoginData;
 import com.sollalix.zhisua10.utils.ZhiSuConfig;
@@ -40,8 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 /** J1-J14 and the weak-password check: start, session, login, Home's automatic checks and top menu, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,26 +89,18 @@ public class StartAndLoginTest {
 
     // J3
     @Test
-    public void configDialogLooksUpTheCompanyAndSavesItsServer() throws Exception {
-        app.launch();
+    public void aNonProductBuildConfiguresItsServerOnFirstLaunchAndAsksThePasswordLater() throws Exception {
+        app.channel("xueyu").launch();
         app.open("同意并继续", 300);
-        new ConfigDialog().show(((AppCompatActivity) app.top()).getSupportFragmentManager(), "");
-        app.waitFor(300);
-        assertEquals("输入配置密码", app.text("titleTv"));
-        app.type("passwordEt", "123456");
-        app.click("passwordBtn");
-        assertEquals("密码错误", app.toast());
-        app.type("passwordEt", "888888");
-        app.click("passwordBtn");
-        assertEquals("配置", app.text("titleTv"));
+        assertEquals("配置", app.text("titleTv")); // no server stored yet: the login screen opens it, without the password
 
         app.type("edit", "nosuch");
         app.open("search_btn", 600);
         assertEquals("未获取到", app.text("ip_tv"));
         app.click("confirm_btn");
         assertEquals("请先查询到企业代号后再保存", app.toast());
+        assertEquals("", LoginData.getConnectIp());
 
-        LoginData.setConnectIp(""); // the product default is stored already; the save must store it again
         app.type("edit", "demo");
         app.open("search_btn", 600);
         assertEquals("http://demo-server.example", app.text("ip_tv"));
@@ -120,6 +109,28 @@ public class StartAndLoginTest {
         assertEquals("保存成功", app.toast());
         assertEquals("http://demo-server.example", LoginData.getConnectIp());
         assertEquals("demo", LoginData.getCompanyCode());
+        assertEquals("示例公司", app.text("app_name"));
+
+        app.click("xieyiCb");
+        signIn("admin", "admin123");
+        app.waitUntil(() -> app.top() instanceof HomeActivity, 6000);
+        assertTrue(app.top() instanceof HomeActivity);
+        app.closePopups();
+        app.click("scan_img");
+        app.click("安全退出");
+        app.click("退出");
+        assertTrue(app.top() instanceof LoginActivity);
+
+        app.open("配置", 300);
+        assertEquals("输入配置密码", app.text("titleTv"));
+        app.type("passwordEt", "123456");
+        app.click("passwordBtn");
+        assertEquals("密码错误", app.toast());
+        app.type("passwordEt", "888888");
+        app.click("passwordBtn");
+        assertEquals("配置", app.text("titleTv"));
+        assertEquals("http://demo-server.example", app.text("ip_tv"));
+        assertEquals("示例公司", app.text("company_name"));
     }
 
     // J4
