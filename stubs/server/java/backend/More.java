@@ -69,7 +69,7 @@ class More {
             "/thirdtrade/transport/editTogetherSave transport saveWaybill",
             "/thirdtrade/transportOrder/editTogetherSaveOrderAndSure transport saveWaybill fromOrder",
             "/thirdtrade/transport/queryTransportById transport printBean",
-            "/thirdtrade/transport/getHistoryTransportInfoById transport printBean",
+            "/thirdtrade/transport/getHistoryTransportInfoById modifyHistory printBean key=historyId:transportId",
             "/thirdtrade/transportOrder/getTransportOrderInfo transportOrder printBean key=transportOrderId",
             "/thirdtrade/transportOrder/list transportOrder pageTotal is=delFlag:!2 sum=@HT",
             "/thirdtrade/transportOrder/remove transportOrder set set=delFlag:2,delRemark:$p.delRemark",
@@ -574,7 +574,9 @@ class More {
                 return Routes.page(rows, p);
             }
             case "printBean": {
-                JSONObject t = norm(r.table, routes.record(r, q));
+                JSONObject t = routes.record(r, q);
+                if (t != null && r.table.equals("modifyHistory")) t = t.containsKey("saved") ? t.getJSONObject("saved") : db.byId("transport", t.get("transportId")); // a history id: the waybill as that edit saved it (a seeded row: as it stands)
+                t = norm(r.table.equals("modifyHistory") ? "transport" : r.table, t);
                 if (t == null) return Routes.res(500, "未找到运单", null);
                 JSONObject out = new JSONObject(true);
                 out.put("transport", t);
@@ -1396,6 +1398,7 @@ class More {
                     h.put("billSourceId", t.get("transportId"));
                     if (f.startsWith("input")) h.put("changeValue", Db.num(in.get(f)).subtract(Db.num(t.get(f))).toPlainString()); // an amount (单据金额修改)
                     h.put("staffName", u.get("userName"));
+                    h.put("saved", t); // the waybill as this edit saves it: a copy once saved, below
                     db.insert("modifyHistory", h);
                 }
         }
@@ -1440,6 +1443,7 @@ class More {
         t.put("detailId", t.get("transportId"));
         t.put("pointInventoryId", t.get("transportId"));
         t.put("updateTime", Db.now());
+        for (JSONObject h : db.table("modifyHistory")) if (h.get("saved") == t) h.put("saved", t.clone());
         finance(t, u);
         route(t, isNew ? "开单" : "修改", q);
         if (!Db.isEmpty(b.getString("transportOrderId")) || !Db.isEmpty(in.getString("transportOrderId"))) {
