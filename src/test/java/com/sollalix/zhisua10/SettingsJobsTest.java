@@ -218,7 +218,8 @@ public class SettingsJobsTest {
         app.open("pointName", 500);
         app.click("HZ02 杭州西湖网点");
         app.open("webAreaName", 800);
-        app.click("3 西湖区"); // the point's areas, by number and name
+        assertEquals("西湖区", app.text("name").trim()); // the area picker's row: no number before the name
+        app.click("name"); // the point's one area, 西湖区
         app.open("workAreaStr", 500);
         app.click("西湖区");
         app.open("okBtn", 1000);
