@@ -125,6 +125,9 @@ public class SettingsJobsTest {
         pickFirstDevice();
         assertEquals("M300扫描枪", app.text("btScanDevTv"));
         assertEquals("00:11:22:33:44:55", PrinterSettingData.getScanBtAddress());
+        app.waitFor(800); // the scanner connects off the main thread, then reports its battery and mode
+        assertEquals("电量:100%", app.text("scanInfoTv"));
+        assertEquals("工作模式:GATT", app.text("scanInfoTv1"));
     }
 
     @Test
