@@ -472,7 +472,7 @@ public class FinanceJobsTest {
         rightButton("topBarView");
         app.click("okBtn");
         app.waitFor(500);
-        assertTrue(app.toast(), app.toast().startsWith("缺少必填项"));
+        assertEquals("缺少必填项: 转账金额", app.toast()); // the field as the form labels it
         app.type("chuJinEEt", "25");
         app.type("remarkTv", "上交");
         app.click("okBtn");
@@ -482,6 +482,11 @@ public class FinanceJobsTest {
         app.click("okBtn");
         app.waitFor(400);
         assertEquals("是否作废:是", app.text("sub_title1"));
+        assertEquals("红冲", app.text("statue_tv"));
+        row(0);
+        app.click("okBtn");
+        app.waitFor(400);
+        assertEquals("当前状态不允许此操作", app.toast()); // voided once only
         app.back();
         app.open("互转确认收款", 400);
         assertEquals("是否确认:未确认", app.text("sub_title2"));
@@ -565,6 +570,7 @@ public class FinanceJobsTest {
         app.click("提现记录");
         app.waitFor(400);
         assertEquals(2, count());
+        assertEquals("处理中", app.text("statue_tv"));
     }
 
     /** Opens 付车费 for the trunk trip GX260106001 from 分拨装车 on the business tab. */
