@@ -126,6 +126,9 @@ public class WaybillQueryJobsTest {
         app.open("HZ2601060001", 900);
         assertEquals("HZ2601060001", app.text("danhaoTv"));
         app.open("我要跟踪", 600);
+        app.open("okBtn", 900);
+        assertEquals("缺少必填项: 摘要", app.toast()); // the field as the form labels it
+        app.open("我要跟踪", 600);
         app.type("zhaiYaoEt", "已联系收货人");
         app.open("okBtn", 900);
         assertEquals("保存成功", app.toast());
