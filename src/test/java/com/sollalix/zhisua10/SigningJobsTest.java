@@ -318,6 +318,7 @@ public class SigningJobsTest {
         assertEquals("金额:80", app.text("sub_title6"));
         app.open("chidaofakuan", 600);
         assertEquals("收入:100", app.text("title10_tv"));
+        assertEquals("最迟结算时间:2026-01-07 08:00:00", app.text("title11_tv")); // due on the trip's arrival
         app.open("xianfuBtn", 600);
         app.open("payBtn", 800);
         assertEquals("总金额:60", app.text("zongJinETv"));
