@@ -125,6 +125,9 @@ public class SettingsJobsTest {
         pickFirstDevice();
         assertEquals("M300扫描枪", app.text("btScanDevTv"));
         assertEquals("00:11:22:33:44:55", PrinterSettingData.getScanBtAddress());
+        app.waitFor(800); // the scanner connects off the main thread, then reports its battery and mode
+        assertEquals("电量:100%", app.text("scanInfoTv"));
+        assertEquals("工作模式:GATT", app.text("scanInfoTv1"));
     }
 
     @Test
@@ -218,7 +221,8 @@ public class SettingsJobsTest {
         app.open("pointName", 500);
         app.click("HZ02 杭州西湖网点");
         app.open("webAreaName", 800);
-        app.click("3 西湖区"); // the point's areas, by number and name
+        assertEquals("西湖区", app.text("name").trim()); // the area picker's row: no number before the name
+        app.click("name"); // the point's one area, 西湖区
         app.open("workAreaStr", 500);
         app.click("西湖区");
         app.open("okBtn", 1000);
