@@ -314,6 +314,7 @@ public class SigningJobsTest {
         app.open("待结管理", 800);
         assertTrue(app.top() instanceof DaiJieActivity);
         assertEquals("现付运费:60", app.text("sub_title3"));
+        assertTrue(!app.shows("shangbaoChaoShiSp") && !app.shows("search_btn"));
         app.open("daozhanBtn", 600);
         assertEquals("金额:80", app.text("sub_title6"));
         app.open("chidaofakuan", 600);
@@ -333,6 +334,7 @@ public class SigningJobsTest {
     public void onlinePaymentByThePayersCodeIsAnsweredUnpaid() throws Exception {
         app.open("待结管理", 800);
         app.open("huifuBtn", 600);
+        assertTrue(app.shows("上报超时") && app.shows("search_btn"));
         app.open("payBtn", 800);
         app.type("barcodeEt", "283456789012345678");
         app.open("sdBtn", 600);
