@@ -434,6 +434,7 @@ public class FinanceJobsTest {
         row(0);
         app.click("结算");
         app.waitFor(400);
+        assertTrue(!app.shows("cardEt")); // 现金: the bank fields (moreLin) stay hidden
         ok("结算成功");
         app.back();
         app.open("日常费用明细", 400);

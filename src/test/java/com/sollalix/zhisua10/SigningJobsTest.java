@@ -334,6 +334,7 @@ public class SigningJobsTest {
         app.open("待结管理", 800);
         app.open("huifuBtn", 600);
         app.open("payBtn", 800);
+        assertTrue(!app.shows("kouChuBtn")); // nothing to deduct: no 扣除
         app.type("barcodeEt", "283456789012345678");
         app.open("sdBtn", 600);
         assertEquals("未支付：支付服务未开通", app.toast());
