@@ -458,11 +458,13 @@ public class FinanceJobsTest {
         assertEquals("收支合计:1580", app.text("title7_tv"));
         row(0);
         app.waitFor(400);
+        assertEquals("结算详情", app.text("toolbar_title_tv"));
         assertEquals("笔数:1", app.text("title3_tv"));
         assertEquals("单据:运单", app.text("title1_tv"));
         assertNotEquals("收支合计:0", app.text("title6_tv"));
         row(0);
         app.waitFor(400);
+        assertEquals("运单结算详情", app.text("toolbar_title_tv"));
         assertEquals(2, count());
     }
 
@@ -502,17 +504,23 @@ public class FinanceJobsTest {
         app.click("取消");
         app.back();
         app.open("资金账户查询", 400);
+        assertEquals("资金账户查询", app.text("toolbar_title_tv"));
         pull();
         assertEquals("共3条", app.text("sumTv"));
         assertNotEquals("当前余额:0.00", app.text("title5_tv"));
         row(0);
         app.waitFor(400);
+        assertEquals("账户明细", app.text("toolbar_title_tv"));
         assertEquals("共1条", app.text("sumTv"));
     }
 
     @Test
     public void payPlatformAnswersUnpaidAndABankCardIsSavedWithTheSmsCodeAndPassword() throws Exception {
         app.open("支付平台管理", 400);
+        int[] title = new int[2], list = new int[2];
+        app.find("toolbar_title_tv").getLocationOnScreen(title);
+        app.find("listRv").getLocationOnScreen(list);
+        assertTrue("the title bar is above the list", title[1] < list[1]);
         app.click("余额查询");
         app.waitFor(400);
         assertEquals("未支付：支付服务未开通", app.toast());
@@ -564,6 +572,7 @@ public class FinanceJobsTest {
         for (int i = 0; i < 3 && app.windows().size() > 2; i++) app.back();
         app.click("提现记录");
         app.waitFor(400);
+        assertEquals("提现记录", app.text("toolbar_title_tv"));
         assertEquals(2, count());
     }
 

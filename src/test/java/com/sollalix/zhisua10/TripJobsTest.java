@@ -495,6 +495,7 @@ public class TripJobsTest {
         assertTrue(app.text("subtitle_tv"), app.text("subtitle_tv").endsWith(" 支出:0.00"));
         app.click("toolbar_right_btn"); // the trip's commission records
         await("所属网点上海浦东网点");
+        assertEquals("提成记录", app.text("toolbar_title_tv"));
         assertEquals("收入:0 支出:" + owed, app.text("subtitle_tv"));
         assertEquals("结算方式:现金", app.text("subtitle1_tv"));
     }

@@ -256,6 +256,7 @@ public class WaybillQueryJobsTest {
         String num = app.text("title1_tv");
         app.open(num, 400);
         app.open("查看财务详情", 900);
+        assertEquals("线上支付记录", app.text("toolbar_title_tv"));
         assertEquals("科目:到付", app.text("title1_tv"));
         assertEquals("未结算", app.text("title3_tv"));
         app.back();
