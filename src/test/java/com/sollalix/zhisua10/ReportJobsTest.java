@@ -203,5 +203,9 @@ public class ReportJobsTest {
         app.open("dateBtn", 800);
         // HZ2601060001 到付 150 + 代收 500, HZ2601060004 到付 110 + 垫付 200
         assertTrue(app.text("kclTitle"), app.text("kclTitle").endsWith("共计:: 960"));
+        assertTrue("the last pie has a height", app.find("fkfsChart").getHeight() > 0);
+        int windows = app.windows().size();
+        app.open("mapFullScreen", 500); // scrolled into reach below the charts
+        assertEquals(windows + 1, app.windows().size());
     }
 }
