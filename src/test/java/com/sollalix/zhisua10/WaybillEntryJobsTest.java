@@ -97,6 +97,7 @@ public class WaybillEntryJobsTest {
         assertEquals("茶叶", app.text("goodsNameATV"));
         assertEquals("12", app.text("goodsNumber"));
         assertEquals("上海市浦东新区张江路8号", app.text("receiving_address_info_et"));
+        assertEquals("上海市浦东新区", app.text("receiving_area_et")); // 收货区域, from the order
         app.click("end_site");
         app.click("SH02 上海浦东网点"); // prices the order from its area ids: 起步价 30
         app.waitFor(800);
