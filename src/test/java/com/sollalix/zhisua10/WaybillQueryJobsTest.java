@@ -153,6 +153,17 @@ public class WaybillQueryJobsTest {
 
 
     @Test
+    public void waybillDetailsPaymentWayAgreesWithItsFees() throws Exception {
+        app.open("运单查询", 900);
+        search("HZ2601090001");
+        app.open("HZ2601090001", 400);
+        app.open("查看运单详情", 900);
+        assertEquals("到付", app.text("payType"));
+        assertEquals("120", app.text("inputReachPay"));
+        assertEquals("120", app.text("inputTransportTotal"));
+    }
+
+    @Test
     public void waybillQuerySearchesSwitchesToTableAndSavesAnEdit() throws Exception {
         app.open("运单查询", 900);
         assertEquals("已揽收", app.text("statue_tv"));
