@@ -189,6 +189,10 @@ public class ReportJobsTest {
         assertTrue(app.text("yichangTiaoshTitle"), app.text("yichangTiaoshTitle").endsWith("共计: 0"));
         LineChart line = (LineChart) app.find("yyeChart");
         assertEquals(2, ((com.github.mikephil.charting.data.DataSet<?>) line.getData().getDataSets().get(0)).getEntries().size());
+        StringBuilder pay = new StringBuilder(); // the payment pie's slices, named as the app names payment types
+        for (Object e : ((com.github.mikephil.charting.data.DataSet<?>) ((com.github.mikephil.charting.charts.PieChart) app.find("fkfsChart")).getData().getDataSets().get(0)).getEntries())
+            pay.append(((com.github.mikephil.charting.data.PieEntry) e).getLabel()).append('|');
+        assertEquals("到付|现付|", pay.toString());
         assertEquals(5, ((com.amap.api.maps.MapView) app.find("mapView")).getMap().getMarkers().size());
     }
 
