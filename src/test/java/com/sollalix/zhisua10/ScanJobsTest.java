@@ -82,6 +82,18 @@ public class ScanJobsTest {
     }
 
     @Test
+    public void theNewestScannedLabelShowsWholeAtTheTopOfTheList() throws Exception {
+        openPickupScan();
+        pickPoint();
+        for (String code : new String[]{"HZ26010600040001", "HZ26010500020002", "HZ26010600040002"}) scan(code);
+        android.view.View newest = app.find("tv1"); // the first label row the screen shows
+        assertEquals("HZ26010600040002", ((android.widget.TextView) newest).getText().toString());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(newest.getGlobalVisibleRect(shown));
+        assertEquals(newest.getHeight(), shown.height());
+    }
+
+    @Test
     public void cargoScanRefusesWithoutPointUnknownAndRepeatedCodes() throws Exception {
         openPickupScan();
         scan("HZ26010600040001");
