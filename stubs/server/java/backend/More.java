@@ -371,6 +371,8 @@ class More {
                 f.put("billSourceTableName", src);
                 f.put("billSourceId", x.get(db.key(src)));
                 f.put("accountName", src.equals("pointFine") ? "网点罚款" : "司机迟到罚款");
+                JSONObject title = db.find("accountTitle", "accountName", f.get("accountName"));
+                f.put("accountNum", title == null ? "" : title.get("accountNum"));
                 f.put("incomeExpensesName", "收入");
                 f.put("incomeAmount", Db.str(x.get(src.equals("pointFine") ? "penalty" : "incomeAmount")));
                 f.put("expenditureAmount", "0");
@@ -1513,6 +1515,8 @@ class More {
                 row.put("createTime", t.get("createTime"));
                 db.insert("finance", row);
             }
+            JSONObject title = db.find("accountTitle", "accountName", f[1]); // the 科目 of the fee, by its number
+            row.put("accountNum", title == null ? "" : title.get("accountNum"));
             row.put(f[3].equals("in") ? "incomeAmount" : "expenditureAmount", amt.toPlainString());
             row.put(f[3].equals("in") ? "expenditureAmount" : "incomeAmount", "0");
             row.put("amount", amt.toPlainString());

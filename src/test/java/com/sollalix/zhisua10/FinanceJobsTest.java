@@ -442,6 +442,10 @@ public class FinanceJobsTest {
         assertEquals("科目:油费", app.text("title2_tv"));
         assertEquals("支出:300.0", app.text("title4_tv"));
         assertEquals("结算:已结算", app.text("settlement_tv"));
+        row(0);
+        app.open("财务明细", 800);
+        app.until(() -> app.texts("title1_tv").contains("科目:(0202)油费"), 3000);
+        assertTrue(app.texts("title1_tv").toString(), app.texts("title1_tv").contains("科目:(0202)油费")); // the 科目 with its number
     }
 
     @Test
@@ -461,9 +465,11 @@ public class FinanceJobsTest {
         assertEquals("笔数:1", app.text("title3_tv"));
         assertEquals("单据:运单", app.text("title1_tv"));
         assertNotEquals("收支合计:0", app.text("title6_tv"));
+        String subject = app.text("title2_tv");
         row(0);
         app.waitFor(400);
-        assertEquals(2, count());
+        assertEquals(1, count()); // only the lines of the 科目 tapped, by its number
+        assertEquals(subject, app.text("title8_tv"));
     }
 
     @Test
