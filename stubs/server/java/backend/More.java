@@ -833,23 +833,24 @@ class More {
                     f.put(k, Db.num(t.get(k)));
                 boolean reachOk = "1".equals(t.getString("reachSettled")), subOk = "1".equals(t.getString("collectSettled")), delOk = "1".equals(t.getString("deliverySettled"));
                 BigDecimal reach = Db.num(t.get("inputReachPay")), sub = Db.num(t.get("inputCollect")), del = Db.num(t.get("outputDelivery")), oth = Db.num(t.get("outputOther"));
+                BigDecimal back = Db.num(t.get("inputBacktrackPay")), all = reach.add(sub).add(back); // 到付 + 代收 + the return fee (原返运费)
                 f.put("reach", reach);
                 f.put("substitute", sub);
-                f.put("totalInput", reach.add(sub));
+                f.put("totalInput", all);
                 f.put("inputReachPayExistsAndChoice", reachOk);
                 f.put("inputCollectExistsAndChoice", subOk);
                 f.put("outputDeliveryExistsAndChoice", delOk);
                 f.put("inputBacktrackExistsAndChoice", "1".equals(t.getString("backtrackSettled")));
-                BigDecimal in = (reachOk ? reach : BigDecimal.ZERO).add(subOk ? sub : BigDecimal.ZERO);
+                BigDecimal in = (reachOk ? reach : BigDecimal.ZERO).add(subOk ? sub : BigDecimal.ZERO).add("1".equals(t.getString("backtrackSettled")) ? back : BigDecimal.ZERO);
                 f.put("haveSettleInput", in.signum() > 0);
                 f.put("settledInput", in.toPlainString());
-                f.put("unSettledInput", reach.add(sub).subtract(in));
+                f.put("unSettledInput", all.subtract(in));
                 f.put("totalOutput", del.add(oth));
                 f.put("haveSettleOutput", delOk);
                 f.put("settledOutput", (delOk ? del : BigDecimal.ZERO).toPlainString());
                 f.put("unSettledOutput", delOk ? oth : del.add(oth));
-                f.put("totalIncomeAndExpenditure", reach.add(sub).subtract(del).subtract(oth));
-                f.put("unSettledTotal", reach.add(sub).subtract(in));
+                f.put("totalIncomeAndExpenditure", all.subtract(del).subtract(oth));
+                f.put("unSettledTotal", all.subtract(in));
                 for (String k : new String[]{"InputReachPay", "InputCollect", "OutputDelivery", "OutputTransit", "OutputOther", "InputBacktrack", "SignFee", "InputTransport", "InputDelivery"})
                     f.put("allowModification" + k, !DONEISH.contains(t.getString("transportStatus")) || "SignFee".equals(k));
                 JSONObject b = new JSONObject(true);

@@ -262,12 +262,15 @@ public class SigningJobsTest {
         openSigning("返货签收");
         assertEquals("原返未签", ((TextView) app.find("原返未签")).getText().toString());
         app.open("HZ2601090003", 500);
+        assertEquals("80.0", app.text("yingShouHejiTv")); // 应收合计 holds the return fee (原返运费 80)
         app.click("okBtn");
         app.open("确定", 800);
         app.open("原返已签", 600);
         assertTrue(app.texts("title1_tv").contains("HZ2601090003"));
         assertEquals("原返已签收", app.text("statue_tv"));
         assertEquals("1", waybill("43").getString("backtrackSettled"));
+        app.open("HZ2601090003", 500);
+        assertEquals("已结应收:80", app.text("yiJieYingShou"));
     }
 
     @Test
