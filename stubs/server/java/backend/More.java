@@ -765,6 +765,7 @@ class More {
                 List<JSONObject> ws = onTrip("trainsId", q.get("trainsId"));
                 if (go && ws.isEmpty()) return Routes.res(500, "车次没有装车运单，不能发车", null);
                 if (!go && Db.num(t.get("status")).intValue() > 3 && "1".equals(t.getString("trainsType"))) return Routes.res(500, "车次已有运单到站，不能反发车", null);
+                if (!go && ws.stream().anyMatch(w -> DONEISH.contains(w.getString("transportStatus")))) return Routes.res(500, "车次已有运单签收，不能反发车", null);
                 t.put("status", go ? "3" : "1");
                 t.put("beginTime", go ? (q.get("beginTime").isEmpty() ? Db.now() : q.get("beginTime")) : "");
                 for (JSONObject w : ws) {
