@@ -1798,6 +1798,8 @@ class More {
         }
         Object id = t.get("trainsId");
         Routes.fill(t, q);
+        JSONObject df = db.byId("point", t.get("dfPointId")); // 到付计算网点: the app sends the point's id, and 修改车次 shows its name
+        t.put("dfPointName", df == null ? "" : df.get("pointName"));
         for (String f : MACROS.get("CT").split(",")) if (!f.contains(":") && Db.isEmpty(Db.str(t.get(f)))) t.put(f, "0"); // a fee left blank on the form is 0, as the report (J67) reads it
         if (id != null) t.put("trainsId", id);
         if (isNew) {
