@@ -371,6 +371,8 @@ class More {
                 f.put("billSourceTableName", src);
                 f.put("billSourceId", x.get(db.key(src)));
                 f.put("accountName", src.equals("pointFine") ? "网点罚款" : "司机迟到罚款");
+                JSONObject title = db.find("accountTitle", "accountName", f.get("accountName"));
+                f.put("accountNum", title == null ? "" : title.get("accountNum"));
                 f.put("incomeExpensesName", "收入");
                 f.put("incomeAmount", Db.str(x.get(src.equals("pointFine") ? "penalty" : "incomeAmount")));
                 f.put("expenditureAmount", "0");
@@ -763,6 +765,7 @@ class More {
                 List<JSONObject> ws = onTrip("trainsId", q.get("trainsId"));
                 if (go && ws.isEmpty()) return Routes.res(500, "车次没有装车运单，不能发车", null);
                 if (!go && Db.num(t.get("status")).intValue() > 3 && "1".equals(t.getString("trainsType"))) return Routes.res(500, "车次已有运单到站，不能反发车", null);
+                if (!go && ws.stream().anyMatch(w -> DONEISH.contains(w.getString("transportStatus")))) return Routes.res(500, "车次已有运单签收，不能反发车", null);
                 t.put("status", go ? "3" : "1");
                 t.put("beginTime", go ? (q.get("beginTime").isEmpty() ? Db.now() : q.get("beginTime")) : "");
                 for (JSONObject w : ws) {
@@ -831,23 +834,24 @@ class More {
                     f.put(k, Db.num(t.get(k)));
                 boolean reachOk = "1".equals(t.getString("reachSettled")), subOk = "1".equals(t.getString("collectSettled")), delOk = "1".equals(t.getString("deliverySettled"));
                 BigDecimal reach = Db.num(t.get("inputReachPay")), sub = Db.num(t.get("inputCollect")), del = Db.num(t.get("outputDelivery")), oth = Db.num(t.get("outputOther"));
+                BigDecimal back = Db.num(t.get("inputBacktrackPay")), all = reach.add(sub).add(back); // 到付 + 代收 + the return fee (原返运费)
                 f.put("reach", reach);
                 f.put("substitute", sub);
-                f.put("totalInput", reach.add(sub));
+                f.put("totalInput", all);
                 f.put("inputReachPayExistsAndChoice", reachOk);
                 f.put("inputCollectExistsAndChoice", subOk);
                 f.put("outputDeliveryExistsAndChoice", delOk);
                 f.put("inputBacktrackExistsAndChoice", "1".equals(t.getString("backtrackSettled")));
-                BigDecimal in = (reachOk ? reach : BigDecimal.ZERO).add(subOk ? sub : BigDecimal.ZERO);
+                BigDecimal in = (reachOk ? reach : BigDecimal.ZERO).add(subOk ? sub : BigDecimal.ZERO).add("1".equals(t.getString("backtrackSettled")) ? back : BigDecimal.ZERO);
                 f.put("haveSettleInput", in.signum() > 0);
                 f.put("settledInput", in.toPlainString());
-                f.put("unSettledInput", reach.add(sub).subtract(in));
+                f.put("unSettledInput", all.subtract(in));
                 f.put("totalOutput", del.add(oth));
                 f.put("haveSettleOutput", delOk);
                 f.put("settledOutput", (delOk ? del : BigDecimal.ZERO).toPlainString());
                 f.put("unSettledOutput", delOk ? oth : del.add(oth));
-                f.put("totalIncomeAndExpenditure", reach.add(sub).subtract(del).subtract(oth));
-                f.put("unSettledTotal", reach.add(sub).subtract(in));
+                f.put("totalIncomeAndExpenditure", all.subtract(del).subtract(oth));
+                f.put("unSettledTotal", all.subtract(in));
                 for (String k : new String[]{"InputReachPay", "InputCollect", "OutputDelivery", "OutputTransit", "OutputOther", "InputBacktrack", "SignFee", "InputTransport", "InputDelivery"})
                     f.put("allowModification" + k, !DONEISH.contains(t.getString("transportStatus")) || "SignFee".equals(k));
                 JSONObject b = new JSONObject(true);
@@ -1513,6 +1517,8 @@ class More {
                 row.put("createTime", t.get("createTime"));
                 db.insert("finance", row);
             }
+            JSONObject title = db.find("accountTitle", "accountName", f[1]); // the 科目 of the fee, by its number
+            row.put("accountNum", title == null ? "" : title.get("accountNum"));
             row.put(f[3].equals("in") ? "incomeAmount" : "expenditureAmount", amt.toPlainString());
             row.put(f[3].equals("in") ? "expenditureAmount" : "incomeAmount", "0");
             row.put("amount", amt.toPlainString());
@@ -1792,6 +1798,8 @@ class More {
         }
         Object id = t.get("trainsId");
         Routes.fill(t, q);
+        JSONObject df = db.byId("point", t.get("dfPointId")); // 到付计算网点: the app sends the point's id, and 修改车次 shows its name
+        t.put("dfPointName", df == null ? "" : df.get("pointName"));
         for (String f : MACROS.get("CT").split(",")) if (!f.contains(":") && Db.isEmpty(Db.str(t.get(f)))) t.put(f, "0"); // a fee left blank on the form is 0, as the report (J67) reads it
         if (id != null) t.put("trainsId", id);
         if (isNew) {
