@@ -293,6 +293,14 @@ public class AppDriver {
             }
             c = c.getParent() instanceof View ? (View) c.getParent() : null;
         }
+        if (c == null && v.getParent() instanceof ViewGroup) { // a caption over a button: the touch falls through to the clickable view beneath it
+            ViewGroup p = (ViewGroup) v.getParent();
+            for (int i = p.indexOfChild(v) - 1; i >= 0 && c == null; i--) {
+                View b = p.getChildAt(i);
+                if (b.isShown() && b.isClickable() && b.getLeft() <= (v.getLeft() + v.getRight()) / 2 && (v.getLeft() + v.getRight()) / 2 < b.getRight()
+                        && b.getTop() <= (v.getTop() + v.getBottom()) / 2 && (v.getTop() + v.getBottom()) / 2 < b.getBottom()) c = b;
+            }
+        }
         reach(c != null ? c : v, target).performClick();
         settle();
     }
