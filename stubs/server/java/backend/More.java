@@ -1007,7 +1007,8 @@ class More {
             }
             case "retreatInfo": {
                 JSONObject t = db.byId("transport", q.get("transportId"));
-                return t == null ? Routes.res(500, "未找到运单", null) : Routes.res(0, "操作成功", Db.num(t.get("inputTransportTotal")).toPlainString());
+                String total = t == null ? "" : Db.num(t.get("inputTransportTotal")).toPlainString(); // the app shows msg as the details above its question
+                return t == null ? Routes.res(500, "未找到运单", null) : Routes.res(0, "运单号:" + t.getString("transportNum") + "<br>运费合计:" + total, total);
             }
             case "scan":
                 return scan(q);
