@@ -287,6 +287,7 @@ public class SigningJobsTest {
         assertEquals("撤销原货返回", app.text("fanQianShouBtn"));
         assertTrue(!"1".equals(waybill("42").getString("reachSettled")));
         app.click("fanQianShouBtn");
+        assertTrue(app.text("msgTv"), app.text("msgTv").startsWith("运单号:HZ2601090002")); // the details above the question
         app.open("确定", 800);
         assertEquals("操作成功", app.toast());
         assertEquals("StationArrived", waybill("42").getString("transportStatus"));

@@ -180,6 +180,21 @@ public class WaybillQueryJobsTest {
         app.open("查看运单详情", 900);
         app.open("修改历史", 800);
         assertEquals("收货方: 上海东方建材 → 上海东方建材二部", app.text("sub_title3"));
+        app.open("title1_tv", 1500); // the row opens the waybill as that edit saved it
+        assertEquals("HZ2601050001", app.text("waybill_number_et"));
+    }
+
+    @Test
+    public void aSeededEditHistoryRowShowsItsWaybillAndOpensIt() throws Exception {
+        app.open("运单查询", 900);
+        search("HZ2601060001");
+        app.open("HZ2601060001", 400);
+        app.open("查看运单详情", 900);
+        app.open("修改历史", 800);
+        assertEquals("到付: 180 → 150", app.text("sub_title3"));
+        assertEquals("已揽收", app.text("statue_tv"));
+        app.open("title1_tv", 1500);
+        assertEquals("HZ2601060001", app.text("waybill_number_et"));
     }
 
     @Test
