@@ -213,6 +213,39 @@ public class TripJobsTest {
         assertEquals("到付承运费:0", app.text("sub_title3"));
     }
 
+    @Test
+    public void aTripAddedInTheAppShowsItsArrivalPayPointWhenEdited() throws Exception {
+        menu("分拨装车");
+        addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
+        row(0);
+        app.open("修改车次", 1000);
+        assertEquals("上海浦东网点", app.text("daofuJisuanWangDian")); // 到付计算网点
+    }
+
+    @Test
+    public void theSeededDeliveryTripListsItsLoadAndIsNotCancelledOnceAWaybillIsSigned() throws Exception {
+        menu("配送管理");
+        row(0);
+        app.open("zhuangcheActBtn", 1500);
+        batch("批量配送上车");
+        app.open("toolbar_left_btn", 800);
+        row(0);
+        app.open("qinDanBtn", 1000); // the trip's line, with the waybills loaded
+        assertTrue(app.showsAnywhere("运单数量:5"));
+        app.open("toolbar_left_btn", 800);
+        row(0);
+        app.open("facheBtn", 800);
+        depart();
+        assertEquals("发车成功", app.toast());
+        for (com.alibaba.fastjson.JSONObject w : app.table("transport"))
+            if ("HZ2601060001".equals(w.getString("transportNum"))) w.put("transportStatus", "SignedIn"); // signed on delivery
+        row(0);
+        app.open("fanFacheBtn", 300);
+        app.open("确定", 800);
+        assertEquals("车次已有运单签收，不能反发车", app.toast());
+        assertEquals("正在配送", status(0));
+    }
+
     /** The stock pieces of the shown list's row with that waybill number, or -1 if none. */
     private double pieces(String num) throws Exception {
         List<?> data = ((BaseQuickAdapter<?, ?>) app.list().getAdapter()).getData();
