@@ -227,7 +227,7 @@ class More {
             "/finance/finance/daishouList finance pageTotal @ALL drop=pointType is=delFlag:!2,accountName:代收货款 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/dianfuList finance pageTotal @ALL drop=pointType is=delFlag:!2,accountName:垫付 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/richangList finance pageTotal is=billSourceTableName:rc sum=@FT join=transport:transport:billSourceId",
-            "/finance/finance/jiesuanMXList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId",
+            "/finance/finance/jiesuanMXList finance pageTotal like=settleTime is=whetherSettlement:1 sum=@FT join=transport:transport:billSourceId fees=daofu:inputReachPay,dianfu:inputInsteadPay,zhongzhuanfei:outputTransit",
             "/finance/finance/jiesuanmingxiList finance group like=settleTime is=whetherSettlement:1 by=billSourceTableName+accountName keep=accountNum sum=@FT,financeId:# net=amount:incomeAmount-expenditureAmount",
             "/finance/finance/jiesuanhuizongList finance group is=whetherSettlement:1 date=settleTime dims=*:settleTime~10,SelectMoney:moneyId,SelectMoney:moneyAccountName,selectPoint:pointId,selectPoint:pointName sum=@FT,bishu:# net=amount:incomeAmount-expenditureAmount join=transport:transport:billSourceId",
             "/finance/finance/weijiebypoint finance group @ALL is=whetherSettlement:0,delFlag:!2 by=pointId keep=pointId,pointName sum=shouru:incomeAmount,zhichu:expenditureAmount,piaoshu:# join=transport:transport:billSourceId",
@@ -488,6 +488,8 @@ class More {
                 }
                 row.put(w[0], one);
             }
+            if (r.o.containsKey("fees") && row.get("transport") instanceof JSONObject) // fees=out:field: the joined waybill's own fees beside the line
+                for (String f : r.o.get("fees").split(",")) row.put(f.split(":")[0], ((JSONObject) row.get("transport")).get(f.split(":")[1]));
         }
     }
 

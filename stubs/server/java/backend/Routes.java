@@ -14,7 +14,7 @@
 //   like=f,..  as=param:field,..  drop=param,..   param rewrites (contains match, rename, ignore)   need=p[:label],..  required for add
 //   any=param:v,..        the param is ignored when it holds v (the app's "all" value)
 //   fill                  set copies the params too   toggle=f:a:b+g:c:d   flip between states   log=text  route line   then=name
-//   agg=out:table:link:field|#   join=out:table:field   fin=account   computed fields (More.annotate)
+//   agg=out:table:link:field|#   join=out:table:field   fin=account   fees=out:field   computed fields (More.annotate)
 //   cfg=field             tree: the checked ids are that field of the userConfig of param userId (else param treeIds)
 //   map=out:field,..      sums like sum=, put under "map" beside totalRow
 //   blank=f[:g],..        fields left empty (or given g's value) in the reply's rows (a waybill's stay in params.transport)
