@@ -3,20 +3,29 @@ package com.sollalix.zhisua10;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elsazo.baselibrary.http.RetrofitManager;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.sollalix.zhisua10.component.ZsBar;
 import com.sollalix.zhisua10.home.tab2.DaiShouJieSuanActivity;
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J38–J60: the finance tab's settlement lists, histories, daily expenses, funds and pay platform. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,8 +35,9 @@ public class FinanceJobsTest {
     @Before
     public void start() throws Exception {
         app = new AppDriver().launch().loginAsAdmin();
+        untilIdle(); // the home's startup data
         app.click("cai_wu");
-        app.waitFor(300);
+        app.untilShows("运单财务结算", SLOW);
     }
 
     @After
@@ -35,39 +45,92 @@ public class FinanceJobsTest {
         app.stop();
     }
 
-    /** Pulls the shown list down to load it. */
-    private void pull() throws Exception {
-        ((TwinklingRefreshLayout) app.find("refreshLayout")).startRefresh();
-        app.waitFor(400);
+    /** The longest a step may take on a busy machine; each wait ends as soon as its condition holds. */
+    private static final long SLOW = 20000;
+
+    private void until(Callable<Boolean> condition) throws Exception {
+        app.until(condition, SLOW);
     }
 
-    /** Taps the n-th row of the shown list. */
-    private void row(int n) throws Exception {
+    /** Waits until the app is idle: what the last step brought has come. */
+    private void untilIdle() throws Exception {
+        until(this::idle);
+    }
+
+    /** Whether every request the app sent is answered and handled, no list loads, no pager scrolls and each window is laid out. */
+    private boolean idle() throws Exception {
+        Field f = RetrofitManager.class.getDeclaredField("retrofit");
+        f.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(RetrofitManager.getInstance())).callFactory()).dispatcher();
+        if (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) return false;
+        for (View w : app.windows()) if (w.isLayoutRequested() || busy(w)) return false;
+        return true;
+    }
+
+    /** Whether a list still loads (its refresh header shows) or a pager still scrolls to its page. */
+    private static boolean busy(View v) {
+        if (v instanceof SinaRefreshView && v.isShown()) return true;
+        if (v instanceof ViewPager2 && ((ViewPager2) v).getScrollState() != ViewPager2.SCROLL_STATE_IDLE) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (busy(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
+    }
+
+    /** Taps a menu entry or tab and waits for the screen it opens to load. */
+    private void open(String target) throws Exception {
+        app.open(target, 0);
+        untilIdle();
+    }
+
+    /** Pulls the shown list down to load it and waits until it has loaded. */
+    private void pull() throws Exception {
+        ((TwinklingRefreshLayout) app.find("refreshLayout")).startRefresh();
+        untilIdle();
+    }
+
+    /** The n-th row of the shown list, scrolled into sight. */
+    private View shownRow(int n) throws Exception {
         RecyclerView rv = app.list();
         rv.scrollToPosition(n);
-        app.waitFor(50);
-        rv.findViewHolderForAdapterPosition(n).itemView.performClick();
-        app.waitFor(300);
+        until(() -> !rv.isLayoutRequested() && rv.findViewHolderForAdapterPosition(n) != null);
+        return rv.findViewHolderForAdapterPosition(n).itemView;
+    }
+
+    /** Taps the n-th row of the shown list and waits for what it opens. */
+    private void row(int n) throws Exception {
+        shownRow(n).performClick();
+        untilIdle();
     }
 
     private void rightButton(String bar) throws Exception {
         ((ZsBar) app.find(bar)).getRightBtn().performClick();
-        app.waitFor(400);
+        untilIdle();
+    }
+
+    /** Taps the target and waits for what it brings. */
+    private void tap(String target) throws Exception {
+        app.click(target);
+        untilIdle();
     }
 
     /** Selects the first n rows, opens 批量操作 and picks the action. */
     private void batch(int n, String action) throws Exception {
         for (int i = 0; i < n; i++) row(i);
         app.click("allActBtn");
-        app.click(action);
-        app.waitFor(400);
+        tap(action);
     }
 
-    /** Picks an action that asks 确定 first and confirms it. */
+    /** Picks an action that asks 确定 first and confirms it, then waits for its answer and the row it refreshes. */
     private void confirm(String action) throws Exception {
         app.click(action);
-        app.click("okBtn");
-        app.waitFor(400);
+        toastOf("okBtn");
+    }
+
+    /** Taps the target and waits for the toast it brings and for the app to settle. */
+    private void toastOf(String target) throws Exception {
+        int shown = ShadowToast.shownToastCount();
+        app.click(target);
+        until(() -> ShadowToast.shownToastCount() > shown && idle());
     }
 
     /** Settles the first n rows of a settlement list with the dialog's defaults. */
@@ -79,8 +142,7 @@ public class FinanceJobsTest {
 
     /** Taps OK and checks the toast it brings. */
     private void ok(String toast) throws Exception {
-        app.click("okBtn");
-        app.waitFor(500);
+        toastOf("okBtn");
         assertEquals(toast, app.toast());
     }
 
@@ -90,15 +152,14 @@ public class FinanceJobsTest {
 
     @Test
     public void waybillSettlementSettlesTheSelectedFeesAndOffersTheVoucher() throws Exception {
-        app.open("运单财务结算", 400);
+        open("运单财务结算");
         pull();
         String all = app.text("bottom_sum_tv");
         int n = Integer.parseInt(all.substring(1, all.length() - 1));
         assertTrue(app.text("sumTv").startsWith("收入:"));
         settle(2);
         assertEquals("打印结算凭证", app.text("titleTv"));
-        app.click("打印");
-        app.waitFor(500);
+        tap("打印");
         assertEquals("共" + (n - 2) + "条", app.text("bottom_sum_tv"));
     }
 
@@ -111,12 +172,12 @@ public class FinanceJobsTest {
 
     @Test
     public void stationListsSplitTheFeesByWhereTheyArise() throws Exception {
-        app.open("运单财务结算", 400);
+        open("运单财务结算");
         pull();
         int all = total(), sum = 0;
         app.back();
         for (String[] s : new String[][]{{"运单发站结算", "现付"}, {"运单到站结算", "到付"}, {"运单中转结算", ""}}) {
-            app.open(s[0], 400);
+            open(s[0]);
             pull();
             sum += total();
             if (count() > 0) assertTrue(app.text("title7_tv"), app.text("title7_tv").matches("费用科目:(现付|回付|原返运费|月结|垫付|到付|代收货款|送货费)"));
@@ -127,7 +188,7 @@ public class FinanceJobsTest {
 
     @Test
     public void advancePaymentSettlementListsOnlyAdvancesAndSettlesThem() throws Exception {
-        app.open("运单垫付结算", 400);
+        open("运单垫付结算");
         pull();
         assertEquals("费用科目:垫付", app.text("title7_tv"));
         int before = count();
@@ -139,25 +200,21 @@ public class FinanceJobsTest {
 
     @Test
     public void subjectTreeFiltersTheSettlementList() throws Exception {
-        app.open("运单财务结算", 400);
-        app.click("kemuBtn");
-        app.waitFor(400);
+        open("运单财务结算");
+        tap("kemuBtn");
         View label = app.find("现付");
         ((View) label.getParent()).findViewById(R.id.cb_select_tree).performClick();
-        app.click("saveBtn");
-        app.waitFor(500);
+        tap("saveBtn");
         assertTrue(app.text("kemuTv").startsWith("已选科目:现付"));
         for (int i = 0; i < count(); i++) {
-            app.list().scrollToPosition(i);
-            app.waitFor(50);
-            TextView subject = app.list().findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title7_tv);
+            TextView subject = shownRow(i).findViewById(R.id.title7_tv);
             assertEquals("费用科目:现付", subject.getText().toString());
         }
     }
 
     @Test
     public void lockFreezeExceptionAndWriteOffChangeTheRowAndAFrozenFeeCannotBeSettled() throws Exception {
-        app.open("运单财务结算", 400);
+        open("运单财务结算");
         pull();
         row(0);
         app.click("allActBtn");
@@ -167,22 +224,17 @@ public class FinanceJobsTest {
         app.click("allActBtn");
         app.click("冻结");
         app.type("msgTv", "对账中");
-        app.click("okBtn");
-        app.waitFor(400);
+        tap("okBtn");
         assertEquals("锁定:已锁 冻结:冻结", app.text("title13_tv"));
         row(0);
         app.click("allActBtn");
-        app.click("添加到结算单");
-        app.waitFor(400);
-        app.click("okBtn");
-        app.waitFor(400);
+        tap("添加到结算单");
+        toastOf("okBtn");
         assertTrue(app.toast(), app.toast().endsWith("已冻结"));
         app.click("cancelBtn");
         app.click("allActBtn");
-        app.click("异常");
-        app.waitFor(400);
-        app.click("okBtn");
-        app.waitFor(400);
+        tap("异常");
+        tap("okBtn");
         assertTrue(app.text("title14_tv").startsWith("异常:异常"));
         row(0);
         app.click("allActBtn");
@@ -196,23 +248,21 @@ public class FinanceJobsTest {
 
     @Test
     public void collectionSettlementListsCollectionsAndAScannedWaybillOpensTheSettlement() throws Exception {
-        app.open("运单代收结算", 400);
+        open("运单代收结算");
         assertTrue(app.top() instanceof DaiShouJieSuanActivity);
         pull();
         assertEquals("费用科目:代收货款", app.text("title7_tv"));
-        app.click("代收扫描结算");
-        app.waitFor(300);
+        tap("代收扫描结算");
         Intent scan = new Intent("android.intent.action.SCANRESULT");
         scan.putExtra("value", "HZ2601050001");
         app.app().sendBroadcast(scan);
-        app.waitFor(400);
+        untilIdle();
         scan.putExtra("value", "HZ0000000000");
         app.app().sendBroadcast(scan);
-        app.waitFor(400);
+        untilIdle();
         assertEquals("没有数据", app.toast());
         app.click("allSelectCb");
-        app.click("piLiangJieSuan");
-        app.waitFor(400);
+        tap("piLiangJieSuan");
         assertEquals("财务结算", app.text("titleTv"));
         assertEquals("1000", app.text("shouRuheJiEt"));
         ok("结算成功");
@@ -220,14 +270,12 @@ public class FinanceJobsTest {
 
     @Test
     public void pointSettlementSettlesAllOfAPointsOpenFees() throws Exception {
-        app.open("运单网点结算", 400);
+        open("运单网点结算");
         pull();
         assertEquals("杭州西湖网点", app.text("title1_tv"));
         row(0);
-        app.waitFor(500);
         assertEquals("HZ2601050001", app.text("title1_tv"));
-        app.click("addJieSuanBtn");
-        app.waitFor(400);
+        tap("addJieSuanBtn");
         ok("结算成功");
         assertEquals(0, count());
         app.back();
@@ -237,12 +285,10 @@ public class FinanceJobsTest {
 
     @Test
     public void pointSettlementSettlesAPointThatHasNoCustomersOfItsOwn() throws Exception {
-        app.open("运单网点结算", 400);
+        open("运单网点结算");
         pull();
-        app.click("杭州分拨中心");
-        app.waitFor(500);
-        app.click("addJieSuanBtn");
-        app.waitFor(400);
+        tap("杭州分拨中心");
+        tap("addJieSuanBtn");
         ok("结算成功");
         app.back();
         pull();
@@ -251,12 +297,12 @@ public class FinanceJobsTest {
 
     @Test
     public void settlementHistoryAuditsUnsettlesAndRefusesToUnsettleAnAuditedOne() throws Exception {
-        app.open("运单财务结算", 400);
+        open("运单财务结算");
         pull();
         settle(1);
         app.click("取消");
         app.back();
-        app.open("运单结算历史", 400);
+        open("运单结算历史");
         pull();
         assertEquals("共2条", app.text("bottom_sum_tv"));
         assertEquals("结算来源:运单结算", app.text("title11_tv"));
@@ -275,17 +321,17 @@ public class FinanceJobsTest {
 
     @Test
     public void aSettlementNamesTheUnitItsFeesShareItsSourceAndClass() throws Exception {
-        app.open("运单财务结算", 400);
+        open("运单财务结算");
         pull();
         assertEquals("费用科目:到付", app.text("title7_tv"));
         String receiver = app.text("title5_tv").substring("收货方:".length()); // the receiver pays 到付
         settle(1);
         app.click("取消");
         app.back();
-        app.open("运单结算历史", 400);
+        open("运单结算历史");
         pull();
         row(0);
-        app.open("结算单详情", 800);
+        open("结算单详情");
         assertEquals(receiver, app.text("jiesuandanweiTv"));
         assertEquals("运单", app.text("danjulaiyuanTv"));
         assertEquals("运费结算", app.text("jiesuanfenleiTv"));
@@ -293,11 +339,10 @@ public class FinanceJobsTest {
 
     @Test
     public void anIncomeSubjectTakesAnIncomeAmount() throws Exception {
-        app.open("日常费用管理", 400);
+        open("日常费用管理");
         rightButton("zsBar");
         app.click("addMxBtn");
-        app.click("kemuTv");
-        app.waitFor(300);
+        tap("kemuTv");
         app.click("其他收入");
         app.type("shouruTv", "50");
         app.click("confirm_btn");
@@ -306,18 +351,18 @@ public class FinanceJobsTest {
 
     @Test
     public void settlementDetailsFinanceTabListsTheSettlementsLines() throws Exception {
-        app.open("运单结算历史", 400);
+        open("运单结算历史");
         pull();
         app.click("结算编号:JS26010816000001");
-        app.open("结算单详情", 800);
-        app.open("财务明细", 800);
-        app.until(() -> app.texts("title1_tv").contains("HZ2601060002"), 3000);
+        open("结算单详情");
+        open("财务明细");
+        app.until(() -> app.texts("title1_tv").contains("HZ2601060002"), SLOW);
         assertTrue(app.texts("title9_tv").contains("收入:40.0元"));
     }
 
     @Test
     public void aSettlementSavedUnsettledIsSettledFromTheHistoryOnlyOnceAudited() throws Exception {
-        app.open("运单财务结算", 400);
+        open("运单财务结算");
         pull();
         int n = total();
         batch(1, "添加到结算单");
@@ -327,12 +372,11 @@ public class FinanceJobsTest {
         popup.performItemClick(item, popup.getPositionForView(item), 0);
         app.settle();
         assertEquals("只生成单据不结算", app.text("isJieSuanSp"));
-        app.click("okBtn");
-        app.waitFor(500);
+        tap("okBtn");
         app.click("取消");
         assertEquals(n - 1, total());
         app.back();
-        app.open("运单结算历史", 400);
+        open("运单结算历史");
         pull();
         row(0);
         app.click("结算");
@@ -340,53 +384,50 @@ public class FinanceJobsTest {
         row(0);
         confirm("审核");
         row(0);
-        app.click("结算");
-        app.waitFor(400);
+        tap("结算");
         ok("结算成功");
     }
 
     @Test
     public void tripSettlementSettlesADriversFeeAndTheTripHistoryShowsIt() throws Exception {
-        app.open("车次财务结算", 400);
+        open("车次财务结算");
         pull();
         assertEquals("GX260106001", app.text("title1_tv"));
         settle(1);
         app.click("取消");
         app.back();
-        app.open("车次结算历史", 400);
+        open("车次结算历史");
         pull();
         assertEquals("共1条", app.text("bottom_sum_tv"));
     }
 
     @Test
     public void fullTruckSettlementListsOnlyFullTruckWaybills() throws Exception {
-        app.open("整车财务结算", 400);
+        open("整车财务结算");
         pull();
         assertTrue(app.text("title1_tv").startsWith("ZC"));
         settle(1);
         app.click("取消");
         app.back();
-        app.open("整车结算历史", 400);
+        open("整车结算历史");
         pull();
         assertEquals("共1条", app.text("bottom_sum_tv"));
     }
 
     /** Adds a daily expense with two detail lines and admin as the supervisor; the empty form is refused first. */
     private void addExpense() throws Exception {
-        app.open("日常费用管理", 400);
+        open("日常费用管理");
         rightButton("zsBar");
         ok("保存失败,请添加明细");
         for (String[] line : new String[][]{{"办公费", "120"}, {"油费", "300"}}) {
             app.click("addMxBtn");
-            app.click("kemuTv");
-            app.waitFor(300);
+            tap("kemuTv");
             app.click(line[0]);
             app.type("zhiChuTv", line[1]);
             app.click("confirm_btn");
         }
         assertEquals("420", app.text("zhiChuHeJiEt"));
-        app.click("zhuguangTv");
-        app.waitFor(300);
+        tap("zhuguangTv");
         app.click("admin");
         assertEquals("李明", app.text("zhuguangTv"));
         ok("保存成功");
@@ -398,7 +439,7 @@ public class FinanceJobsTest {
     public void dailyExpenseSupervisorApprovesAndUndoes() throws Exception {
         addExpense();
         app.back();
-        app.open("日常费用主管审批", 400);
+        open("日常费用主管审批");
         pull();
         row(0);
         confirm("主管审核");
@@ -414,12 +455,10 @@ public class FinanceJobsTest {
     public void dailyExpenseIsEditedFromItsStoredLinesAndSaved() throws Exception {
         addExpense();
         row(0);
-        app.click("修改");
-        app.waitFor(500);
+        tap("修改");
         assertEquals("[科目：办公费, 科目：油费]", app.texts("kemuTv").toString());
         app.click("addMxBtn");
-        app.click("kemuTv");
-        app.waitFor(300);
+        tap("kemuTv");
         app.click("办公费");
         app.type("zhiChuTv", "80");
         app.click("confirm_btn");
@@ -432,44 +471,40 @@ public class FinanceJobsTest {
     public void dailyExpenseIsAddedSettledAndItsLinesListedInTheDetail() throws Exception {
         addExpense();
         row(0);
-        app.click("结算");
-        app.waitFor(400);
+        tap("结算");
         assertTrue(!app.shows("cardEt")); // 现金: the bank fields (moreLin) stay hidden
         ok("结算成功");
         app.back();
-        app.open("日常费用明细", 400);
+        open("日常费用明细");
         pull();
         assertEquals(2, count());
         assertEquals("科目:油费", app.text("title2_tv"));
         assertEquals("支出:300.0", app.text("title4_tv"));
         assertEquals("结算:已结算", app.text("settlement_tv"));
         row(0);
-        app.open("财务明细", 800);
-        app.until(() -> app.texts("title1_tv").contains("科目:(0202)油费"), 3000);
+        open("财务明细");
+        app.until(() -> app.texts("title1_tv").contains("科目:(0202)油费"), SLOW);
         assertTrue(app.texts("title1_tv").toString(), app.texts("title1_tv").contains("科目:(0202)油费")); // the 科目 with its number
     }
 
     @Test
     public void settlementSummaryGroupsTodaysSettlementsAndDrillsDownToWaybills() throws Exception {
-        app.open("运单财务结算", 400);
+        open("运单财务结算");
         pull();
         settle(2);
         app.click("取消");
         app.back();
-        app.open("财务结算汇总", 400);
-        app.click("search_btn");
-        app.waitFor(400);
+        open("财务结算汇总");
+        tap("search_btn");
         assertEquals("结算账户:杭州分拨现金账户", app.text("title2_tv"));
         assertEquals("收支合计:1580", app.text("title7_tv"));
         row(0);
-        app.waitFor(400);
         assertEquals("结算详情", app.text("toolbar_title_tv"));
         assertEquals("笔数:1", app.text("title3_tv"));
         assertEquals("单据:运单", app.text("title1_tv"));
         assertNotEquals("收支合计:0", app.text("title6_tv"));
         String subject = app.text("title2_tv");
         row(0);
-        app.waitFor(400);
         assertEquals("运单结算详情", app.text("toolbar_title_tv"));
         assertEquals(1, count()); // only the lines of the 科目 tapped, by its number
         assertEquals(subject, app.text("title8_tv"));
@@ -477,113 +512,95 @@ public class FinanceJobsTest {
 
     @Test
     public void fundTransferIsAddedThenVoidedAndConfirmReceiptMovesMoney() throws Exception {
-        app.open("资金互转", 400);
+        open("资金互转");
         rightButton("topBarView");
-        app.click("okBtn");
-        app.waitFor(500);
+        toastOf("okBtn");
         assertEquals("缺少必填项: 转账金额", app.toast()); // the field as the form labels it
         app.type("chuJinEEt", "25");
         app.type("remarkTv", "上交");
-        app.click("okBtn");
-        app.waitFor(500);
+        tap("okBtn");
         assertEquals("共2条", app.text("sumTv"));
         row(0);
-        app.click("okBtn");
-        app.waitFor(400);
+        tap("okBtn");
         assertEquals("是否作废:是", app.text("sub_title1"));
         assertEquals("红冲", app.text("statue_tv"));
         row(0);
-        app.click("okBtn");
-        app.waitFor(400);
+        toastOf("okBtn");
         assertEquals("当前状态不允许此操作", app.toast()); // voided once only
         app.back();
-        app.open("互转确认收款", 400);
+        open("互转确认收款");
         assertEquals("是否确认:未确认", app.text("sub_title2"));
         row(0);
         ok("操作成功");
         assertEquals("是否确认:已确认", app.text("sub_title2"));
         row(0);
-        app.click("cancelBtn");
-        app.waitFor(400);
+        tap("cancelBtn");
         assertEquals("是否确认:未确认", app.text("sub_title2"));
     }
 
     @Test
     public void fundAccountsShowBalancesAndTheirMovements() throws Exception {
-        app.open("运单财务结算", 400);
+        open("运单财务结算");
         pull();
         settle(1);
         app.click("取消");
         app.back();
-        app.open("资金账户查询", 400);
+        open("资金账户查询");
         assertEquals("资金账户查询", app.text("toolbar_title_tv"));
         pull();
         assertEquals("共3条", app.text("sumTv"));
         assertNotEquals("当前余额:0.00", app.text("title5_tv"));
         row(0);
-        app.waitFor(400);
         assertEquals("账户明细", app.text("toolbar_title_tv"));
         assertEquals("共1条", app.text("sumTv"));
     }
 
     @Test
     public void payPlatformAnswersUnpaidAndABankCardIsSavedWithTheSmsCodeAndPassword() throws Exception {
-        app.open("支付平台管理", 400);
+        open("支付平台管理");
         int[] title = new int[2], list = new int[2];
         app.find("toolbar_title_tv").getLocationOnScreen(title);
         app.find("listRv").getLocationOnScreen(list);
         assertTrue("the title bar is above the list", title[1] < list[1]);
-        app.click("余额查询");
-        app.waitFor(400);
+        toastOf("余额查询");
         assertEquals("未支付：支付服务未开通", app.toast());
         app.back();
-        app.click("常用银行卡");
-        app.waitFor(400);
+        tap("常用银行卡");
         rightButton("topBarView");
         app.type("accountNameEt", "上海网点");
         app.type("bankNameEt", "建设银行");
         app.type("cardNumberEt", "6227000000000002");
         app.type("phoneEt", "13800000001");
-        app.click("okBtn");
-        app.waitFor(400);
+        tap("okBtn");
         assertEquals("线上支付安全校验", app.text("titleTv"));
-        app.click("search_btn");
-        app.waitFor(400);
+        tap("search_btn");
         app.type("edit", "246810");
         app.type("verCodeEt", "000000");
-        app.click("confirm_btn");
-        app.waitFor(400);
+        toastOf("confirm_btn");
         assertEquals("验证码错误", app.toast());
         app.type("verCodeEt", app.smsCode());
-        app.click("confirm_btn");
-        app.waitFor(400);
+        toastOf("confirm_btn");
         assertEquals("保存成功", app.toast());
     }
 
     @Test
     public void withdrawalNeedsACardAndIsRecordedUnpaid() throws Exception {
-        app.open("支付平台管理", 400);
-        app.click("提现");
-        app.waitFor(300);
+        open("支付平台管理");
+        tap("提现");
         app.click("okBtn");
         assertEquals("请先选择银行信息", app.toast());
-        app.click("accountNameEt_select");
-        app.waitFor(400);
+        tap("accountNameEt_select");
         row(0);
         assertEquals("西湖网点", app.text("accountNameEt"));
         app.type("jinE", "100");
-        app.click("okBtn");
-        app.waitFor(400);
-        app.click("search_btn");
-        app.waitFor(400);
+        tap("okBtn");
+        tap("search_btn");
         app.type("edit", "246810");
         app.type("verCodeEt", app.smsCode());
-        app.click("confirm_btn");
-        app.waitFor(400);
+        toastOf("confirm_btn");
         assertEquals("提现未完成：支付服务未开通，已记录申请", app.toast());
         for (int i = 0; i < 3 && app.windows().size() > 2; i++) app.back();
-        app.click("提现记录");
-        app.waitFor(400);
+        tap("提现记录");
         assertEquals("提现记录", app.text("toolbar_title_tv"));
         assertEquals(2, count());
         assertEquals("处理中", app.text("statue_tv"));
@@ -592,18 +609,16 @@ public class FinanceJobsTest {
     /** Opens 付车费 for the trunk trip GX260106001 from 分拨装车 on the business tab. */
     private void tripFees() throws Exception {
         app.click("ye_wu");
-        app.open("分拨装车", 1000);
+        open("分拨装车");
         app.click("GX260106001");
-        app.click("付车费");
-        app.waitFor(600);
+        tap("付车费");
         assertEquals("付车费", app.text("titleTv"));
     }
 
-    /** Types the SMS code into the pay dialog and pays. */
+    /** Types the SMS code into the pay dialog and pays; the answer shows as a toast. */
     private void payCheFee(String code) throws Exception {
         app.type("yzmEt", code);
-        app.click("payBtn");
-        app.waitFor(500);
+        toastOf("payBtn");
     }
 
     @Test
@@ -612,28 +627,22 @@ public class FinanceJobsTest {
         tripFees();
         row(0);
         row(1);
-        app.click("piLiangBtn");
-        app.waitFor(400);
+        tap("piLiangBtn");
         assertEquals("800", app.text("heji"));
-        app.click("sendYzmBtn");
-        app.waitFor(400);
+        tap("sendYzmBtn");
         payCheFee(app.smsCode());
         assertEquals("支付成功", app.toast());
-        app.click("closeBtn");
-        app.waitFor(300);
+        tap("closeBtn");
         app.click("GX260106001");
-        app.click("付车费");
-        app.waitFor(600);
+        tap("付车费");
         assertTrue(app.texts("title3_tv").toString(), app.texts("title3_tv").stream().allMatch(t -> t.startsWith("结算:已结算(")));
     }
 
     @Test
     public void tripFreightPayoutRefusesAWrongSmsCodeAndStaysUnpaidWhileThePayServiceIsOff() throws Exception {
         tripFees();
-        app.click("payCheFee");
-        app.waitFor(400);
-        app.click("sendYzmBtn");
-        app.waitFor(400);
+        tap("payCheFee");
+        tap("sendYzmBtn");
         payCheFee("000000");
         assertEquals("验证码错误", app.toast());
         payCheFee(app.smsCode());
@@ -643,12 +652,11 @@ public class FinanceJobsTest {
 
     @Test
     public void unlockingASuspendedPointTakesItOffTheList() throws Exception {
-        app.open("库存超期网点解锁", 400);
+        open("库存超期网点解锁");
         assertEquals("已暂停网点", app.text("titleTv"));
         row(0);
         assertEquals("解锁网点", app.text("titleTv"));
-        app.click("okBtn");
-        app.waitFor(400);
+        tap("okBtn");
         assertEquals(0, count());
     }
 }
