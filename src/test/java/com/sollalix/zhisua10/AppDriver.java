@@ -220,10 +220,21 @@ public class AppDriver {
         }
     }
 
+    /** The window a user works: the top one, past an EditText's error popup (setError), which takes no touch, key or focus from the field it points at. */
     public View topWindow() throws Exception {
         List<View> w = windows();
-        if (w.isEmpty()) throw new IllegalStateException("no window shows");
-        return w.get(w.size() - 1);
+        for (int i = w.size() - 1; i >= 0; i--) if (!errorPopup(w.get(i))) return w.get(i);
+        throw new IllegalStateException("no window shows");
+    }
+
+    private static boolean errorPopup(View root) {
+        try {
+            Field popup = root.getClass().getDeclaredField("this$0"); // a PopupWindow's decor: its popup
+            popup.setAccessible(true);
+            return popup.get(root).getClass().getName().equals("android.widget.Editor$ErrorPopup");
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
     }
 
     /** A shown view of the top window by its id name or its visible text. */
