@@ -77,6 +77,10 @@ public class AppDriver {
         db.setAccessible(true);
         if (db.get(null) != null) ((com.sollalix.zhisua10.scan.db.DataBase) db.get(null)).close();
         db.set(null, null);
+        // and PictureSelector's double-tap guard forgets a tap of an earlier test, whose clock ran ahead of this one's
+        Field tap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        tap.setAccessible(true);
+        tap.setLong(null, 0);
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         start(intent);
         settle();
@@ -635,6 +639,9 @@ public class AppDriver {
         try (OutputStream os = new FileOutputStream(f)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
+        // The host's native graphics set up their JNI class references on first use, unsafely when two
+        // threads come at once (as the compressions of two picked photos): a first decode here sets them up.
+        android.graphics.BitmapFactory.decodeFile(f.getPath());
         gallery.photos.add(f);
         camera = f;
     }

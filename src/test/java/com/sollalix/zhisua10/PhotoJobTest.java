@@ -8,12 +8,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S5 photos on J25 回单拍照: a gallery image picked through PictureSelector is uploaded and listed from the stand-in. */
+/** S5 photos on J25 回单拍照 and on 运单录入: gallery images picked through PictureSelector are uploaded and listed from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoJobTest {
     private AppDriver app;
@@ -47,5 +48,58 @@ public class PhotoJobTest {
         Bitmap shown = ((BitmapDrawable) ((ImageView) app.find("imageView")).getDrawable()).getBitmap();
         int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2); // the photo, fetched from showImg
         assertTrue(Color.blue(px) > 150 && Color.red(px) < 100);
+    }
+
+    @Test
+    public void twoPicturesPickedForANewWaybillAreBothUploaded() throws Exception {
+        app = new AppDriver();
+        app.photo("goods.png");
+        app.photo("label.png");
+        app.launch().loginAsAdmin();
+        app.answerPermissions(true); // the prompt agreed to after login asks the system
+        app.open("运单录入", 0);
+        app.untilShows("end_site", 5000);
+        app.click("end_site");
+        app.untilShows("SH02 上海浦东网点", 5000);
+        app.click("SH02 上海浦东网点");
+        app.click("ship_unit_select");
+        app.untilShows("item_root", 5000);
+        app.click("item_root");
+        app.type("receivingUnitPhone", "13600000002");
+        app.until(() -> "上海东方建材".equals(app.text("receivingUnit")), 5000);
+        app.click("goodsNameSelect");
+        app.untilShows("itemSelectBtn", 5000);
+        app.click("itemSelectBtn");
+        app.type("goodsNumber", "5");
+        app.click("uploadPicBtn");
+        app.untilShows("albumBtn", 5000);
+        app.click("albumBtn");
+        app.answerPermissions(true);
+        app.until(() -> app.find("btnCheck#2") != null, 5000);
+        app.click("btnCheck#1");
+        app.click("btnCheck#2");
+        app.click("ps_complete_select");
+        app.untilShows("saveBtn", 5000);
+        app.click("saveBtn");
+        app.click("confirm_btn");
+        app.click("okBtn");
+        app.until(() -> "保存成功".equals(app.toast()), 5000);
+        assertEquals("保存成功", app.toast());
+        app.until(() -> app.table("fileBlob").size() == 2, 10000); // both uploads, which run after the save
+        app.back();
+        app.click("okBtn"); // 确认要退出吗?
+        app.untilShows("closeBtn", 5000); // Home's unread notice shows again when it resumes
+        app.click("closeBtn");
+        app.open("运单查询", 0);
+        app.untilShows("title1_tv", 5000);
+        String num = app.texts("title1_tv").get(0); // the newest waybill
+        assertTrue(num, num.matches("HZ\\d{10}"));
+        app.click(num);
+        app.untilShows("查看运单详情", 5000);
+        app.click("查看运单详情");
+        app.untilShows("图片附件", 5000);
+        app.click("图片附件");
+        app.until(() -> app.texts("typeTv").size() == 2, 5000);
+        assertEquals(List.of("类型:单据", "类型:单据"), app.texts("typeTv"));
     }
 }

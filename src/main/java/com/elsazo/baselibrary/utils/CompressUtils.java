@@ -35,7 +35,7 @@ public class CompressUtils {
             throw new IOException("cannot decode " + source.getPath());
         }
         File dir = new File(targetDir);
-        if (!dir.exists() && !dir.mkdirs()) {
+        if (!dir.mkdirs() && !dir.isDirectory()) { // another compression may have just made it
             throw new IOException("cannot create " + targetDir);
         }
         File target = new File(dir, System.currentTimeMillis() + "_" + source.getName().replaceAll("\\.\\w+$", "") + ".jpg");
