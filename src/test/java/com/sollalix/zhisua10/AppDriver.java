@@ -77,6 +77,10 @@ public class AppDriver {
         db.setAccessible(true);
         if (db.get(null) != null) ((com.sollalix.zhisua10.scan.db.DataBase) db.get(null)).close();
         db.set(null, null);
+        // and PictureSelector's double-tap guard forgets a tap of an earlier test, whose clock ran ahead of this one's
+        Field tap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        tap.setAccessible(true);
+        tap.setLong(null, 0);
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         start(intent);
         settle();
@@ -220,10 +224,21 @@ public class AppDriver {
         }
     }
 
+    /** The window a user works: the top one, past an EditText's error popup (setError), which takes no touch, key or focus from the field it points at. */
     public View topWindow() throws Exception {
         List<View> w = windows();
-        if (w.isEmpty()) throw new IllegalStateException("no window shows");
-        return w.get(w.size() - 1);
+        for (int i = w.size() - 1; i >= 0; i--) if (!errorPopup(w.get(i))) return w.get(i);
+        throw new IllegalStateException("no window shows");
+    }
+
+    private static boolean errorPopup(View root) {
+        try {
+            Field popup = root.getClass().getDeclaredField("this$0"); // a PopupWindow's decor: its popup
+            popup.setAccessible(true);
+            return popup.get(root).getClass().getName().equals("android.widget.Editor$ErrorPopup");
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
     }
 
     /** A shown view of the top window by its id name or its visible text. */
@@ -624,6 +639,9 @@ public class AppDriver {
         try (OutputStream os = new FileOutputStream(f)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
+        // The host's native graphics set up their JNI class references on first use, unsafely when two
+        // threads come at once (as the compressions of two picked photos): a first decode here sets them up.
+        android.graphics.BitmapFactory.decodeFile(f.getPath());
         gallery.photos.add(f);
         camera = f;
     }
