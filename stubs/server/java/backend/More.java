@@ -1668,7 +1668,8 @@ class More {
     /** Trip and route states as the screens name them: 1 waiting, 2 loading, 3 under way, 4 partly arrived, 5 all arrived. */
     private void tripState(Object trainsId) {
         JSONObject t = db.byId("trains", trainsId);
-        if (t == null || gone(t) && "2".equals(t.getString("trainsType"))) return;
+        if (t == null) return;
+        boolean delivering = gone(t) && "2".equals(t.getString("trainsType")); // a delivery trip's own state is kept once it left
         int lines = 0, done = 0, part = 0;
         for (JSONObject l : db.table("transLine")) {
             if (!Db.eq(l.get("trainsId"), Db.str(trainsId)) || "2".equals(l.getString("delFlag"))) continue;
@@ -1679,12 +1680,12 @@ class More {
                     else off++;
                 }
             l.put("beginTime", t.get("beginTime"));
-            l.put("lineStatus", !gone(t) ? (on > 0 ? "2" : "1") : off == 0 ? "3" : on == 0 ? "5" : "4");
+            l.put("lineStatus", !gone(t) ? (on > 0 ? "2" : "1") : delivering || off == 0 ? "3" : on == 0 ? "5" : "4");
             lines++;
             if (off > 0) part++;
             if (off > 0 && on == 0) done++;
         }
-        t.put("status", !gone(t) ? (onTrip("trainsId", Db.str(trainsId)).isEmpty() ? "1" : "2") : lines > 0 && done == lines ? "5" : part > 0 ? "4" : "3");
+        if (!delivering) t.put("status", !gone(t) ? (onTrip("trainsId", Db.str(trainsId)).isEmpty() ? "1" : "2") : lines > 0 && done == lines ? "5" : part > 0 ? "4" : "3");
     }
 
     private List<JSONObject> onTrip(String field, String id) {
