@@ -998,6 +998,15 @@ class More {
                 if (t == null) return Routes.res(500, "未找到运单", null);
                 boolean back = normal && "3".equals(t.getString("sign")); // 撤销原货返回
                 if (!(back ? "StationArrivedToOriginal" : normal ? "SignedIn" : "SignedInToOriginal").equals(t.getString("transportStatus"))) return Routes.res(500, "当前状态不允许此操作", null);
+                java.util.Set<JSONObject> signed = new java.util.HashSet<>(); // what the signing settled (签收结算, 原返签收) is undone with it
+                for (JSONObject f : db.table("finance"))
+                    if ("transport".equals(f.getString("billSourceTableName")) && Db.eq(f.get("billSourceId"), t.getString("transportId")) && "1".equals(f.getString("whetherSettlement"))) {
+                        JSONObject st = db.byId("settlement", f.get("settlementId"));
+                        if (st != null && Arrays.asList("签收结算", "原返签收").contains(st.getString("settlementSource"))) signed.add(st);
+                    }
+                for (JSONObject st : signed) if ("1".equals(st.getString("signStatus"))) return Routes.res(500, "结算单已审核，请先反审核", null);
+                for (JSONObject st : signed) unsettle(st, u);
+                for (String k : new String[]{"receiveUser", "receiveId", "receiveRemark", "signOperatorName"}) t.put(k, "");
                 t.put("transportStatus", normal ? "StationArrived" : "StationArrivedToOriginal");
                 t.put("arriveOutboundType", "Begin");
                 t.put("sign", "0");
@@ -1070,18 +1079,8 @@ class More {
                 JSONObject st = db.byId("settlement", Routes.ids(q, q.get("settlementId").isEmpty() ? "ids" : "settlementId").stream().findFirst().orElse(""));
                 if (st == null) return Routes.res(500, "未找到结算单", null);
                 if ("1".equals(st.getString("signStatus"))) return Routes.res(500, "结算单已审核，请先反审核", null);
-                for (JSONObject f : db.table("finance"))
-                    if (Db.eq(f.get("settlementId"), st.getString("settlementId"))) {
-                        f.put("whetherSettlement", "0");
-                        f.put("settlementId", "");
-                        flag(f, "0");
-                    }
-                money(st.get("moneyId"), Db.num(st.get("expenditureAmount")).subtract(Db.num(st.get("incomeAmount"))), "settlement", st.get("settlementId"), u, "2");
+                unsettle(st, u);
                 if (r.o.containsKey("remove")) db.table("settlement").remove(st);
-                else {
-                    st.put("settlementStatus", "2");
-                    st.put("settleTime", "");
-                }
                 return Routes.res(0, r.o.containsKey("remove") ? "删除成功" : "已反结算", null);
             }
             case "dailySave": {
@@ -1536,6 +1535,19 @@ class More {
             row.put("fromTime", Db.str(t.get("fromTime")));
             row.put("transport", null);
         }
+    }
+
+    /** Reverses a settlement (反结算): its fees unsettled and its amount booked back on its fund account. */
+    private void unsettle(JSONObject st, JSONObject u) {
+        for (JSONObject f : db.table("finance"))
+            if (Db.eq(f.get("settlementId"), st.getString("settlementId"))) {
+                f.put("whetherSettlement", "0");
+                f.put("settlementId", "");
+                flag(f, "0");
+            }
+        money(st.get("moneyId"), Db.num(st.get("expenditureAmount")).subtract(Db.num(st.get("incomeAmount"))), "settlement", st.get("settlementId"), u, "2");
+        st.put("settlementStatus", "2");
+        st.put("settleTime", "");
     }
 
     private void flag(JSONObject f, String v) {

@@ -65,12 +65,27 @@ public class SigningJobsTest {
     }
 
     @Test
-    public void undoingASigningPutsTheWaybillBackAmongTheUnsigned() throws Exception {
-        openWaybill("已签", "HZ2601060002");
+    public void undoingASigningPutsTheWaybillBackAmongTheUnsignedWithWhatItSettledUndone() throws Exception {
+        openWaybill(null, "HZ2601090002");
+        app.type("qianshouNameEt", "张三");
+        app.click("okBtn");
+        app.click("确定");
+        app.until(() -> "签收成功".equals(app.toast()), 3000);
+        app.click("已签");
+        app.until(() -> app.shows("HZ2601090002"), 3000);
+        app.click("HZ2601090002");
+        app.until(() -> "已结应收:90".equals(app.text("yiJieYingShou")), 3000);
         app.click("fanQianShouBtn");
-        app.open("确定", 800);
-        assertEquals("StationArrived", waybill("4").getString("transportStatus"));
-        assertEquals("操作成功", app.toast());
+        app.click("确定");
+        app.until(() -> "操作成功".equals(app.toast()), 3000);
+        assertEquals("StationArrived", waybill("42").getString("transportStatus"));
+        app.click("全部未签");
+        app.until(() -> app.shows("HZ2601090002"), 3000);
+        app.click("HZ2601090002");
+        app.until(() -> "未结算".equals(app.text("zongDaoFuJieSuanStatue")), 3000);
+        assertEquals("未结算", app.text("zongDaoFuJieSuanStatue")); // the 到付 90 its signing settled
+        assertEquals("已结应收:0", app.text("yiJieYingShou"));
+        assertEquals("", app.text("qianshouNameEt")); // 签收人
     }
 
     @Test
@@ -271,6 +286,14 @@ public class SigningJobsTest {
         assertEquals("1", waybill("43").getString("backtrackSettled"));
         app.open("HZ2601090003", 500);
         assertEquals("已结应收:80", app.text("yiJieYingShou"));
+        app.click("fanQianShouBtn"); // 反返货签收 undoes the return fee it settled
+        app.click("确定");
+        app.until(() -> "操作成功".equals(app.toast()), 3000);
+        app.click("原返未签");
+        app.until(() -> app.shows("HZ2601090003"), 3000);
+        app.click("HZ2601090003");
+        app.until(() -> "未结算".equals(app.text("yuanFanJieSuanStatue")), 3000);
+        assertEquals("已结应收:0", app.text("yiJieYingShou"));
     }
 
     @Test
