@@ -79,7 +79,7 @@ class More {
             "/thirdtrade/transport/needFanHuoChaoShi transport gate status=StationArrivedToOriginal",
             "/thirdtrade/transport/needYuanFanChaoShi transport gate status=InTransitToOriginal",
             "/thirdtrade/transport/xianfuUnSettList transport pageTotal own=fromPointId:pointIds is=delFlag:!2,inputNowPay:>0,nowSettled:!1 fin=现付 sum=@HT",
-            "/thirdtrade/transport/huifuUnSettList transport pageTotal own=fromPointId:pointIds is=delFlag:!2,inputBackPay:>0,backSettled:!1 fin=回付 sum=@HT",
+            "/thirdtrade/transport/huifuUnSettList transport pageTotal own=fromPointId:pointIds is=delFlag:!2,inputBackPay:>0,backSettled:!1 fin=回付 late=createTime:10:0 sum=@HT",
             "/thirdtrade/transport/outboundUnSettList finance outboundDebt own=pointId:pointIds is=accountName:到付,whetherSettlement:0,delFlag:!2 sum=incomeAmount",
             "/basedata/yunjia/getYunjia yunjia yunjia",
             "/sysconfig/freightConfig/getFrightConfigLists yunjia data",
@@ -906,6 +906,7 @@ class More {
                     x.putAll(t);
                     x.putAll(f);
                     x.put("latestSettleTime", Db.str(t.get("signTime")));
+                    if (!q.get("overtime").isEmpty() && q.get("overtime").equals("1") != x.getString("latestSettleTime").compareTo(Db.now()) < 0) continue; // 1 已超时: past 最迟结算时间, 0 未超时
                     rows.add(x);
                 }
                 JSONObject out = Routes.page(rows, p);

@@ -22,6 +22,7 @@
 //   atLine=field          only rows whose curPointId is that field of the transLine named by param transLineId
 //   group: by=f+f~N (or dims=param:field,.. when the param is "1", param * always), keep=f,..   sum "#" counts   @NAME expands More.MACROS
 //   net=out:a-b           group: out is the sum of a less the sum of b
+//   late=field:N:v        param overtime v keeps the rows past that deadline (its first N characters before now's), another value the rest
 // Named ops live in More (waybills, trips, finance) and in custom() below (session, home).
 // Unknown paths ending in /list|/add|/edit|/remove of an existing table fall back to that op.
 package backend;
@@ -682,6 +683,9 @@ class Routes {
             List<String> vs = Arrays.asList((not ? v.substring(1) : v).split("\\|", -1));
             rows.removeIf(x -> vs.contains(Db.str(x.get(f))) == not);
         }
+        String[] late = r.o.getOrDefault("late", "").split(":");
+        String overtime = q.get("overtime");
+        if (late.length == 3 && !overtime.isEmpty()) rows.removeIf(x -> overtime.equals(late[2]) != Db.str(x.get(late[0])).compareTo(Db.now().substring(0, Integer.parseInt(late[1]))) < 0);
         String del = r.o.containsKey("del") ? q.get(r.o.get("del")) : "";
         if (del.equals("0") || del.equals("2")) rows.removeIf(x -> "2".equals(Db.str(x.get("delFlag"))) != del.equals("2"));
         more.annotate(r, rows);

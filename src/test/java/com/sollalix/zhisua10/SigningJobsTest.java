@@ -359,6 +359,30 @@ public class SigningJobsTest {
     }
 
     @Test
+    public void pendingPagesFilterByOvertimeAsEachPageMeansIt() throws Exception {
+        app.click("待结管理");
+        app.until(() -> app.shows("daozhanBtn"), 3000);
+        app.click("daozhanBtn"); // 到站: due at its 最迟结算时间 (HZ2601060002, 2026-01-08 15:00)
+        app.until(() -> app.texts("title1_tv").contains("HZ2601060002"), 3000);
+        assertEquals(java.util.Collections.emptyList(), overtime("未超时"));
+        assertEquals(java.util.Arrays.asList("HZ2601060002"), overtime("已超时"));
+        app.click("huifuBtn"); // 回付: overdue once entered before today (HZ2601050002)
+        app.until(() -> app.texts("title1_tv").contains("HZ2601050002"), 3000);
+        assertEquals(java.util.Collections.emptyList(), overtime("未超时"));
+        assertEquals(java.util.Arrays.asList("HZ2601050002"), overtime("已超时"));
+    }
+
+    /** Picks the page's 超时 choice, searches, and gives the waybill numbers once the list changed to them or 3 s passed. */
+    private java.util.List<String> overtime(String choice) throws Exception {
+        java.util.List<String> before = app.texts("title1_tv");
+        app.click("shangbaoChaoShiSp");
+        app.click(choice);
+        app.click("search_btn");
+        app.until(() -> !app.texts("title1_tv").equals(before), 3000);
+        return app.texts("title1_tv");
+    }
+
+    @Test
     public void onlinePaymentByThePayersCodeIsAnsweredUnpaid() throws Exception {
         app.open("待结管理", 800);
         app.open("huifuBtn", 600);
