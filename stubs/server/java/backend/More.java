@@ -122,7 +122,7 @@ class More {
             "/thirdtrade/transportException/addNew transportException addException need=transportId:运单,exceptionType:异常类型 set=isOver:0,delFlag:0,parentId:0,stalkerName:$userName,stalkerPoint:$u.pointId,stalkerPointName:$u.pointName,trackingTime:$now",
             "/thirdtrade/transportException/editNew transportException edit",
             "/thirdtrade/transportException/track transportException addException need=parentId,trackingSummary:摘要 set=isOver:0,delFlag:0,stalkerName:$userName,stalkerPoint:$u.pointId,stalkerPointName:$u.pointName,trackingTime:$now",
-            "/thirdtrade/transportException/over transportException set fill set=isOver:1,overTime:$now,overOperatorName:$userName",
+            "/thirdtrade/transportException/over transportException set fill set=isOver:1,overTime:$now,overOperatorName:$userName then=overPoint",
             "/thirdtrade/transportException/unOver transportException set set=isOver:0,overTime:",
             "/thirdtrade/transportException/remove transportException set set=delFlag:2",
             "/thirdtrade/transportException/queryTrack/{exceptionId} transportException track",
@@ -1305,6 +1305,11 @@ class More {
 
     /** Follow-up of a set: signing with "结算" (index 0) settles the chosen incoming fees into the chosen fund account. */
     Object then(String what, JSONObject t, BackendServer.Req q) {
+        if (what.equals("overPoint")) { // 完结: the 责任网点 chosen (responsiblePoint), by its name
+            JSONObject pt = db.byId("point", t.get("responsiblePoint"));
+            t.put("responsiblePointName", pt == null ? "" : pt.get("pointName"));
+            return null;
+        }
         if (what.equals("signSettle") && "1".equals(q.get("webSignType"))) {
             t.put("transportStatus", "SignedInToOriginal");
             t.put("backSign", "1");

@@ -141,8 +141,13 @@ public class WaybillQueryJobsTest {
         pick("货损");
         app.type("overAount", "50");
         app.type("personLiable", "张三");
+        app.click("pointTv");
+        app.until(() -> app.shows("SH02 上海浦东网点"), 3000);
+        app.click("SH02 上海浦东网点");
         app.open("okBtn", 900);
         assertEquals("反完结", app.text("cancelBtn"));
+        app.until(() -> dumpTop().contains("责任网点上海浦东网点"), 3000);
+        assertTrue(dumpTop().contains("责任网点上海浦东网点 责任人张三 处罚金额:50")); // the timeline's 完结
         app.click("okBtn");
         assertEquals("已经完结不能再跟踪", app.toast());
         app.open("反完结", 300);
