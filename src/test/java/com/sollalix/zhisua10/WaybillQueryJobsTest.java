@@ -97,11 +97,28 @@ public class WaybillQueryJobsTest {
         pick("货损");
         app.type("yiChangNumEt", "2");
         app.type("zhaiYaoEt", "外箱破损两件");
+        app.photo("damage.png"); // with a picture from the gallery
+        shadowOf(app.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        app.click("img");
+        app.until(() -> app.shows("albumBtn"), 3000);
+        app.click("albumBtn");
+        app.until(() -> app.shows("btnCheck"), 3000);
+        app.click("btnCheck");
+        app.click("ps_complete_select");
+        app.until(() -> app.shows("readBtn"), 3000); // Home's unread notice shows again when it resumes
+        app.click("closeBtn");
+        app.click("uploadBtn");
+        app.until(() -> !app.table("fileBlob").isEmpty() && !app.shows("uploadBtn"), 3000);
         app.open("okBtn", 900);
         assertEquals("保存成功", app.toast());
         assertEquals("HZ2601060002", app.text("title1_tv"));
         assertEquals("异常描述:货损 2件", app.text("title4_tv"));
         assertEquals("共2条 处罚金额:0", app.text("sumTv"));
+        app.click("HZ2601060002");
+        app.until(() -> ((android.widget.ImageView) app.find("img")).getDrawable() != null, 5000);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) app.find("img")).getDrawable()).getBitmap();
+        int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2); // the picture in the detail's timeline, from its thumbnail address
+        assertTrue(android.graphics.Color.blue(px) > 150 && android.graphics.Color.red(px) < 100);
     }
 
     @Test
