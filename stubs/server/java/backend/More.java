@@ -721,6 +721,7 @@ class More {
                     c.putAll(f);
                     ps.put("settlement", norm("settlement", db.byId("settlement", f.get("settlementId"))));
                     c.put("params", ps);
+                    c.put("settlementStatus", ps.getJSONObject("settlement") == null ? "0" : ps.getJSONObject("settlement").get("settlementStatus")); // the refund list's 结算 word
                     rows.add(c);
                 }
                 JSONObject out = Routes.page(rows, p);

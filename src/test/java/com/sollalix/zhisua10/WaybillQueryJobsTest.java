@@ -317,6 +317,16 @@ public class WaybillQueryJobsTest {
         app.open("线上支付退款", 900);
         assertEquals("线上支付退款", app.text("toolbar_title_tv"));
         assertTrue(!dumpTop().contains("科目:"));
+        app.back();
+        app.back();
+        app.open("okBtn", 300); // 退出 the edit form
+        search("HZ2601060002"); // its 现付 40 settled
+        app.open("HZ2601060002", 400);
+        app.open("运单修改作废", 1800);
+        app.open("toolbar_right_btn", 300);
+        app.click("线上支付退款");
+        app.until(() -> app.shows("科目:现付"), 3000);
+        assertEquals("已结算", app.text("title3_tv"));
     }
 
     @Test
