@@ -301,7 +301,7 @@ class Routes {
                     if (net.length == 3) t.put(net[0], t.getBigDecimal(net[1]).subtract(t.getBigDecimal(net[2])));
                     for (String f : r.o.getOrDefault("keep", "").split(",")) if (!f.isEmpty()) t.put(f, g.get(0).get(f));
                     for (String d : dims) t.put(d.split("~")[0], cut(g.get(0), d));
-                    if (t.containsKey("billSourceTableName")) t.put("billSourceTableName", map("transport", "运单", "trains", "车次", "storage", "仓储", "rc", "日常").getOrDefault(t.getString("billSourceTableName"), t.getString("billSourceTableName"))); // 单据 as the app labels a source
+                    if (t.containsKey("billSourceTableName")) t.put("billSourceTableName", map("transport", "运单", "trains", "车次", "storage", "仓储", "rc", "日常", "pointFine", "网点罚款", "driverLatePenalty", "司机迟到罚款").getOrDefault(t.getString("billSourceTableName"), t.getString("billSourceTableName"))); // 单据 as the app labels a source
                     out.add(t);
                 }
                 JSONObject res = page(out, p);
