@@ -192,7 +192,7 @@ public class ReportJobsTest {
         StringBuilder pay = new StringBuilder(); // the payment pie's slices, named as the app names payment types
         for (Object e : ((com.github.mikephil.charting.data.DataSet<?>) ((com.github.mikephil.charting.charts.PieChart) app.find("fkfsChart")).getData().getDataSets().get(0)).getEntries())
             pay.append(((com.github.mikephil.charting.data.PieEntry) e).getLabel()).append('|');
-        assertEquals("到付|现付|", pay.toString());
+        assertEquals("组合|现付|到付|", pay.toString()); // BB2602100001 has 现付 and 到付
         assertEquals(5, ((com.amap.api.maps.MapView) app.find("mapView")).getMap().getMarkers().size());
     }
 

@@ -180,12 +180,13 @@ public class WaybillQueryJobsTest {
     @Test
     public void waybillDetailsPaymentWayAgreesWithItsFees() throws Exception {
         app.open("运单查询", 900);
-        search("HZ2601090001");
-        app.open("HZ2601090001", 400);
-        app.open("查看运单详情", 900);
-        assertEquals("到付", app.text("payType"));
-        assertEquals("120", app.text("inputReachPay"));
-        assertEquals("120", app.text("inputTransportTotal"));
+        search("HZ2601060002");
+        app.open("HZ2601060002", 400);
+        app.click("查看运单详情");
+        app.until(() -> !app.text("payType").isEmpty(), 3000);
+        assertEquals("组合", app.text("payType")); // 现付 and 到付
+        assertEquals("40", app.text("inputNowPay"));
+        assertEquals("80", app.text("inputReachPay"));
     }
 
     @Test
