@@ -79,7 +79,7 @@ class More {
             "/thirdtrade/transport/needFanHuoChaoShi transport gate status=StationArrivedToOriginal",
             "/thirdtrade/transport/needYuanFanChaoShi transport gate status=InTransitToOriginal",
             "/thirdtrade/transport/xianfuUnSettList transport pageTotal own=fromPointId:pointIds is=delFlag:!2,inputNowPay:>0,nowSettled:!1 fin=现付 sum=@HT",
-            "/thirdtrade/transport/huifuUnSettList transport pageTotal own=fromPointId:pointIds is=delFlag:!2,inputBackPay:>0,backSettled:!1 fin=回付 sum=@HT",
+            "/thirdtrade/transport/huifuUnSettList transport pageTotal own=fromPointId:pointIds is=delFlag:!2,inputBackPay:>0,backSettled:!1 fin=回付 late=createTime:10:0 sum=@HT",
             "/thirdtrade/transport/outboundUnSettList finance outboundDebt own=pointId:pointIds is=accountName:到付,whetherSettlement:0,delFlag:!2 sum=incomeAmount",
             "/basedata/yunjia/getYunjia yunjia yunjia",
             "/sysconfig/freightConfig/getFrightConfigLists yunjia data",
@@ -122,7 +122,7 @@ class More {
             "/thirdtrade/transportException/addNew transportException addException need=transportId:运单,exceptionType:异常类型 set=isOver:0,delFlag:0,parentId:0,stalkerName:$userName,stalkerPoint:$u.pointId,stalkerPointName:$u.pointName,trackingTime:$now",
             "/thirdtrade/transportException/editNew transportException edit",
             "/thirdtrade/transportException/track transportException addException need=parentId,trackingSummary:摘要 set=isOver:0,delFlag:0,stalkerName:$userName,stalkerPoint:$u.pointId,stalkerPointName:$u.pointName,trackingTime:$now",
-            "/thirdtrade/transportException/over transportException set fill set=isOver:1,overTime:$now,overOperatorName:$userName",
+            "/thirdtrade/transportException/over transportException set fill set=isOver:1,overTime:$now,overOperatorName:$userName then=overPoint",
             "/thirdtrade/transportException/unOver transportException set set=isOver:0,overTime:",
             "/thirdtrade/transportException/remove transportException set set=delFlag:2",
             "/thirdtrade/transportException/queryTrack/{exceptionId} transportException track",
@@ -644,7 +644,8 @@ class More {
                     b.put("createBy", u.get("loginName"));
                     db.insert("fileBlob", b);
                     b.put("path", "/basedata/fileBlob/showImg/" + b.get("fileBlobId"));
-                    b.put("saveTime", b.get("createTime")); // no OSS here: the app shows it from showImg
+                    b.put("saveTime", b.get("createTime"));
+                    b.put("thumbnailOSS", "http://" + q.host + b.get("path") + "?isThumbnail=true"); // the small copy's address, as object storage gives it: showImg here
                     s.files.put(b.getString("fileBlobId"), f.getValue());
                     saved.add(b);
                 }
@@ -720,6 +721,7 @@ class More {
                     c.putAll(f);
                     ps.put("settlement", norm("settlement", db.byId("settlement", f.get("settlementId"))));
                     c.put("params", ps);
+                    c.put("settlementStatus", ps.getJSONObject("settlement") == null ? "0" : ps.getJSONObject("settlement").get("settlementStatus")); // the refund list's 结算 word
                     rows.add(c);
                 }
                 JSONObject out = Routes.page(rows, p);
@@ -906,6 +908,7 @@ class More {
                     x.putAll(t);
                     x.putAll(f);
                     x.put("latestSettleTime", Db.str(t.get("signTime")));
+                    if (!q.get("overtime").isEmpty() && q.get("overtime").equals("1") != x.getString("latestSettleTime").compareTo(Db.now()) < 0) continue; // 1 已超时: past 最迟结算时间, 0 未超时
                     rows.add(x);
                 }
                 JSONObject out = Routes.page(rows, p);
@@ -998,6 +1001,15 @@ class More {
                 if (t == null) return Routes.res(500, "未找到运单", null);
                 boolean back = normal && "3".equals(t.getString("sign")); // 撤销原货返回
                 if (!(back ? "StationArrivedToOriginal" : normal ? "SignedIn" : "SignedInToOriginal").equals(t.getString("transportStatus"))) return Routes.res(500, "当前状态不允许此操作", null);
+                java.util.Set<JSONObject> signed = new java.util.HashSet<>(); // what the signing settled (签收结算, 原返签收) is undone with it
+                for (JSONObject f : db.table("finance"))
+                    if ("transport".equals(f.getString("billSourceTableName")) && Db.eq(f.get("billSourceId"), t.getString("transportId")) && "1".equals(f.getString("whetherSettlement"))) {
+                        JSONObject st = db.byId("settlement", f.get("settlementId"));
+                        if (st != null && Arrays.asList("签收结算", "原返签收").contains(st.getString("settlementSource"))) signed.add(st);
+                    }
+                for (JSONObject st : signed) if ("1".equals(st.getString("signStatus"))) return Routes.res(500, "结算单已审核，请先反审核", null);
+                for (JSONObject st : signed) unsettle(st, u);
+                for (String k : new String[]{"receiveUser", "receiveId", "receiveRemark", "signOperatorName"}) t.put(k, "");
                 t.put("transportStatus", normal ? "StationArrived" : "StationArrivedToOriginal");
                 t.put("arriveOutboundType", "Begin");
                 t.put("sign", "0");
@@ -1070,18 +1082,8 @@ class More {
                 JSONObject st = db.byId("settlement", Routes.ids(q, q.get("settlementId").isEmpty() ? "ids" : "settlementId").stream().findFirst().orElse(""));
                 if (st == null) return Routes.res(500, "未找到结算单", null);
                 if ("1".equals(st.getString("signStatus"))) return Routes.res(500, "结算单已审核，请先反审核", null);
-                for (JSONObject f : db.table("finance"))
-                    if (Db.eq(f.get("settlementId"), st.getString("settlementId"))) {
-                        f.put("whetherSettlement", "0");
-                        f.put("settlementId", "");
-                        flag(f, "0");
-                    }
-                money(st.get("moneyId"), Db.num(st.get("expenditureAmount")).subtract(Db.num(st.get("incomeAmount"))), "settlement", st.get("settlementId"), u, "2");
+                unsettle(st, u);
                 if (r.o.containsKey("remove")) db.table("settlement").remove(st);
-                else {
-                    st.put("settlementStatus", "2");
-                    st.put("settleTime", "");
-                }
                 return Routes.res(0, r.o.containsKey("remove") ? "删除成功" : "已反结算", null);
             }
             case "dailySave": {
@@ -1305,6 +1307,11 @@ class More {
 
     /** Follow-up of a set: signing with "结算" (index 0) settles the chosen incoming fees into the chosen fund account. */
     Object then(String what, JSONObject t, BackendServer.Req q) {
+        if (what.equals("overPoint")) { // 完结: the 责任网点 chosen (responsiblePoint), by its name
+            JSONObject pt = db.byId("point", t.get("responsiblePoint"));
+            t.put("responsiblePointName", pt == null ? "" : pt.get("pointName"));
+            return null;
+        }
         if (what.equals("signSettle") && "1".equals(q.get("webSignType"))) {
             t.put("transportStatus", "SignedInToOriginal");
             t.put("backSign", "1");
@@ -1538,6 +1545,19 @@ class More {
         }
     }
 
+    /** Reverses a settlement (反结算): its fees unsettled and its amount booked back on its fund account. */
+    private void unsettle(JSONObject st, JSONObject u) {
+        for (JSONObject f : db.table("finance"))
+            if (Db.eq(f.get("settlementId"), st.getString("settlementId"))) {
+                f.put("whetherSettlement", "0");
+                f.put("settlementId", "");
+                flag(f, "0");
+            }
+        money(st.get("moneyId"), Db.num(st.get("expenditureAmount")).subtract(Db.num(st.get("incomeAmount"))), "settlement", st.get("settlementId"), u, "2");
+        st.put("settlementStatus", "2");
+        st.put("settleTime", "");
+    }
+
     private void flag(JSONObject f, String v) {
         String src = f.getString("billSourceTableName");
         JSONObject t = src == null ? null : db.byId(src, f.get("billSourceId"));
@@ -1668,7 +1688,8 @@ class More {
     /** Trip and route states as the screens name them: 1 waiting, 2 loading, 3 under way, 4 partly arrived, 5 all arrived. */
     private void tripState(Object trainsId) {
         JSONObject t = db.byId("trains", trainsId);
-        if (t == null || gone(t) && "2".equals(t.getString("trainsType"))) return;
+        if (t == null) return;
+        boolean delivering = gone(t) && "2".equals(t.getString("trainsType")); // a delivery trip's own state is kept once it left
         int lines = 0, done = 0, part = 0;
         for (JSONObject l : db.table("transLine")) {
             if (!Db.eq(l.get("trainsId"), Db.str(trainsId)) || "2".equals(l.getString("delFlag"))) continue;
@@ -1679,12 +1700,12 @@ class More {
                     else off++;
                 }
             l.put("beginTime", t.get("beginTime"));
-            l.put("lineStatus", !gone(t) ? (on > 0 ? "2" : "1") : off == 0 ? "3" : on == 0 ? "5" : "4");
+            l.put("lineStatus", !gone(t) ? (on > 0 ? "2" : "1") : delivering || off == 0 ? "3" : on == 0 ? "5" : "4");
             lines++;
             if (off > 0) part++;
             if (off > 0 && on == 0) done++;
         }
-        t.put("status", !gone(t) ? (onTrip("trainsId", Db.str(trainsId)).isEmpty() ? "1" : "2") : lines > 0 && done == lines ? "5" : part > 0 ? "4" : "3");
+        if (!delivering) t.put("status", !gone(t) ? (onTrip("trainsId", Db.str(trainsId)).isEmpty() ? "1" : "2") : lines > 0 && done == lines ? "5" : part > 0 ? "4" : "3");
     }
 
     private List<JSONObject> onTrip(String field, String id) {

@@ -97,11 +97,28 @@ public class WaybillQueryJobsTest {
         pick("货损");
         app.type("yiChangNumEt", "2");
         app.type("zhaiYaoEt", "外箱破损两件");
+        app.photo("damage.png"); // with a picture from the gallery
+        shadowOf(app.app()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        app.click("img");
+        app.until(() -> app.shows("albumBtn"), 3000);
+        app.click("albumBtn");
+        app.until(() -> app.shows("btnCheck"), 3000);
+        app.click("btnCheck");
+        app.click("ps_complete_select");
+        app.until(() -> app.shows("readBtn"), 3000); // Home's unread notice shows again when it resumes
+        app.click("closeBtn");
+        app.click("uploadBtn");
+        app.until(() -> !app.table("fileBlob").isEmpty() && !app.shows("uploadBtn"), 3000);
         app.open("okBtn", 900);
         assertEquals("保存成功", app.toast());
         assertEquals("HZ2601060002", app.text("title1_tv"));
         assertEquals("异常描述:货损 2件", app.text("title4_tv"));
         assertEquals("共2条 处罚金额:0", app.text("sumTv"));
+        app.click("HZ2601060002");
+        app.until(() -> ((android.widget.ImageView) app.find("img")).getDrawable() != null, 5000);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) app.find("img")).getDrawable()).getBitmap();
+        int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2); // the picture in the detail's timeline, from its thumbnail address
+        assertTrue(android.graphics.Color.blue(px) > 150 && android.graphics.Color.red(px) < 100);
     }
 
     @Test
@@ -141,8 +158,13 @@ public class WaybillQueryJobsTest {
         pick("货损");
         app.type("overAount", "50");
         app.type("personLiable", "张三");
+        app.click("pointTv");
+        app.until(() -> app.shows("SH02 上海浦东网点"), 3000);
+        app.click("SH02 上海浦东网点");
         app.open("okBtn", 900);
         assertEquals("反完结", app.text("cancelBtn"));
+        app.until(() -> dumpTop().contains("责任网点上海浦东网点"), 3000);
+        assertTrue(dumpTop().contains("责任网点上海浦东网点 责任人张三 处罚金额:50")); // the timeline's 完结
         app.click("okBtn");
         assertEquals("已经完结不能再跟踪", app.toast());
         app.open("反完结", 300);
@@ -158,12 +180,13 @@ public class WaybillQueryJobsTest {
     @Test
     public void waybillDetailsPaymentWayAgreesWithItsFees() throws Exception {
         app.open("运单查询", 900);
-        search("HZ2601090001");
-        app.open("HZ2601090001", 400);
-        app.open("查看运单详情", 900);
-        assertEquals("到付", app.text("payType"));
-        assertEquals("120", app.text("inputReachPay"));
-        assertEquals("120", app.text("inputTransportTotal"));
+        search("HZ2601060002");
+        app.open("HZ2601060002", 400);
+        app.click("查看运单详情");
+        app.until(() -> !app.text("payType").isEmpty(), 3000);
+        assertEquals("组合", app.text("payType")); // 现付 and 到付
+        assertEquals("40", app.text("inputNowPay"));
+        assertEquals("80", app.text("inputReachPay"));
     }
 
     @Test
@@ -295,6 +318,16 @@ public class WaybillQueryJobsTest {
         app.open("线上支付退款", 900);
         assertEquals("线上支付退款", app.text("toolbar_title_tv"));
         assertTrue(!dumpTop().contains("科目:"));
+        app.back();
+        app.back();
+        app.open("okBtn", 300); // 退出 the edit form
+        search("HZ2601060002"); // its 现付 40 settled
+        app.open("HZ2601060002", 400);
+        app.open("运单修改作废", 1800);
+        app.open("toolbar_right_btn", 300);
+        app.click("线上支付退款");
+        app.until(() -> app.shows("科目:现付"), 3000);
+        assertEquals("已结算", app.text("title3_tv"));
     }
 
     @Test
