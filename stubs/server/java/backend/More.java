@@ -159,7 +159,7 @@ class More {
             "/thirdtrade/arrival/list transLine pageTotal as=status:lineStatus own=toPointId:pointIds join=trans:trains:trainsId agg=piaoshu:transport:transLineId:#,transportTotal:transport:transLineId:# is=lineStatus:3|4|5,delFlag:!2 sum=piaoshu,transportTotal,outputReachPayDriver",
             "/thirdtrade/transLine/addByTransId transLine addLines",
             "/thirdtrade/transLine/remove transLine remove",
-            "/thirdtrade/lineHaul/chedaoSave transLine set key=transLineId set=arriveTime:$p.arriveTime,lineStatus:$p.lineStatus,arriveFiles:$p.params[files]",
+            "/thirdtrade/lineHaul/chedaoSave transLine set key=transLineId set=arriveTime:$p.arriveTime,lineStatus:$p.lineStatus,arriveFiles:$p.params[files] then=lineArrived",
             "/thirdtrade/lineHaul/querenSave transLine set key=transLineId set=shijiXiewanShijian:$p.shijiXiewanShijian,lineStatus:$p.lineStatus,unloadFiles:$p.params[files]",
             "/thirdtrade/transDetail/addDetailPointPickupAllHaul transport load ids=pointInventoryIds",
             "/thirdtrade/transDetail/addSplitDetailPointPickupHaul transport load ids=pointInventoryId",
@@ -1310,6 +1310,11 @@ class More {
         if (what.equals("overPoint")) { // 完结: the 责任网点 chosen (responsiblePoint), by its name
             JSONObject pt = db.byId("point", t.get("responsiblePoint"));
             t.put("responsiblePointName", pt == null ? "" : pt.get("pointName"));
+            return null;
+        }
+        if (what.equals("lineArrived")) { // 车辆到站: the trip records its arrival (到达日期) with its line's
+            JSONObject trip = db.byId("trains", t.get("trainsId"));
+            if (trip != null) trip.put("arriveTime", t.get("arriveTime"));
             return null;
         }
         if (what.equals("signSettle") && "1".equals(q.get("webSignType"))) {

@@ -19,6 +19,8 @@ import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.sollalix.zhisua10.component.ZsBar;
 import com.sollalix.zhisua10.home.tab2.DaiShouJieSuanActivity;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Before;
@@ -296,6 +298,23 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void settlementDetailNamesThePointAndDriverFinesAPointSettlementBooked() throws Exception {
+        open("运单网点结算");
+        pull();
+        tap("上海浦东网点"); // its 网点罚款 80 and 司机迟到罚款 100 among its unsettled fees
+        tap("addJieSuanBtn");
+        ok("结算成功");
+        app.back();
+        app.back();
+        open("财务结算汇总");
+        tap("search_btn");
+        row(0);
+        List<String> sources = new ArrayList<>();
+        for (int i = 0; i < count(); i++) sources.add(((TextView) shownRow(i).findViewById(R.id.title1_tv)).getText().toString());
+        assertTrue(sources.toString(), sources.contains("单据:网点罚款") && sources.contains("单据:司机迟到罚款"));
+    }
+
+    @Test
     public void settlementHistoryAuditsUnsettlesAndRefusesToUnsettleAnAuditedOne() throws Exception {
         open("运单财务结算");
         pull();
@@ -393,6 +412,7 @@ public class FinanceJobsTest {
         open("车次财务结算");
         pull();
         assertEquals("GX260106001", app.text("title1_tv"));
+        assertEquals("到达日期：2026-01-07 08:00:00", app.text("title12_tv")); // the trip's arrival, as its waybills and late fine record
         settle(1);
         app.click("取消");
         app.back();
