@@ -101,7 +101,7 @@ class More {
             "/thirdtrade/transport/wechatUser/gpsList/{transportId} gpsData gpsPage public",
             // waybill queries, receipts, exceptions, details (J16, J25-J27, J33, J35, J36, S1, S7)
             "/thirdtrade/transport/shls transport pageTotal del=params[delFlag] own=fromPointId:pointIds date=fromTime sum=@HT",
-            "/thirdtrade/transport/shlsAllPoint transport pageTotal date=fromTime sum=@HT",
+            "/thirdtrade/transport/shlsAllPoint transport pageTotal date=fromTime sum=@HT agg=tihuo:scan:transportId:#:caozuoleixing=2",
             "/thirdtrade/transport/onlylistDedicatedLineFromLimit transport pageTotal del=params[delFlag] own=fromPointId:pointIds date=fromTime sum=@HT",
             "/thirdtrade/transport/onlylistDedicatedLineToLimit transport pageTotal del=params[delFlag] own=toPointId:pointIds date=fromTime sum=@HT",
             "/thirdtrade/transport/onlylistThird transport pageTotal del=params[delFlag] where=consignType:1 date=fromTime sum=@HT",
@@ -387,7 +387,7 @@ class More {
             }
     }
 
-    /** Adds computed fields: agg=out:table:link:field|# (sum or count of linked rows), join=out:table:field (the linked row). */
+    /** Adds computed fields: agg=out:table:link:field|#[:f=v] (sum or count of linked rows, those with f v alone), join=out:table:field (the linked row). */
     void annotate(Routes.Route r, List<JSONObject> rows) {
         String agg = r.o.get("agg"), join = r.o.get("join");
         String key = db.key(r.table);
@@ -430,7 +430,8 @@ class More {
                 String[] w = a.split(":");
                 BigDecimal t = BigDecimal.ZERO;
                 for (JSONObject x : db.table(w[1]))
-                    if (Db.eq(x.get(w[2]), Db.str(row.get(key))) && !"2".equals(x.getString("delFlag"))) t = t.add(w[3].equals("#") ? BigDecimal.ONE : Db.num(x.get(w[3])));
+                    if (Db.eq(x.get(w[2]), Db.str(row.get(key))) && !"2".equals(x.getString("delFlag")) && (w.length < 5 || Db.eq(x.get(w[4].split("=")[0]), w[4].split("=")[1])))
+                        t = t.add(w[3].equals("#") ? BigDecimal.ONE : Db.num(x.get(w[3])));
                 row.put(w[0], t.toPlainString());
             }
             if (r.table.equals("trains")) {

@@ -14,7 +14,7 @@
 //   like=f,..  as=param:field,..  drop=param,..   param rewrites (contains match, rename, ignore)   need=p[:label],..  required for add
 //   any=param:v,..        the param is ignored when it holds v (the app's "all" value)
 //   fill                  set copies the params too   toggle=f:a:b+g:c:d   flip between states   log=text  route line   then=name
-//   agg=out:table:link:field|#   join=out:table:field   fin=account   fees=out:field   computed fields (More.annotate)
+//   agg=out:table:link:field|#[:f=v]   join=out:table:field   fin=account   fees=out:field   computed fields (More.annotate)
 //   cfg=field             tree: the checked ids are that field of the userConfig of param userId (else param treeIds)
 //   map=out:field,..      sums like sum=, put under "map" beside totalRow
 //   blank=f[:g],..        fields left empty (or given g's value) in the reply's rows (a waybill's stay in params.transport)
@@ -689,6 +689,8 @@ class Routes {
         String del = r.o.containsKey("del") ? q.get(r.o.get("del")) : "";
         if (del.equals("0") || del.equals("2")) rows.removeIf(x -> "2".equals(Db.str(x.get("delFlag"))) != del.equals("2"));
         more.annotate(r, rows);
+        String picked = q.get("tihuoBiJiao"); // 扫描明细's tabs: 2 未提 (fewer pieces picked up than the waybill has), 3 已提 (all of them)
+        if (picked.equals("2") || picked.equals("3")) rows.removeIf(x -> picked.equals("3") != Db.num(x.get("tihuo")).compareTo(Db.num(x.get("totalGoodsNums"))) >= 0);
         JSONObject line = r.o.containsKey("atLine") ? db.byId("transLine", q.get("transLineId")) : null;
         if (line != null) rows.removeIf(x -> !Db.eq(x.get("curPointId"), Db.str(line.get(r.o.get("atLine")))));
         String own = r.o.get("own");

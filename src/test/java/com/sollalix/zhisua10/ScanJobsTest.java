@@ -351,6 +351,13 @@ public class ScanJobsTest {
         assertTrue(app.shows("未提明细(" + point + ")"));
         assertTrue(app.shows("已提明细(" + point + ")"));
         assertEquals("票数:0  件数:0", app.text("sumTv")); // by default only today's waybills, and the seed's are older
+        app.click("closeBtn");
+        for (String id : new String[]{"6", "173"}) app.api("/x/transport/edit?transportId=" + id + "&fromTime=" + java.time.LocalDate.now() + "%2008:00:00"); // a back office dates two of the point's waybills today
+        scan("HZ26010600040001");
+        scan("HZ26010600040002");
+        app.click("mxBtn");
+        app.until(() -> app.texts("huomingJianshuTv").size() == 2, 5000);
+        assertEquals(java.util.Arrays.asList("0/5", "2/6"), app.texts("huomingJianshuTv")); // 已提/件数: none of BB2602110001's labels scanned for 提货, two of HZ2601060004's
     }
 
     @Test
