@@ -12,6 +12,7 @@ import com.sollalix.zhisua10.print.printSetting.PrinterSettingData;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J18 stock, J19 trunk trips and loading, J20 arrival, J21 transit, J22 delivery trips, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TripJobsTest {
+    /** The longest a step may take on a busy machine; each wait ends as soon as what it waits for shows. */
+    private static final long WAIT = 15000;
     private AppDriver app;
 
     @Before
@@ -53,16 +56,45 @@ public class TripJobsTest {
         }
     }
 
+    /** The rows the shown list's adapter holds. */
+    private List<?> data() throws Exception {
+        return ((BaseQuickAdapter<?, ?>) app.list().getAdapter()).getData();
+    }
+
+    /** Lets the app run until the condition holds, for at most WAIT. */
+    private void until(Callable<Boolean> condition) throws Exception {
+        app.until(condition, WAIT);
+    }
+
     /** Taps the target (a Home menu entry or a menu button) and waits until the screen it opens shows its list's first row. */
     private void menu(String entry) throws Exception {
         android.view.View home = app.topWindow();
         app.click(entry);
-        app.until(() -> app.topWindow() != home && !((BaseQuickAdapter<?, ?>) app.list().getAdapter()).getData().isEmpty(), 4000);
+        until(() -> app.topWindow() != home && !data().isEmpty());
     }
 
-    /** Lets the app run until some shown window holds that text, for at most 3 s. */
+    /** Lets the app run until some shown window holds that text, for at most WAIT. */
     private void await(String part) throws Exception {
-        app.until(() -> app.showsAnywhere(part), 3000);
+        until(() -> app.showsAnywhere(part));
+    }
+
+    /** Taps the target once the top window shows it (a menu or dialog that loads first). */
+    private void tap(String target) throws Exception {
+        until(() -> app.shows(target));
+        app.click(target);
+    }
+
+    /** Taps the target and lets the app run until a toast answers it (the server's reply). */
+    private void toastAfter(String target) throws Exception {
+        org.robolectric.shadows.ShadowToast.reset();
+        app.click(target);
+        until(() -> app.toast() != null);
+    }
+
+    /** Taps the departure button of a trip's menu and waits for the departure dialog's load counts. */
+    private void departure(String button) throws Exception {
+        tap(button);
+        until(() -> app.text("jiHuaCb").contains("(装车:"));
     }
 
     /** Sets one Bluetooth CPCL printer for every document and empties what it was sent. */
@@ -78,73 +110,78 @@ public class TripJobsTest {
         cpcl.PrinterHelper.SENT.reset();
     }
 
-    /** Waits for the shown list's first rows. */
-    private void loaded() throws Exception {
-        for (int i = 0; i < 15 && app.list().findViewHolderForAdapterPosition(0) == null; i++) app.waitFor(200);
+    /** The n-th row of the shown list, scrolled into sight once the list holds it. */
+    private android.view.View item(int n) throws Exception {
+        until(() -> {
+            app.list().scrollToPosition(n);
+            return app.list().findViewHolderForAdapterPosition(n) != null;
+        });
+        return app.list().findViewHolderForAdapterPosition(n).itemView;
     }
 
+    /** Taps the n-th row of a list of trips or lines and waits until its menu or screen shows. */
     private void row(int n) throws Exception {
-        loaded();
-        app.list().scrollToPosition(n);
-        app.waitFor(100);
-        android.view.View top = app.topWindow();
-        app.list().findViewHolderForAdapterPosition(n).itemView.performClick();
-        app.until(() -> app.topWindow() != top, 500); // the row's menu or screen shows
-        app.waitFor(100);
+        android.view.View item = item(n), top = app.topWindow();
+        item.performClick();
+        until(() -> app.topWindow() != top);
+        if (app.topWindow() == top) throw new IllegalStateException("row " + n + " opened nothing\n" + app.dump());
+    }
+
+    /** Taps the n-th row of a list of waybills, which ticks it. */
+    private void select(int n) throws Exception {
+        item(n).performClick();
+        app.settle();
     }
 
     /** The status badge of the n-th row. */
     private String status(int n) throws Exception {
-        loaded();
-        app.list().scrollToPosition(n);
-        app.waitFor(100);
-        return ((TextView) app.list().findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.statue_tv)).getText().toString();
+        return ((TextView) item(n).findViewById(R.id.statue_tv)).getText().toString();
     }
 
-    /** Ticks the point picker's tree row with that label. */
+    /** Ticks the point picker's tree row with that label, once the picker's tree has loaded. */
     private void tick(String label) throws Exception {
+        until(() -> app.shows(label));
         ViewGroup row = (ViewGroup) app.find(label).getParent();
         for (int i = 0; i < row.getChildCount(); i++)
             if (row.getChildAt(i) instanceof CheckBox) row.getChildAt(i).performClick();
-        app.waitFor(100);
+        app.settle();
     }
 
     private void pick(String field, String point) throws Exception {
         app.click(field);
-        app.waitFor(600);
         tick(point);
-        app.open("confirm_button", 300);
+        app.click("confirm_button");
     }
 
-    /** Fills the add-trip form with a vehicle, the start point and the destinations and saves it. */
+    /** Fills the add-trip form with a vehicle, the start point and the destinations, saves it and waits until the list shows it on top. */
     private void addTrip(String car, String from, String... to) throws Exception {
-        app.open("toolbar_right_btn", 600);
-        app.open("chepaiSelectTv", 600);
-        app.click(car);
-        app.waitFor(300);
+        List<String> before = nums();
+        app.click("toolbar_right_btn");
+        app.click("chepaiSelectTv");
+        tap(car);
         pick("startSiteTv", from);
         if (to.length > 0) {
-            app.open("endSiteTv", 600);
+            app.click("endSiteTv");
             for (String t : to) tick(t);
-            app.open("confirm_button", 300);
+            app.click("confirm_button");
             app.type("zongChengYunFei", "600");
         }
-        app.open("okBtn", 1000);
+        app.click("okBtn");
+        until(() -> !before.contains(nums().get(0)));
     }
 
-    /** Selects every row of the shown waybill list and runs one batch action. */
+    /** Selects every row of the shown waybill list and runs one batch action, until its reply's toast shows. */
     private void batch(String action) throws Exception {
         app.click("allSelectCb");
-        app.open("allActBtn", 300);
-        app.click(action);
-        app.waitFor(1000);
+        app.click("allActBtn");
+        toastAfter(action);
     }
 
     private void depart() throws Exception {
-        app.open("okBtn", 300);
+        app.click("okBtn");
         assertEquals("请先选择是以计划装车为准还是以扫描装车为准", app.toast());
         app.click("jiHuaCb");
-        app.open("okBtn", 1000);
+        toastAfter("okBtn");
     }
 
     @Test
@@ -155,51 +192,59 @@ public class TripJobsTest {
         assertFalse(nums.contains("HZ2601050001")); // loaded on a trip
         await("运单件数:");
         assertFalse(app.text("sumTv").contains("库存件数:null"));
-        app.open("searchMoreEt", 500);
+        app.click("searchMoreEt");
+        until(() -> app.shows("inputEt"));
         app.type("inputEt", "050002");
-        app.open("search_btn", 1000);
+        app.click("search_btn");
+        until(() -> nums().equals(java.util.Collections.singletonList("HZ2601050002")));
         assertEquals(java.util.Collections.singletonList("HZ2601050002"), nums());
         row(0);
-        app.waitFor(800);
+        until(() -> app.dump().contains("运单详情"));
         assertTrue(app.dump().contains("运单详情"));
     }
 
     @Test
     public void addedTripLoadsStockDepartsAndGoesBack() throws Exception {
         menu("分拨装车");
-        app.open("toolbar_right_btn", 600);
-        app.open("okBtn", 300);
+        app.click("toolbar_right_btn");
+        app.click("okBtn");
         assertEquals("请选择目的网点", app.toast());
-        app.open("cancelBtn", 300);
+        app.click("cancelBtn");
         addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
         assertEquals("保存成功", app.toast());
         assertTrue(nums().get(0).startsWith("GX"));
         assertEquals("等待装车", status(0));
-        assertEquals("杭州西湖网点→上海浦东网点", ((TextView) app.list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title2_tv)).getText().toString());
+        assertEquals("杭州西湖网点→上海浦东网点", ((TextView) item(0).findViewById(R.id.title2_tv)).getText().toString());
 
         row(0);
-        app.open("货物装车", 1500); // one route: its loading screen opens at once
+        tap("货物装车"); // one route: its loading screen opens at once
+        until(() -> nums().contains("HZ2601050002"));
         List<String> stock = nums();
         assertTrue(stock.contains("HZ2601050002"));
         batch("批量上车");
         assertEquals("操作成功", app.toast());
+        until(() -> nums().isEmpty()); // the stock list loads again
         assertTrue(nums().isEmpty());
-        app.open("已装货物", 1000);
+        app.click("已装货物");
+        until(() -> nums().equals(stock));
         assertEquals(stock, nums());
-        app.open("toolbar_left_btn", 500);
-        app.open("toolbar_left_btn", 800);
+        app.click("toolbar_left_btn");
+        app.click("toolbar_left_btn");
+        until(() -> "正在装车".equals(status(0))); // the trip's row loads again
         assertEquals("正在装车", status(0));
 
         row(0);
-        app.open("发车", 800);
+        departure("发车");
         depart();
         assertEquals("发车成功", app.toast());
+        until(() -> "正在运输".equals(status(0)));
         assertEquals("正在运输", status(0));
 
         row(0);
-        app.open("反发车", 300);
-        app.open("确定", 800);
+        tap("反发车");
+        toastAfter("确定");
         assertEquals("反发车成功", app.toast());
+        until(() -> "正在装车".equals(status(0)));
         assertEquals("正在装车", status(0));
     }
 
@@ -208,8 +253,9 @@ public class TripJobsTest {
         menu("分拨装车");
         addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
         app.back();
-        app.open("bao_biao", 300);
-        app.open("车次费用统计", 800);
+        app.click("bao_biao");
+        app.click("车次费用统计");
+        until(() -> "到付承运费:0".equals(app.text("sub_title3")));
         assertEquals("到付承运费:0", app.text("sub_title3"));
     }
 
@@ -218,7 +264,8 @@ public class TripJobsTest {
         menu("分拨装车");
         addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
         row(0);
-        app.open("修改车次", 1000);
+        tap("修改车次");
+        until(() -> "上海浦东网点".equals(app.text("daofuJisuanWangDian")));
         assertEquals("上海浦东网点", app.text("daofuJisuanWangDian")); // 到付计算网点
     }
 
@@ -226,22 +273,27 @@ public class TripJobsTest {
     public void theSeededDeliveryTripListsItsLoadAndIsNotCancelledOnceAWaybillIsSigned() throws Exception {
         menu("配送管理");
         row(0);
-        app.open("zhuangcheActBtn", 1500);
+        tap("zhuangcheActBtn");
+        until(() -> !data().isEmpty()); // the point's stock
         batch("批量配送上车");
-        app.open("toolbar_left_btn", 800);
+        until(() -> data().isEmpty()); // the stock list loads again
+        app.click("toolbar_left_btn");
+        until(() -> "正在装车".equals(status(0))); // the trip's row loads again
         row(0);
-        app.open("qinDanBtn", 1000); // the trip's line, with the waybills loaded
+        tap("qinDanBtn"); // the trip's line, with the waybills loaded
+        await("运单数量:5");
         assertTrue(app.showsAnywhere("运单数量:5"));
-        app.open("toolbar_left_btn", 800);
+        app.click("toolbar_left_btn");
         row(0);
-        app.open("facheBtn", 800);
+        departure("facheBtn");
         depart();
         assertEquals("发车成功", app.toast());
+        until(() -> "正在配送".equals(status(0)));
         for (com.alibaba.fastjson.JSONObject w : app.table("transport"))
             if ("HZ2601060001".equals(w.getString("transportNum"))) w.put("transportStatus", "SignedIn"); // signed on delivery
         row(0);
-        app.open("fanFacheBtn", 300);
-        app.open("确定", 800);
+        tap("fanFacheBtn");
+        toastAfter("确定");
         assertEquals("车次已有运单签收，不能反发车", app.toast());
         assertEquals("正在配送", status(0));
     }
@@ -258,27 +310,27 @@ public class TripJobsTest {
         menu("分拨装车");
         addTrip("浙A12345", "杭州西湖网点", "上海浦东网点");
         row(0);
-        app.open("货物装车", 1500);
+        tap("货物装车");
+        until(() -> nums().contains("HZ2601050002"));
         assertEquals(5, pieces("HZ2601050002"), 0);
         int i = nums().indexOf("HZ2601050002");
-        app.list().scrollToPosition(i);
-        app.waitFor(100);
-        app.list().findViewHolderForAdapterPosition(i).itemView.performLongClick();
-        app.waitFor(500);
-        app.open("分装", 500);
-        app.open("okBtn", 300);
+        item(i).performLongClick();
+        tap("分装");
+        tap("okBtn");
         assertEquals("分拨件数不能小于1", app.toast());
         app.type("benCiJianShu", "2");
-        app.open("okBtn", 1500);
+        toastAfter("okBtn");
         assertEquals("操作成功", app.toast());
+        until(() -> pieces("HZ2601050002") == 3); // the stock list loads again
         assertEquals(3, pieces("HZ2601050002"), 0);
-        app.open("已装货物", 1000);
+        app.click("已装货物");
+        until(() -> pieces("HZ2601050002") == 2);
         assertEquals(2, pieces("HZ2601050002"), 0);
         assertTrue(app.text("sumTv"), app.text("sumTv").contains("装车件数:2  装车重量:16  装车体积:0.12")); // the 2 of 5 pieces' share of 40 / 0.3
-        app.open("toolbar_left_btn", 500);
-        app.open("toolbar_left_btn", 800);
+        app.click("toolbar_left_btn");
+        app.click("toolbar_left_btn");
         row(0);
-        app.open("发车", 800);
+        departure("发车");
         assertEquals("已计划装车为准(装车:2件)", app.text("jiHuaCb"));
     }
 
@@ -287,29 +339,29 @@ public class TripJobsTest {
         menu("分拨装车");
         assertEquals("部分到站", status(0));
         row(0);
-        app.click("反发车");
-        app.open("确定", 800);
+        tap("反发车");
+        toastAfter("确定");
         assertEquals("车次已有运单到站，不能反发车", app.toast());
         row(0);
-        app.click("作废");
-        app.open("确定", 800);
+        tap("作废");
+        toastAfter("确定");
         assertEquals("车次GX260106001已发车，不能作废", app.toast());
         row(0);
-        app.open("付车费", 1000); // the trip's driver fees, ready to pay out
+        tap("付车费"); // the trip's driver fees, ready to pay out
+        until(() -> !data().isEmpty());
         List<String> fees = new ArrayList<>();
         for (Object o : ((BaseQuickAdapter<?, ?>) app.list().getAdapter()).getData()) fees.add(String.valueOf(call(o, "getAccountName")));
         assertTrue(fees.contains("现付运费"));
-        app.open("closeBtn", 300);
+        app.click("closeBtn");
         addTrip("沪B67890", "杭州分拨中心", "上海浦东网点");
-        app.waitFor(500);
         assertTrue(!nums().get(0).equals("GX260106001"));
         row(0);
-        app.click("打印合同");
-        app.open("确定", 300);
+        tap("打印合同");
+        app.click("确定");
         assertEquals("未发车不允许打印合同", app.toast());
         row(0);
-        app.click("作废");
-        app.open("确定", 800);
+        tap("作废");
+        toastAfter("确定");
         assertEquals("作废成功", app.toast());
         assertEquals(1, nums().size());
     }
@@ -318,14 +370,18 @@ public class TripJobsTest {
     public void tripListShowsItsWaybillsAndSharesThemAsASpreadsheetOrAPdf() throws Exception {
         menu("分拨装车");
         row(0);
-        app.open("查看清单", 1000);
+        tap("查看清单");
         row(0);
-        app.waitFor(800);
+        await("HZ2601050001");
         assertTrue(app.dump().contains("HZ2601050001"));
-        app.open("toolbar_right_btn", 300);
-        app.open("分享清单", 300);
-        app.open("EXCEL", 800);
+        app.click("toolbar_right_btn");
+        tap("分享清单");
+        tap("EXCEL");
         File dir = new File(com.sollalix.zhisua10.utils.ZhiSuConfig.getAppDownloadPath(app.app()));
+        until(() -> { // the spreadsheet is written
+            String[] xls = dir.list((d, n) -> n.startsWith("GX260106001-上海浦东网点-线路清单") && n.endsWith(".xls"));
+            return xls != null && xls.length == 1 && new File(dir, xls[0]).length() > 0;
+        });
         String[] files = dir.list((d, n) -> n.startsWith("GX260106001-上海浦东网点-线路清单") && n.endsWith(".xls"));
         assertTrue(files != null && files.length == 1);
         assertTrue(new File(dir, files[0]).length() > 0);
@@ -335,7 +391,7 @@ public class TripJobsTest {
             File[] f = dir.listFiles((d, n) -> n.endsWith(".pdf"));
             pdf[0] = f.length == 0 ? "" : new String(java.nio.file.Files.readAllBytes(f[0].toPath()), "ISO-8859-1");
             return pdf[0].endsWith("%%EOF\n");
-        }, 3000);
+        }, WAIT);
         assertTrue(pdf[0], pdf[0].startsWith("%PDF-") && pdf[0].contains("GX260106001") && pdf[0].contains("HZ2601050001"));
     }
 
@@ -343,11 +399,11 @@ public class TripJobsTest {
     public void carLocationOpensTheMapOnTheNewestPositionOfTheTripsCarOnceAllowed() throws Exception {
         menu("分拨装车");
         row(0);
-        app.click("车辆定位");
+        tap("车辆定位");
         assertTrue(app.top() instanceof com.sollalix.zhisua10.map.MapActivity);
         app.answerPermissions(true);
         com.amap.api.maps.AMap map = ((com.amap.api.maps.MapView) app.find("mapView")).getMap();
-        app.waitUntil(() -> !map.getMarkers().isEmpty(), 3000);
+        app.waitUntil(() -> !map.getMarkers().isEmpty(), WAIT);
         assertEquals(1, map.getMarkers().size());
         com.amap.api.maps.model.LatLng at = map.getMarkers().get(0).getPosition();
         String newest = null, time = "";
@@ -360,29 +416,31 @@ public class TripJobsTest {
         app.type("startDateTv", "2026-01-06 20:00:00"); // of the car's two points that day, the later one only
         app.type("endDateTv", "2026-01-06 23:59:59");
         app.click("guiJiBtn");
-        app.waitUntil(() -> !map.getPolylines().isEmpty(), 3000);
+        app.waitUntil(() -> !map.getPolylines().isEmpty(), WAIT);
         assertEquals(1, map.getPolylines().get(0).getPoints().size());
     }
 
     @Test
     public void arrivalMovesTheTripsWaybillIntoThePointsStock() throws Exception {
         menu("到站确认");
-        assertEquals("GX260106001", ((TextView) app.list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title1_tv)).getText().toString());
+        assertEquals("GX260106001", ((TextView) item(0).findViewById(R.id.title1_tv)).getText().toString());
         assertEquals("部分到站", status(0));
         row(0);
-        app.open("到站", 1200);
+        tap("到站");
+        until(() -> !data().isEmpty()); // the line's waybills
         assertEquals("HZ2601050001", nums().get(0));
-        row(0);
-        app.open("allActBtn", 300);
-        app.open("批量到站", 300);
-        app.open("cancelBtn", 1000); // 到站, without the WeChat push
+        select(0);
+        app.click("allActBtn");
+        app.click("批量到站");
+        toastAfter("cancelBtn"); // 到站, without the WeChat push
         assertEquals("操作成功", app.toast());
+        until(() -> "已到站".equals(status(0)));
         assertEquals("已到站", status(0));
         app.click("toolbar_left_btn");
-        app.open("closeBtn", 800); // the line's menu stays open under the arrival screen
+        app.click("closeBtn"); // the line's menu stays open under the arrival screen
+        until(() -> "全部到站".equals(status(0)));
         assertEquals("全部到站", status(0));
         app.back();
-        app.waitFor(300);
         menu("库存查询");
         assertTrue(nums().contains("HZ2601050001"));
     }
@@ -391,11 +449,13 @@ public class TripJobsTest {
     public void arrivalListsTheLinesOfTheChosenTripState() throws Exception {
         menu("到站确认");
         for (String state : new String[]{"全部到站", "部分到站"}) {
-            app.open("searchMoreEt", 300);
-            app.click("danJuStatueSp");
-            app.click(state);
-            app.open("search_btn", 1000);
-            assertEquals(state.equals("全部到站") ? "共0条  到付司机运费:0" : "共1条  到付司机运费:500", app.text("sumTv"));
+            app.click("searchMoreEt");
+            tap("danJuStatueSp");
+            tap(state);
+            app.click("search_btn");
+            String sum = state.equals("全部到站") ? "共0条  到付司机运费:0" : "共1条  到付司机运费:500";
+            until(() -> sum.equals(app.text("sumTv")));
+            assertEquals(sum, app.text("sumTv"));
         }
         assertEquals("部分到站", status(0));
     }
@@ -404,40 +464,44 @@ public class TripJobsTest {
     public void arrivalRefusesAnArrivedWaybillUndoesOneAndNotifiesConsignees() throws Exception {
         menu("到站确认");
         row(0);
-        app.open("到站", 1200);
-        row(1); // HZ2601060001, already at the point
+        tap("到站");
+        select(1); // HZ2601060001, already at the point
         app.click("allActBtn");
         app.click("批量到站");
-        app.open("cancelBtn", 800);
+        toastAfter("cancelBtn");
         assertEquals("运单HZ2601060001不在途", app.toast());
         app.click("allActBtn");
         app.click("批量通知收货人");
-        app.open("短信推送", 800);
+        toastAfter("短信推送");
         assertEquals("已发送1条通知", app.toast());
         app.click("toolbar_left_btn");
-        app.open("closeBtn", 800);
+        app.click("closeBtn");
         row(0);
-        app.open("反到站", 1200);
-        row(1);
+        tap("反到站");
+        select(1);
         app.click("allActBtn");
-        app.open("反到站", 1000);
+        toastAfter("反到站");
         assertEquals("操作成功", app.toast());
+        until(() -> "运输中".equals(status(1)));
         assertEquals("运输中", status(1));
         app.click("toolbar_left_btn");
-        app.open("closeBtn", 800);
+        app.click("closeBtn");
+        until(() -> "正在运输".equals(status(0)));
         assertEquals("正在运输", status(0));
         row(0);
-        app.open("车辆到站", 500);
-        app.click("uploadBtn");
+        tap("车辆到站");
+        tap("uploadBtn");
         assertEquals("请先选择图片", app.toast());
     }
 
     @Test
     public void anUnpaidDriverLateFineAtThePointBlocksArrival() throws Exception {
         app.table("driverLatePenalty").get(0).put("pointId", 101); // the admin's point
-        app.open("到站确认", 800);
+        app.click("到站确认");
+        until(() -> "罚款未结".equals(app.text("titleTv")));
         assertEquals("罚款未结", app.text("titleTv"));
-        app.open("结算", 1000);
+        app.click("结算");
+        until(() -> nums().contains("GX260106001"));
         assertTrue(nums().contains("GX260106001"));
     }
 
@@ -446,56 +510,63 @@ public class TripJobsTest {
         menu("中转管理");
         String num = nums().get(0);
         row(0);
-        app.waitFor(800);
+        until(() -> app.text("infosubTitle2Tv").startsWith("收货方:")); // the waybill fills the form
         app.type("zhongzhuanDanWeiTv", "上海中转物流");
         app.click("daoFuZongYunfeiCb"); // settle the freight later, not online now
-        app.open("okBtn", 300);
-        app.open("okBtn", 1000);
+        app.click("okBtn");
+        tap("okBtn");
+        until(() -> "签收成功".equals(app.toast()));
         assertEquals("签收成功", app.toast());
         while (app.windows().size() > 1) app.back();
         ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) app.find("refreshLayout")).startRefresh();
-        app.waitFor(1000);
+        until(() -> !nums().contains(num));
         assertFalse(nums().contains(num));
-        app.open("已转历史", 1000);
+        app.click("已转历史");
+        until(() -> num.equals(nums().get(0)));
         assertEquals(num, nums().get(0));
         row(0);
-        app.waitFor(800);
-        app.click("反中转");
-        app.open("确定", 1000);
+        tap("反中转");
+        toastAfter("确定");
         assertEquals("操作成功", app.toast());
         while (app.windows().size() > 1) app.back();
         app.click("全部未出");
         ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) app.find("refreshLayout")).startRefresh();
-        app.waitFor(1000);
+        until(() -> nums().contains(num));
         assertTrue(nums().contains(num));
     }
 
     @Test
     public void deliveryTripLoadsThePointsStockAndDeparts() throws Exception {
         menu("配送管理");
-        app.open("toolbar_right_btn", 600);
-        app.open("okBtn", 300);
+        app.click("toolbar_right_btn");
+        app.click("okBtn");
         assertEquals("请选择配送起运网点", app.toast());
-        app.open("cancelBtn", 300);
+        app.click("cancelBtn");
         addTrip("沪B67890", "上海浦东网点");
         assertEquals("保存成功", app.toast());
         assertTrue(nums().get(0).startsWith("PS"));
         row(0);
-        app.open("zhuangcheActBtn", 1500);
+        tap("zhuangcheActBtn");
+        until(() -> nums().contains("ZC2601090004"));
         assertTrue(nums().contains("ZC2601090004"));
         batch("批量配送上车");
         assertEquals("操作成功", app.toast());
-        app.open("已装货物", 1000);
+        until(() -> !nums().contains("ZC2601090004")); // the stock list loads again
+        app.click("已装货物");
+        until(() -> nums().contains("ZC2601090004"));
         assertTrue(nums().contains("ZC2601090004"));
-        app.open("toolbar_left_btn", 800);
+        app.click("toolbar_left_btn");
+        until(() -> "正在装车".equals(status(0))); // the trip's row loads again
         assertEquals("正在装车", status(0));
         row(0);
-        app.open("facheBtn", 800);
+        departure("facheBtn");
         depart();
         assertEquals("发车成功", app.toast());
+        until(() -> "正在配送".equals(status(0)));
         assertEquals("正在配送", status(0));
         row(0);
-        app.open("qianShouBtn", 1500); // sign for the trip's waybills
+        tap("qianShouBtn"); // sign for the trip's waybills
+        until(() -> app.top() instanceof com.sollalix.zhisua10.qianshou.QianShouActivity && nums().contains("ZC2601090004"));
         assertTrue(app.top() instanceof com.sollalix.zhisua10.qianshou.QianShouActivity);
         assertTrue(nums().contains("ZC2601090004"));
     }
@@ -504,27 +575,27 @@ public class TripJobsTest {
     public void commissionPaysEachDestinationPointsShareFromTheChosenAccount() throws Exception {
         menu("分拨装车");
         row(0); // GX260106001
-        app.click("付提成");
+        tap("付提成");
         await("本车总票数");
         assertTrue(app.text("sumTv").matches("本车总票数：\\d+票 已出库：\\d+票 未出库：\\d+票"));
         String fee = app.text("subtitle_tv"); // 收入:… 支出:<the point's commission>
         String owed = fee.substring(fee.indexOf("支出:") + 3);
         assertTrue(Double.parseDouble(owed) > 0);
-        app.open("jieusanBtn", 500);
-        app.click("okBtn"); // no account picked
+        app.click("jieusanBtn");
+        tap("okBtn"); // no account picked
         await("请选择资金账户");
         app.back();
-        app.open("jieusanBtn", 500);
-        app.click("zijizhanghuBtn");
+        app.click("jieusanBtn");
+        tap("zijizhanghuBtn");
         await("杭州分拨现付专用账户");
-        app.open("杭州分拨现付专用账户", 300);
+        app.click("杭州分拨现付专用账户");
         assertEquals("杭州分拨现付专用账户", app.text("zijizhanghuTv"));
         app.click("okBtn");
         await("付提成成功");
         assertEquals("付提成成功", app.text("infoTv"));
         assertEquals(500 - Double.parseDouble(owed), Double.parseDouble(app.table("moneyset").get(2).getString("money")), 0.001);
         app.back();
-        app.until(() -> app.text("subtitle_tv").endsWith(" 支出:0.00"), 3000); // the list reloads: nothing more is owed
+        until(() -> app.text("subtitle_tv").endsWith(" 支出:0.00")); // the list reloads: nothing more is owed
         assertTrue(app.text("subtitle_tv"), app.text("subtitle_tv").endsWith(" 支出:0.00"));
         app.click("toolbar_right_btn"); // the trip's commission records
         await("所属网点上海浦东网点");
@@ -538,7 +609,7 @@ public class TripJobsTest {
         printers();
         menu("分拨装车");
         row(0); // GX260106001, departed
-        app.click("打印合同");
+        tap("打印合同");
         app.click("确定");
         String sent = printed();
         assertTrue(sent, sent.contains("车牌:浙A12345") && sent.contains("司机:刘师傅"));
@@ -546,24 +617,24 @@ public class TripJobsTest {
         menu("查看清单");
         row(0);
         await("HZ2601050001");
-        app.open("toolbar_right_btn", 300);
-        app.click("打印清单");
+        app.click("toolbar_right_btn");
+        tap("打印清单");
         sent = printed();
         assertTrue(sent, sent.contains("货物清单") && sent.contains("T 8 0 5 35 HZ2601050001"));
         while (app.windows().size() > 1) app.back();
         menu("到站确认");
         row(0);
         menu("到站");
-        row(0);
+        select(0);
         app.click("allActBtn");
         app.click("批量打印随货联");
         sent = printed();
         assertTrue(sent, sent.contains("单号:HZ2601050001"));
     }
 
-    /** Waits for the print the app started and returns what reached the printer, which is then emptied. */
+    /** Waits for the print the app started to reach the printer and returns what it was sent, which is then emptied. */
     private String printed() throws Exception {
-        app.waitUntil(() -> org.robolectric.Shadows.shadowOf(app.app()).peekNextStartedService() != null, 3000);
+        until(() -> cpcl.PrinterHelper.SENT.size() > 0);
         String sent = app.runPrintService();
         cpcl.PrinterHelper.SENT.reset();
         return sent;
@@ -571,10 +642,11 @@ public class TripJobsTest {
 
     /** Taps the photo box, which opens the camera at once: the camera answers with the device's photo, which the dialog uploads. */
     private void cameraPhoto() throws Exception {
-        int n = app.table("fileBlob").size();
+        android.widget.ImageView cover = (android.widget.ImageView) app.view("coverImg");
+        android.graphics.drawable.Drawable box = cover.getDrawable();
         app.waitFor(600); // PictureSelector ignores an open within 600 ms of its last
         app.click("addImgFl");
-        app.until(() -> app.table("fileBlob").size() > n, 3000);
+        until(() -> cover.getDrawable() != null && cover.getDrawable() != box); // the upload's answer shows the photo
         closeNotice();
     }
 
@@ -582,7 +654,7 @@ public class TripJobsTest {
     private void closeNotice() throws Exception {
         await("readBtn");
         if (app.shows("readBtn")) app.click("closeBtn");
-        app.waitFor(100); // the next tap on a bound view waits for the main thread to run (ButterKnife's debouncing)
+        app.settle(); // the next tap on a bound view waits for the main thread to run (ButterKnife's debouncing)
     }
 
     @Test
@@ -594,14 +666,14 @@ public class TripJobsTest {
         row(0);
         com.alibaba.fastjson.JSONObject line = app.table("transLine").get(0);
         for (String act : new String[]{"车辆到站", "卸车完成"}) { // the line's menu stays open after each
-            app.click(act);
+            tap(act);
             await("addImgFl");
             String time = app.text("timeTv");
             cameraPhoto();
             org.robolectric.shadows.ShadowToast.reset(); // the toast read below is this upload's
             app.click("uploadBtn");
             String field = act.equals("车辆到站") ? "arriveTime" : "shijiXiewanShijian";
-            app.waitUntil(() -> line.containsKey(field) && app.toast() != null, 10000);
+            app.waitUntil(() -> line.containsKey(field) && app.toast() != null, WAIT);
             assertEquals("操作成功", app.toast());
             assertEquals(time, line.getString(field));
             assertEquals("arrival.png", photo(line.getString(act.equals("车辆到站") ? "arriveFiles" : "unloadFiles")));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import com.sollalix.zhisua10.print.printSetting.PrinterSettingData;
+import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WaybillEntryJobsTest {
     private static final String PRINTER = "00:11:22:33:44:55";
+    /** The longest a step may take on a busy machine; each wait ends as soon as what it waits for shows. */
+    private static final long WAIT = 15000;
     private AppDriver app;
 
     @Before
@@ -38,7 +41,7 @@ public class WaybillEntryJobsTest {
 
     @Test
     public void j15SavesAWaybillWithTwoGoodsLinesAndPrintsIt() throws Exception {
-        app.loginAsAdmin().open("运单录入", 1000);
+        app.loginAsAdmin().open("运单录入", 0);
         fillWaybill();
         assertFalse(app.shows("goodsNameATV")); // 多行货名模式 hides the single-goods fields
         assertEquals("8", app.text("totleNumberPack"));
@@ -46,12 +49,11 @@ public class WaybillEntryJobsTest {
         assertEquals("44", app.text("totleAllTotal"));
         app.click("confirm_btn");
         app.click("okBtn");
-        app.waitFor(1000);
+        until(() -> "保存成功".equals(app.toast()));
         assertEquals("保存成功", app.toast());
         assertEquals("", app.text("end_site"));
         app.click("printLastBtn");
-        app.waitFor(800);
-        app.click("printYundan");
+        tap("printYundan");
         String sent = app.runPrintService();
         assertTrue(sent, sent.matches("(?s).*单号:HZ\\d{10}.*"));
         assertTrue(sent, sent.contains("发货人:杭州华丰五金") && sent.contains("收货人:上海东方建材"));
@@ -60,17 +62,15 @@ public class WaybillEntryJobsTest {
 
     @Test
     public void j15TheReceiversUnitFillsTheDestinationAndPricesTheFreight() throws Exception {
-        app.loginAsAdmin().open("运单录入", 1000);
+        app.loginAsAdmin().open("运单录入", 0);
         app.click("ship_unit_select");
-        app.waitFor(500);
-        app.click("item_root");
+        tap("item_root");
         app.click("goodsNameSelect");
-        app.waitFor(500);
-        app.click("itemSelectBtn");
+        tap("itemSelectBtn");
         app.type("goodsNumber", "5");
         app.type("weight", "50");
         app.type("receivingUnitPhone", "13600000002"); // the unit's area id gives the destination and the price rule
-        app.waitFor(1000);
+        until(() -> "44".equals(app.text("manual_yunFee")));
         assertEquals("上海市浦东新区", app.text("destination"));
         assertEquals("上海市浦东新区张江路8号", app.text("receiving_address_info_et"));
         assertEquals("44", app.text("manual_yunFee"));
@@ -78,7 +78,7 @@ public class WaybillEntryJobsTest {
 
     @Test
     public void j15EmptyDestinationShowsTheFormsMessage() throws Exception {
-        app.loginAsAdmin().open("运单录入", 1000);
+        app.loginAsAdmin().open("运单录入", 0);
         app.click("confirm_btn");
         app.click("okBtn");
         assertEquals("请选择目的网点", app.toast());
@@ -86,11 +86,12 @@ public class WaybillEntryJobsTest {
 
     @Test
     public void j17ConfirmingAPickupOrderFillsTheFormAndMakesAWaybill() throws Exception {
-        app.loginAsAdmin().open("待揽管理", 1000);
+        app.loginAsAdmin().open("待揽管理", 0);
+        until(() -> "共2条".equals(app.text("bottom_sum_tv")));
         assertEquals("共2条", app.text("bottom_sum_tv"));
         app.click("发货方:杭州绿源食品");
         app.click("确认揽收");
-        app.waitFor(1000);
+        until(() -> "12".equals(app.text("goodsNumber"))); // the order fills the form
         assertEquals("运单揽收", app.text("toolbar_title_tv"));
         assertEquals("杭州绿源食品", app.text("ship_unit"));
         assertEquals("上海浦东网点", app.text("end_site"));
@@ -99,25 +100,25 @@ public class WaybillEntryJobsTest {
         assertEquals("上海市浦东新区张江路8号", app.text("receiving_address_info_et"));
         assertEquals("上海市浦东新区", app.text("receiving_area_et")); // 收货区域, from the order
         app.click("end_site");
-        app.click("SH02 上海浦东网点"); // prices the order from its area ids: 起步价 30
-        app.waitFor(800);
+        tap("SH02 上海浦东网点"); // prices the order from its area ids: 起步价 30
+        until(() -> "30".equals(app.text("manual_yunFee")));
         assertEquals("30", app.text("manual_yunFee"));
         app.view("confirm_btn").performClick();
-        app.waitFor(200);
-        app.click("okBtn");
-        app.waitFor(1000);
+        tap("okBtn");
+        until(() -> "保存成功".equals(app.toast()));
         assertEquals("保存成功", app.toast());
+        until(() -> "共1条".equals(app.text("bottom_sum_tv")));
         assertEquals("共1条", app.text("bottom_sum_tv")); // the order left the pending list
     }
 
     @Test
     public void j17VoidsAPickupOrderWithAReason() throws Exception {
-        app.loginAsAdmin().open("待揽管理", 1000);
-        app.click("发货方:杭州绿源食品");
+        app.loginAsAdmin().open("待揽管理", 0);
+        tap("发货方:杭州绿源食品");
         app.click("作废");
         app.type("msgTv", "客户取消");
         app.click("okBtn");
-        app.waitFor(800);
+        until(() -> "共1条".equals(app.text("bottom_sum_tv")));
         assertEquals("共1条", app.text("bottom_sum_tv"));
         assertEquals("发货方:杭州华丰五金", app.text("sub_title1"));
     }
@@ -127,65 +128,64 @@ public class WaybillEntryJobsTest {
         app.login("clerk", "clerk123"); // 杭州西湖网点 holds earlier cash-paid waybills not yet settled
         for (int i = 0; i < 3 && app.windows().size() > 1; i++) app.back();
         app.click("运单录入");
-        app.waitFor(800);
+        until(() -> "待结算".equals(app.text("titleTv")));
         assertEquals("待结算", app.text("titleTv"));
         assertTrue(app.text("msgTv").contains("未结算的运单"));
         app.click("关闭");
-        app.waitFor(300);
+        until(() -> app.top() instanceof com.sollalix.zhisua10.home.HomeActivity);
         assertTrue(app.top() instanceof com.sollalix.zhisua10.home.HomeActivity);
     }
 
     @Test
     public void j15EditsAndVoidsASavedWaybillFromTheMenu() throws Exception {
-        app.loginAsAdmin().open("运单录入", 1000);
+        app.loginAsAdmin().open("运单录入", 0);
         fillWaybill();
         app.click("confirm_btn");
         app.click("okBtn");
-        app.waitFor(1000);
+        until(() -> "保存成功".equals(app.toast()));
         app.click("运单查询");
-        app.waitFor(800);
+        until(() -> !app.text("title1_tv").isEmpty());
         String num = app.text("title1_tv");
         app.click("title1_tv");
         app.click("运单修改作废");
-        app.waitFor(1000);
+        until(() -> "8".equals(app.text("totleNumberPack"))); // the saved waybill fills the form
         assertEquals("运单修改", app.text("toolbar_title_tv"));
         assertEquals("8", app.text("totleNumberPack"));
         app.type("daoFuEt", "20");
         app.view("confirm_btn").performClick();
-        app.waitFor(200);
-        app.click("okBtn");
+        tap("okBtn");
         assertEquals("请输入修改原因", app.toast());
         ((android.widget.TextView) app.view("modify_reason_et")).setText("到付加收");
         app.view("confirm_btn").performClick();
-        app.waitFor(200);
-        app.click("okBtn");
-        app.waitFor(1000);
+        tap("okBtn");
+        until(() -> "保存成功".equals(app.toast()));
         assertEquals("保存成功", app.toast());
-        app.click("title1_tv");
+        tap("title1_tv");
         app.click("运单修改作废");
-        app.waitFor(1000);
+        until(() -> "20".equals(app.text("daoFuEt")));
         assertEquals("20", app.text("daoFuEt"));
         app.click("toolbar_right_btn");
         app.click("作废运单");
         app.type("msgTv", "重复开单");
         app.click("okBtn");
-        app.waitFor(1000);
+        until(() -> "作废成功".equals(app.toast()));
         assertEquals("作废成功", app.toast());
+        until(() -> !num.equals(app.text("title1_tv"))); // the list loads without it
         assertTrue(!num.equals(app.text("title1_tv")));
     }
 
     @Test
     public void j30AScannedWaybillPrintsItsLabels() throws Exception {
-        app.loginAsAdmin().open("补打标签", 1000);
+        app.loginAsAdmin().open("补打标签", 0);
         app.app().sendBroadcast(new Intent("nlscan.action.SCANNER_RESULT").putExtra("SCAN_BARCODE1", "HZ2601050001").putExtra("SCAN_STATE", "ok"));
-        app.waitFor(800);
+        until(() -> "HZ2601050001".equals(app.text("title1_tv")));
         assertEquals("HZ2601050001", app.text("title1_tv"));
         app.click("title1_tv");
         app.click("打印运单标签");
-        app.waitFor(1000);
+        until(() -> !app.text("end_site").isEmpty()); // the waybill fills the form
         assertEquals("运单打印", app.text("toolbar_title_tv"));
         app.click("save_print_btn");
-        app.waitFor(800);
+        until(() -> app.shows("biaoqianEndEt")); // the print dialog
         app.type("biaoqianEndEt", "2");
         app.click("printBiaoqian");
         assertEquals("标签结束数字不能大于总件数", app.toast()); // capped at the user config's one label
@@ -198,11 +198,12 @@ public class WaybillEntryJobsTest {
 
     @Test
     public void j30ThePrintFormIsReadOnlyButItsSectionsStillOpen() throws Exception {
-        app.loginAsAdmin().open("补打标签", 1000);
+        app.loginAsAdmin().open("补打标签", 0);
         app.scan("HZ2601050001");
+        until(() -> "HZ2601050001".equals(app.text("title1_tv")));
         app.click("title1_tv");
         app.click("打印运单标签");
-        app.waitFor(1000);
+        until(() -> !app.text("end_site").isEmpty()); // the waybill fills the form
         for (String id : new String[]{"ship_unit", "receivingUnitPhone", "manual_yunFee", "paymentTypeSp"})
             assertFalse(id, app.view(id).isEnabled());
         app.click("receiving_info_more_im");
@@ -214,32 +215,30 @@ public class WaybillEntryJobsTest {
         app.loginAsAdmin();
         app.click("整车物流");
         app.click("整车运单录入");
-        app.waitFor(800);
+        until(() -> "整车收货开单".equals(app.text("整车收货开单")));
         assertEquals("整车收货开单", app.text("整车收货开单"));
         app.click("ship_unit_select");
-        app.waitFor(500);
-        app.click("item_root");
+        tap("item_root");
         app.type("receivingUnitPhone", "13600000002");
-        app.waitFor(500);
+        until(() -> "上海东方建材".equals(app.text("receivingUnit"))); // the phone lookup fills the receiver
         app.type("goodsNameATV", "钢材");
         app.type("goodsNumber", "20");
         app.type("weight", "5000");
         app.click("carNumSelectTv");
-        app.waitFor(500);
-        app.click("item_root");
+        tap("item_root");
         app.click("sijiName_select");
-        app.waitFor(500);
-        app.click("item_root");
+        tap("item_root");
         assertEquals("浙A12345", app.text("carNumEt"));
         assertEquals("13800000001", app.text("sijiPhoneEt"));
         app.type("oilCardFeeEt", "300");
         app.type("manual_yunFee", "1800");
         app.click("save_print_btn");
         app.click("okBtn");
-        app.waitFor(1000);
+        until(() -> "保存成功".equals(app.toast()));
         assertEquals("保存成功", app.toast());
+        until(() -> app.view("printYundan") != null); // the print dialog
         app.view("printYundan").performClick();
-        app.waitFor(200);
+        until(() -> cpcl.PrinterHelper.SENT.size() > 0); // the print reaches the printer
         String sent = app.runPrintService();
         assertTrue(sent, sent.matches("(?s).*单号:HZ\\d{10}.*"));
         assertTrue(sent, sent.contains("货物:钢材 20件") && sent.contains("运费:1800"));
@@ -248,16 +247,16 @@ public class WaybillEntryJobsTest {
     @Test
     public void s6TheMapPickFindsAPlaceAndReturnsItToTheWaybill() throws Exception {
         shadowOf(app.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        app.loginAsAdmin().open("运单录入", 1000);
+        app.loginAsAdmin().open("运单录入", 0);
         app.click("ship_unit_location_et");
         app.type("input_edittext", "文三");
-        app.waitUntil(() -> !titles("inputlist").isEmpty(), 3000);
+        app.waitUntil(() -> !titles("inputlist").isEmpty(), WAIT);
         assertEquals("文三路电子信息街区|示例公司总部", titles("inputlist"));
         app.click("文三路电子信息街区");
         assertEquals("文三路电子信息街区", app.text("ship_unit_location_et"));
         // the picked point came back too: the map opens on it and lists the places within 1 km, nearest first
         app.click("ship_unit_location_et");
-        app.waitUntil(() -> !titles("listRv").isEmpty(), 3000);
+        app.waitUntil(() -> !titles("listRv").isEmpty(), WAIT);
         assertEquals("文三路电子信息街区|示例公司总部|杭州西湖网点", titles("listRv"));
     }
 
@@ -266,11 +265,11 @@ public class WaybillEntryJobsTest {
         app.loginAsAdmin();
         app.click("she_zhi");
         app.click("单位管理");
-        app.waitFor(1000);
+        until(() -> app.shows("item_root")); // the units list
         app.click("toolbar_right_btn");
         app.click("addressJwdStr");
         app.type("input_edittext", "张江");
-        app.waitUntil(() -> !titles("inputlist").isEmpty(), 3000);
+        app.waitUntil(() -> !titles("inputlist").isEmpty(), WAIT);
         app.click("张江高科技园区");
         assertEquals("张江高科技园区", app.text("addressJwdStr"));
     }
@@ -287,20 +286,27 @@ public class WaybillEntryJobsTest {
         return sb.toString();
     }
 
+    /** Lets the app run until the condition holds, for at most WAIT. */
+    private void until(Callable<Boolean> condition) throws Exception {
+        app.until(condition, WAIT);
+    }
+
+    /** Taps the target once the top window shows it (a list or dialog that loads first). */
+    private void tap(String target) throws Exception {
+        until(() -> app.shows(target));
+        app.click(target);
+    }
+
     private void fillWaybill() throws Exception {
         app.click("end_site");
-        app.waitFor(500);
-        app.click("SH02 上海浦东网点");
-        app.waitFor(500);
+        tap("SH02 上海浦东网点");
         app.click("ship_unit_select");
-        app.waitFor(500);
-        app.click("item_root");
+        tap("item_root");
         app.type("receivingUnitPhone", "13600000002"); // the phone lookup fills the receiver
-        app.waitFor(500);
+        until(() -> "上海东方建材".equals(app.text("receivingUnit")));
         assertEquals("上海东方建材", app.text("receivingUnit"));
         app.click("goodsNameSelect");
-        app.waitFor(500);
-        app.click("itemSelectBtn");
+        tap("itemSelectBtn");
         app.type("goodsNumber", "5");
         app.type("weight", "50");
         app.click("tijiInfo");
@@ -316,6 +322,6 @@ public class WaybillEntryJobsTest {
         app.type("weight", "30");
         app.type("volume", "0.1");
         app.click("okBtn");
-        app.waitFor(800);
+        until(() -> "44".equals(app.text("totleAllTotal"))); // the goods lines priced
     }
 }
