@@ -565,6 +565,12 @@ public class TripJobsTest {
         until(() -> "正在配送".equals(status(0)));
         assertEquals("正在配送", status(0));
         row(0);
+        tap("qinDanBtn"); // the trip's line departed with it
+        until(() -> app.showsAnywhere("线路列表") && "正在运输".equals(status(0)));
+        assertEquals("正在运输", status(0));
+        app.click("toolbar_left_btn");
+        until(() -> "正在配送".equals(status(0)));
+        row(0);
         tap("qianShouBtn"); // sign for the trip's waybills
         until(() -> app.top() instanceof com.sollalix.zhisua10.qianshou.QianShouActivity && nums().contains("ZC2601090004"));
         assertTrue(app.top() instanceof com.sollalix.zhisua10.qianshou.QianShouActivity);
@@ -676,6 +682,9 @@ public class TripJobsTest {
             app.waitUntil(() -> line.containsKey(field) && app.toast() != null, WAIT);
             assertEquals("操作成功", app.toast());
             assertEquals(time, line.getString(field));
+            if (act.equals("车辆到站")) // the trip arrives with its line: 车次财务结算 shows it as 到达日期
+                for (com.alibaba.fastjson.JSONObject t : app.table("trains"))
+                    if (t.get("trainsId").equals(line.get("trainsId"))) assertEquals(time, t.getString("arriveTime"));
             assertEquals("arrival.png", photo(line.getString(act.equals("车辆到站") ? "arriveFiles" : "unloadFiles")));
         }
     }
