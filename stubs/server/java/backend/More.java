@@ -1008,7 +1008,10 @@ class More {
                         if (st != null && Arrays.asList("签收结算", "原返签收").contains(st.getString("settlementSource"))) signed.add(st);
                     }
                 for (JSONObject st : signed) if ("1".equals(st.getString("signStatus"))) return Routes.res(500, "结算单已审核，请先反审核", null);
-                for (JSONObject st : signed) unsettle(st, u);
+                for (JSONObject st : signed) { // the settlement the signing made goes with it, as 删除 takes it from 结算历史
+                    unsettle(st, u);
+                    db.table("settlement").remove(st);
+                }
                 for (String k : new String[]{"receiveUser", "receiveId", "receiveRemark", "signOperatorName"}) t.put(k, "");
                 t.put("transportStatus", normal ? "StationArrived" : "StationArrivedToOriginal");
                 t.put("arriveOutboundType", "Begin");

@@ -79,6 +79,7 @@ public class SigningJobsTest {
         app.click("确定");
         app.until(() -> "操作成功".equals(app.toast()), 3000);
         assertEquals("StationArrived", waybill("42").getString("transportStatus"));
+        assertTrue(app.table("settlement").stream().noneMatch(st -> "签收结算".equals(st.getString("settlementSource")))); // gone from 结算历史
         app.click("全部未签");
         app.until(() -> app.shows("HZ2601090002"), 3000);
         app.click("HZ2601090002");
