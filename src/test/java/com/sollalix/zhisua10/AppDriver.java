@@ -504,11 +504,17 @@ public class AppDriver {
 
     /** Waits until a shown window has a view of that id name or visible text, for at most ms milliseconds. */
     public void untilShows(String target, long ms) throws Exception {
-        until(() -> {
-            for (View w : windows()) if (find(w, target) != null) return true;
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(target); // the n-th view of that id name or text
+        java.util.concurrent.Callable<Boolean> shows = () -> {
+            for (View w : windows()) {
+                List<View> all = new ArrayList<>();
+                all(w, nth.matches() ? nth.group(1) : target, all);
+                if (all.size() >= (nth.matches() ? Integer.parseInt(nth.group(2)) : 1)) return true;
+            }
             return false;
-        }, ms);
-        for (View w : windows()) if (find(w, target) != null) return;
+        };
+        until(shows, ms);
+        if (shows.call()) return;
         throw new IllegalStateException("'" + target + "' did not show in " + ms + " ms\n" + dump());
     }
 
