@@ -80,6 +80,7 @@ public class WaybillQueryJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the timeline crops the picture on a canvas, which draws only with the host's graphics
     public void exceptionAddedForAWaybillPickedFromTheListIsListedFirst() throws Exception {
         app.open("异常管理", 900);
         assertEquals("HZ2601060001", app.text("title1_tv"));
@@ -115,10 +116,12 @@ public class WaybillQueryJobsTest {
         assertEquals("异常描述:货损 2件", app.text("title4_tv"));
         assertEquals("共2条 处罚金额:0", app.text("sumTv"));
         app.click("HZ2601060002");
-        app.until(() -> ((android.widget.ImageView) app.find("img")).getDrawable() != null, 5000);
-        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) app.find("img")).getDrawable()).getBitmap();
-        int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2); // the picture in the detail's timeline, from its thumbnail address
-        assertTrue(android.graphics.Color.blue(px) > 150 && android.graphics.Color.red(px) < 100);
+        java.util.concurrent.Callable<Integer> px = () -> { // the middle of the shown picture: the layout's placeholder until the thumbnail loads
+            android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) app.find("img")).getDrawable()).getBitmap();
+            return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        };
+        app.until(() -> android.graphics.Color.blue(px.call()) > 150, 5000); // the picture in the detail's timeline, from its thumbnail address
+        assertTrue(android.graphics.Color.blue(px.call()) > 150 && android.graphics.Color.red(px.call()) < 100);
     }
 
     @Test
