@@ -183,6 +183,25 @@ public class AppDriver {
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) waitFor(50);
     }
 
+    /** Whether every request the app sent is answered and handled, no list loads, no pager scrolls and each window is laid out. */
+    public boolean idle() throws Exception {
+        Field f = com.elsazo.baselibrary.http.RetrofitManager.class.getDeclaredField("retrofit");
+        f.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(com.elsazo.baselibrary.http.RetrofitManager.getInstance())).callFactory()).dispatcher();
+        if (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) return false;
+        for (View w : windows()) if (w.isLayoutRequested() || busy(w)) return false;
+        return true;
+    }
+
+    /** Whether a list still loads (its refresh header shows) or a pager still scrolls to its page. */
+    private static boolean busy(View v) {
+        if (v instanceof com.lcodecore.tkrefreshlayout.header.SinaRefreshView && v.isShown()) return true;
+        if (v instanceof androidx.viewpager2.widget.ViewPager2 && ((androidx.viewpager2.widget.ViewPager2) v).getScrollState() != androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (busy(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
+    }
+
     /** Lets the main looper, timers and the network run for about ms milliseconds. */
     public void waitFor(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
@@ -452,8 +471,8 @@ public class AppDriver {
         type("password", password);
         click("xieyiCb");
         click("loginBtn");
-        waitUntil(() -> top() instanceof com.sollalix.zhisua10.home.HomeActivity, 6000); // a slow machine takes longer
-        waitFor(1500);
+        waitUntil(() -> top() instanceof com.sollalix.zhisua10.home.HomeActivity, 20000); // a slow machine takes longer
+        until(this::idle, 20000); // Home's startup requests and the popups they bring
         return this;
     }
 

@@ -3,22 +3,15 @@ package com.sollalix.zhisua10;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.elsazo.baselibrary.http.RetrofitManager;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.sollalix.zhisua10.component.ZsBar;
 import com.sollalix.zhisua10.home.tab2.DaiShouJieSuanActivity;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -56,26 +49,7 @@ public class FinanceJobsTest {
 
     /** Waits until the app is idle: what the last step brought has come. */
     private void untilIdle() throws Exception {
-        until(this::idle);
-    }
-
-    /** Whether every request the app sent is answered and handled, no list loads, no pager scrolls and each window is laid out. */
-    private boolean idle() throws Exception {
-        Field f = RetrofitManager.class.getDeclaredField("retrofit");
-        f.setAccessible(true);
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(RetrofitManager.getInstance())).callFactory()).dispatcher();
-        if (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) return false;
-        for (View w : app.windows()) if (w.isLayoutRequested() || busy(w)) return false;
-        return true;
-    }
-
-    /** Whether a list still loads (its refresh header shows) or a pager still scrolls to its page. */
-    private static boolean busy(View v) {
-        if (v instanceof SinaRefreshView && v.isShown()) return true;
-        if (v instanceof ViewPager2 && ((ViewPager2) v).getScrollState() != ViewPager2.SCROLL_STATE_IDLE) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (busy(((ViewGroup) v).getChildAt(i))) return true;
-        return false;
+        until(app::idle);
     }
 
     /** Taps a menu entry or tab and waits for the screen it opens to load. */
@@ -132,7 +106,7 @@ public class FinanceJobsTest {
     private void toastOf(String target) throws Exception {
         int shown = ShadowToast.shownToastCount();
         app.click(target);
-        until(() -> ShadowToast.shownToastCount() > shown && idle());
+        until(() -> ShadowToast.shownToastCount() > shown && app.idle());
     }
 
     /** Settles the first n rows of a settlement list with the dialog's defaults. */
