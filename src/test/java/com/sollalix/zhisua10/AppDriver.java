@@ -47,6 +47,10 @@ public class AppDriver {
     }
 
     public void stop() throws Exception {
+        // requests still out would be answered in the next test, against its fresh state
+        okhttp3.Dispatcher calls = calls();
+        if (calls != null) calls.cancelAll();
+        for (long end = System.currentTimeMillis() + 10000; calls != null && calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) Thread.sleep(20);
         server.stop();
         // Robolectric calls Application.onTerminate at teardown, which a device never does; MyApp's
         // releases the speech engine that allInit made, so give it one where allInit never ran.
@@ -185,12 +189,17 @@ public class AppDriver {
 
     /** Whether every request the app sent is answered and handled, no list loads, no pager scrolls and each window is laid out. */
     public boolean idle() throws Exception {
-        Field f = com.elsazo.baselibrary.http.RetrofitManager.class.getDeclaredField("retrofit");
-        f.setAccessible(true);
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(com.elsazo.baselibrary.http.RetrofitManager.getInstance())).callFactory()).dispatcher();
+        okhttp3.Dispatcher calls = calls();
         if (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) return false;
         for (View w : windows()) if (w.isLayoutRequested() || busy(w)) return false;
         return true;
+    }
+
+    private static okhttp3.Dispatcher calls() throws Exception {
+        Field f = com.elsazo.baselibrary.http.RetrofitManager.class.getDeclaredField("retrofit");
+        f.setAccessible(true);
+        retrofit2.Retrofit r = (retrofit2.Retrofit) f.get(com.elsazo.baselibrary.http.RetrofitManager.getInstance());
+        return r == null ? null : ((okhttp3.OkHttpClient) r.callFactory()).dispatcher();
     }
 
     /** Whether a list still loads (its refresh header shows) or a pager still scrolls to its page. */
