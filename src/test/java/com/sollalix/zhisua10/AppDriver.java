@@ -47,10 +47,17 @@ public class AppDriver {
     }
 
     public void stop() throws Exception {
-        // requests still out would be answered in the next test, against its fresh state
-        okhttp3.Dispatcher calls = calls();
-        if (calls != null) calls.cancelAll();
-        for (long end = System.currentTimeMillis() + 10000; calls != null && calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        // requests still out, or sent later by this test's work (RxJava's workers), would be answered in the next test,
+        // against its fresh state: this test's client goes through a closed port from now on, so they fail
+        okhttp3.OkHttpClient client = client();
+        if (client != null) {
+            Field proxy = okhttp3.OkHttpClient.class.getDeclaredField("proxy");
+            proxy.setAccessible(true);
+            proxy.set(client, new java.net.Proxy(java.net.Proxy.Type.HTTP, new java.net.InetSocketAddress("127.0.0.1", 1)));
+            client.connectionPool().evictAll();
+            client.dispatcher().cancelAll();
+            for (long end = System.currentTimeMillis() + 10000; client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        }
         server.stop();
         // Robolectric calls Application.onTerminate at teardown, which a device never does; MyApp's
         // releases the speech engine that allInit made, so give it one where allInit never ran.
@@ -187,19 +194,19 @@ public class AppDriver {
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) waitFor(50);
     }
 
-    /** Whether every request the app sent is answered and handled, no list loads, no pager scrolls and each window is laid out. */
+    /** Whether every request the app sent is answered and handled, no screen waits to start, no list loads, no pager scrolls and each window is laid out. */
     public boolean idle() throws Exception {
-        okhttp3.Dispatcher calls = calls();
-        if (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) return false;
+        okhttp3.Dispatcher calls = client().dispatcher();
+        if (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle() || shadowOf(app()).peekNextStartedActivity() != null) return false;
         for (View w : windows()) if (w.isLayoutRequested() || busy(w)) return false;
         return true;
     }
 
-    private static okhttp3.Dispatcher calls() throws Exception {
+    private static okhttp3.OkHttpClient client() throws Exception {
         Field f = com.elsazo.baselibrary.http.RetrofitManager.class.getDeclaredField("retrofit");
         f.setAccessible(true);
         retrofit2.Retrofit r = (retrofit2.Retrofit) f.get(com.elsazo.baselibrary.http.RetrofitManager.getInstance());
-        return r == null ? null : ((okhttp3.OkHttpClient) r.callFactory()).dispatcher();
+        return r == null ? null : (okhttp3.OkHttpClient) r.callFactory();
     }
 
     /** Whether a list still loads (its refresh header shows) or a pager still scrolls to its page. */

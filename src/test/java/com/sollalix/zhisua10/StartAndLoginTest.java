@@ -119,6 +119,7 @@ public class StartAndLoginTest {
         app.click("scan_img");
         app.click("安全退出");
         app.click("退出");
+        app.until(app::idle, 20000); // a request Home sent as it closed comes back refused
         assertTrue(app.top() instanceof LoginActivity);
 
         app.open("配置", 300);
@@ -348,6 +349,7 @@ public class StartAndLoginTest {
         app.click("scan_img");
         app.click("安全退出");
         app.click("退出");
+        app.until(app::idle, 20000); // a request Home sent as it closed comes back refused
         assertTrue(app.top() instanceof LoginActivity);
         assertEquals("", LoginData.getAccessToken());
 
@@ -374,7 +376,8 @@ public class StartAndLoginTest {
     private void signIn(String user, String password) throws Exception {
         app.type("userName", user);
         app.type("password", password);
-        app.open("loginBtn", 2000);
+        app.click("loginBtn");
+        app.until(app::idle, 20000);
     }
 
     /** Waits up to 20 s for the target, as a slow machine may take longer to load the screen. */
