@@ -489,6 +489,8 @@ public class AppDriver {
         click("loginBtn");
         waitUntil(() -> top() instanceof com.sollalix.zhisua10.home.HomeActivity, 20000); // a slow machine takes longer
         until(this::idle, 20000); // Home's startup requests and the popups they bring
+        // and the user's points, which the startup asks for last without waiting for the answer
+        until(() -> com.sollalix.zhisua10.home.BaseInfoData.getUserGuanXiaWangDian().length() > 0 && idle(), 10000);
         return this;
     }
 
