@@ -101,7 +101,7 @@ class More {
             "/thirdtrade/transport/wechatUser/gpsList/{transportId} gpsData gpsPage public",
             // waybill queries, receipts, exceptions, details (J16, J25-J27, J33, J35, J36, S1, S7)
             "/thirdtrade/transport/shls transport pageTotal del=params[delFlag] own=fromPointId:pointIds date=fromTime sum=@HT",
-            "/thirdtrade/transport/shlsAllPoint transport pageTotal date=fromTime sum=@HT agg=tihuo:scan:transportId:#:caozuoleixing=2",
+            "/thirdtrade/transport/shlsAllPoint transport pageTotal date=fromTime sum=@HT agg=tihuo:scan:transportId:#:caozuoleixing=2 full=tihuoBiJiao:tihuo:totalGoodsNums:2:3",
             "/thirdtrade/transport/onlylistDedicatedLineFromLimit transport pageTotal del=params[delFlag] own=fromPointId:pointIds date=fromTime sum=@HT",
             "/thirdtrade/transport/onlylistDedicatedLineToLimit transport pageTotal del=params[delFlag] own=toPointId:pointIds date=fromTime sum=@HT",
             "/thirdtrade/transport/onlylistThird transport pageTotal del=params[delFlag] where=consignType:1 date=fromTime sum=@HT",

@@ -23,6 +23,7 @@
 //   group: by=f+f~N (or dims=param:field,.. when the param is "1", param * always), keep=f,..   sum "#" counts   @NAME expands More.MACROS
 //   net=out:a-b           group: out is the sum of a less the sum of b
 //   late=field:N:v        param overtime v keeps the rows past that deadline (its first N characters before now's), another value the rest
+//   full=param:field:total:a:b   the param's a keeps the rows whose field is below total, b those that reach it (after agg)
 // Named ops live in More (waybills, trips, finance) and in custom() below (session, home).
 // Unknown paths ending in /list|/add|/edit|/remove of an existing table fall back to that op.
 package backend;
@@ -689,8 +690,10 @@ class Routes {
         String del = r.o.containsKey("del") ? q.get(r.o.get("del")) : "";
         if (del.equals("0") || del.equals("2")) rows.removeIf(x -> "2".equals(Db.str(x.get("delFlag"))) != del.equals("2"));
         more.annotate(r, rows);
-        String picked = q.get("tihuoBiJiao"); // 扫描明细's tabs: 2 未提 (fewer pieces picked up than the waybill has), 3 已提 (all of them)
-        if (picked.equals("2") || picked.equals("3")) rows.removeIf(x -> picked.equals("3") != Db.num(x.get("tihuo")).compareTo(Db.num(x.get("totalGoodsNums"))) >= 0);
+        String[] full = r.o.getOrDefault("full", "").split(":");
+        String reach = full.length == 5 ? q.get(full[0]) : "";
+        if (full.length == 5 && (reach.equals(full[3]) || reach.equals(full[4])))
+            rows.removeIf(x -> reach.equals(full[4]) != Db.num(x.get(full[1])).compareTo(Db.num(x.get(full[2]))) >= 0);
         JSONObject line = r.o.containsKey("atLine") ? db.byId("transLine", q.get("transLineId")) : null;
         if (line != null) rows.removeIf(x -> !Db.eq(x.get("curPointId"), Db.str(line.get(r.o.get("atLine")))));
         String own = r.o.get("own");
