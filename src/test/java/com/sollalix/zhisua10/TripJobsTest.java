@@ -594,6 +594,10 @@ public class TripJobsTest {
         app.click("jieusanBtn");
         tap("zijizhanghuBtn");
         await("杭州分拨现付专用账户");
+        app.type("inputEt", "现付"); // 账户名称 holding 现付
+        app.click("search_btn");
+        until(() -> !app.showsAnywhere("杭州分拨现金账户"));
+        assertFalse(app.showsAnywhere("杭州分拨现金账户"));
         app.click("杭州分拨现付专用账户");
         assertEquals("杭州分拨现付专用账户", app.text("zijizhanghuTv"));
         app.click("okBtn");
