@@ -109,7 +109,7 @@ public class WaybillQueryJobsTest {
         app.until(() -> app.shows("readBtn"), 3000); // Home's unread notice shows again when it resumes
         app.click("closeBtn");
         app.click("uploadBtn");
-        app.until(() -> !app.table("fileBlob").isEmpty() && !app.shows("uploadBtn"), 3000);
+        app.until(() -> ((androidx.recyclerview.widget.RecyclerView) app.view("imgListRv")).getChildCount() == 2, 3000); // the picture shows beside 添加 once the upload's answer reaches the form
         app.open("okBtn", 900);
         assertEquals("保存成功", app.toast());
         assertEquals("HZ2601060002", app.text("title1_tv"));
