@@ -41,13 +41,15 @@ public class PhotoJobTest {
         app.open("ps_complete_select", 800);
         app.click("closeBtn"); // Home's unread notice shows again when it resumes
         app.type("remarkTv", "回单已签");
-        app.open("uploadBtn", 3000);
+        app.click("uploadBtn");
+        java.util.concurrent.Callable<Integer> px = () -> { // the middle of the listed photo, fetched from showImg
+            Bitmap shown = ((BitmapDrawable) ((ImageView) app.find("imageView")).getDrawable()).getBitmap();
+            return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        };
+        app.until(() -> Color.blue(px.call()) > 150 && Color.red(px.call()) < 100, 10000);
         assertEquals("类型:单据", app.text("typeTv"));
         assertEquals("备注:回单已签", app.text("imgRemarkTv"));
         assertTrue(app.text("imgTimeTv").matches("\\d{4}-\\d\\d-\\d\\d .* admin"));
-        Bitmap shown = ((BitmapDrawable) ((ImageView) app.find("imageView")).getDrawable()).getBitmap();
-        int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2); // the photo, fetched from showImg
-        assertTrue(Color.blue(px) > 150 && Color.red(px) < 100);
     }
 
     @Test
