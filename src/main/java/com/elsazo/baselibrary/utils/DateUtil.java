@@ -88,6 +88,9 @@ public class DateUtil {
         PickerDialog dialog = new PickerDialog();
         dialog.pattern = pattern;
         dialog.callBack = callBack;
+        Bundle args = new Bundle();
+        args.putString("pattern", pattern);
+        dialog.setArguments(args);
         dialog.show(manager, tag);
     }
 
@@ -99,6 +102,10 @@ public class DateUtil {
         dialog.time = true;
         dialog.pattern = "HH:mm:ss";
         dialog.callBack = callBack;
+        Bundle args = new Bundle();
+        args.putBoolean("time", true);
+        args.putString("pattern", "HH:mm:ss");
+        dialog.setArguments(args);
         dialog.show(manager, tag);
     }
 
@@ -110,6 +117,11 @@ public class DateUtil {
         @NonNull
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            Bundle args = getArguments();
+            if (args != null) {
+                time = args.getBoolean("time");
+                pattern = args.getString("pattern");
+            }
             Calendar c = Calendar.getInstance();
             if (time) {
                 return new TimePickerDialog(requireContext(), (view, hour, minute) -> {
