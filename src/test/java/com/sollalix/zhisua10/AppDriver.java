@@ -490,7 +490,7 @@ public class AppDriver {
         waitUntil(() -> top() instanceof com.sollalix.zhisua10.home.HomeActivity, 20000); // a slow machine takes longer
         until(this::idle, 20000); // Home's startup requests and the popups they bring
         // and the user's points, which the startup asks for last without waiting for the answer
-        until(() -> com.sollalix.zhisua10.home.BaseInfoData.getUserGuanXiaWangDian().length() > 0 && idle(), 10000);
+        until(() -> com.sollalix.zhisua10.home.BaseInfoData.getUserGuanXiaWangDian().length() > 0 && !loading() && idle(), 10000);
         return this;
     }
 
@@ -835,12 +835,19 @@ public class AppDriver {
 
     /** Closes the unread-notice popup and agrees to the permission prompt, while one shows. */
     public void closePopups() throws Exception {
-        for (int i = 0; i < 3 && windows().size() > 1; i++) {
+        for (int i = 0; i < 3; i++) {
+            until(() -> !loading(), 20000); // a loading dialog has no close button; it goes when its work ends
+            if (windows().size() < 2) break;
             if (find(topWindow(), "closeBtn") != null) click("closeBtn");
             else if (find(topWindow(), "同意") != null) click("同意");
             else break;
             waitFor(200);
         }
+    }
+
+    private boolean loading() throws Exception {
+        for (View w : windows()) if (find(w, "tv_tip") != null) return true;
+        return false;
     }
 
     /** Taps the target and sets the date picker it opens to the day (month 1-12), then OK. */

@@ -35,6 +35,7 @@ public class LoadingDialog extends BaseDialogFragment {
         // given.
         View view = inflater.inflate(R.layout.layout_loading, container);
         ImageView closeBtn = view.findViewById(R.id.closeBtn);
+        ((View) closeBtn.getParent()).setVisibility(showCloseBtn ? View.VISIBLE : View.GONE); // the button with its caption
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
