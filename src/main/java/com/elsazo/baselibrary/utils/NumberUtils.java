@@ -2,7 +2,9 @@ package com.elsazo.baselibrary.utils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class NumberUtils {
 
@@ -148,7 +150,7 @@ public class NumberUtils {
 	}
 
 	public static String clearNumber(double d) {
-		// The default-locale NumberFormat keeps at most three fraction digits and no grouping,
+		// The NumberFormat keeps at most three fraction digits and no grouping, with a dot,
 		// e.g. 1234.5678 gives "1234.568".
 		return clearNumberBase(convertCompleteNum(new BigDecimal(d).doubleValue()));
 	}
@@ -191,7 +193,7 @@ public class NumberUtils {
 	}
 
 	public static String convertCompleteNum(double d) {
-		NumberFormat format = NumberFormat.getInstance();
+		NumberFormat format = NumberFormat.getInstance(Locale.US);
 		format.setGroupingUsed(false);
 		return format.format(d);
 	}
@@ -215,7 +217,7 @@ public class NumberUtils {
 
 	public static Double doubleKeep2(Double dec, String format) {
 		try {
-			DecimalFormat decimalFormat = new DecimalFormat(format);
+			DecimalFormat decimalFormat = new DecimalFormat(format, DecimalFormatSymbols.getInstance(Locale.US));
 			return Double.parseDouble(decimalFormat.format(dec));
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
