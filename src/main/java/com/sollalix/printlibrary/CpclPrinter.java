@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 public abstract class CpclPrinter implements IPrinterAction {
     private static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
     private static final Charset GBK = Charset.forName("GBK");
-    private static final String IMG_REGEX = "IMG([^(IMG)]*?)ENDIMG";
+    private static final String IMG_REGEX = "IMG([\\s\\S]*?)ENDIMG";
     private static final Pattern PRINT_LINE = Pattern.compile("(?m)^PRINT\\b");
 
     /**
