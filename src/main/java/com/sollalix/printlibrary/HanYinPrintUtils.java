@@ -19,15 +19,13 @@ public class HanYinPrintUtils {
 
     public static PrintBitmapBean getPrintBean(String str, String fileDir){
 
-        // The class [^(IMG)] excludes the single characters '(', ')', 'I', 'M' and 'G', so a
-        // payload containing any of them is not matched.
-        Pattern p = Pattern.compile("IMG([^(IMG)]*?)ENDIMG");
+        Pattern p = Pattern.compile("IMG([\\s\\S]*?)ENDIMG");
         Matcher m = p.matcher(str);
 
         while (m.find()){
             String content = m.group(1);
             String[] params = content.split(",");
-            if (params.length>4){
+            if (params.length>5){
                 String name = getNameFromUrl(params[0]);
 
                 String str2 = params[2];
@@ -197,9 +195,6 @@ public class HanYinPrintUtils {
                 // The callback gets only the payload between the markers and must not return null,
                 // because replaceAll is called on its result.
                 content = replaceAllCallback.cover(content);
-                // Each '*' in the replacement gets a preceding backslash.
-                content = content.replaceAll("\\*","\\\\*");
-                mText = mText.replaceAll("\\*","\\\\*");
                 result = result.replace(mText,content);
             }
         }
