@@ -57,6 +57,12 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void ldFaZhanHuiZongShowsTheReturnSurchargeNotTheReturnFreight() throws Exception {
+        search("零担发站汇总", "2026-01-03", "2026-01-03");
+        assertEquals("30", app.text("tv24")); // HZ2601090003: 原返附加 30, 原返运费 80
+    }
+
+    @Test
     public void ldFaZhanMinXiRowOpensTheWaybill() throws Exception {
         search("零担发站明细", "2026-02-10", "2026-02-10");
         assertEquals("共2条", app.text("bottom_sum_tv"));

@@ -599,7 +599,7 @@ public class BaoBiaoFragment extends BaseListMvpFragment<TransportBean, BaoBiaoV
             helper.setText(R.id.tv19, "⑪外转费收");
             helper.setText(R.id.tv23, NumberUtils.clearNumber2(mItem.getWaizhuanfeiShou()));
             helper.setText(R.id.tv20, "⑫原返附加");
-            helper.setText(R.id.tv24, NumberUtils.clearNumber2(mItem.getInputBacktrackPay()));
+            helper.setText(R.id.tv24, NumberUtils.clearNumber2(mItem.getInputBacktrack()));
 
             helper.setText(R.id.tv57, "★运费合计");
             helper.setText(R.id.tv61, NumberUtils.clearNumber2(mItem.getInputTransportTotal()));
@@ -707,6 +707,8 @@ public class BaoBiaoFragment extends BaseListMvpFragment<TransportBean, BaoBiaoV
             // requires these getters to return non-null here.
             if(mItem.getFromTime().length()<1&&mItem.getFromPointName().length()<1&&mItem.getToPointName().length()<1){
                 helper.setGone(R.id.title1_lin, true);
+            } else {
+                helper.setGone(R.id.title1_lin, false);
             }
             helper.setText(R.id.title3_tv, "运单毛利:" + mItem.getTransportProfit());
             helper.setText(R.id.title4_tv, "件数:" + mItem.getTotalGoodsNums());
