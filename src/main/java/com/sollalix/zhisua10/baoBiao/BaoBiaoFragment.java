@@ -169,6 +169,11 @@ public class BaoBiaoFragment extends BaseListMvpFragment<TransportBean, BaoBiaoV
      */
     @Override
     public void getDataSuccess(BasePageTotalBean<TransportBean, BaoBiaoTotal> baoBiaoBeanBasePageTotalBean) {
+        if (baoBiaoBeanBasePageTotalBean == null) {
+            getRefreshLayout().finishRefreshing();
+            getListAdapter().getLoadMoreModule().loadMoreFail();
+            return;
+        }
         super.refreshData(baoBiaoBeanBasePageTotalBean.getRows(), baoBiaoBeanBasePageTotalBean.getTotal());
         bottomView.setSumInfo(baoBiaoBeanBasePageTotalBean.getTotal());
         this.baoBiaoTotal = baoBiaoBeanBasePageTotalBean.getTotalRow();

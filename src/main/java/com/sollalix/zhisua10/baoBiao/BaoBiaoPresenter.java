@@ -134,10 +134,11 @@ public class BaoBiaoPresenter extends BaseMvpPresenter<BaoBiaoView> {
                         getMvpView().getDataSuccess(response.body());
                 }
 
-                // On a network failure the view receives no callback.
+                // On a network failure the view receives null, as for an unsuccessful HTTP status.
                 @Override
                 public void onFailure(Call<BasePageTotalBean<TransportBean, BaoBiaoTotal>> call, Throwable t) {
-
+                    if (getMvpView() != null)
+                        getMvpView().getDataSuccess(null);
                 }
 
             });
