@@ -221,6 +221,11 @@ public class JineXiuGaiBaoBiaoFragment extends BaseListMvpFragment<JineXiuGaiBea
      */
     @Override
     public void getDataSuccess(BasePageBean<JineXiuGaiBean> bean) {
+        if (bean == null) {
+            getRefreshLayout().finishRefreshing();
+            getListAdapter().getLoadMoreModule().loadMoreFail();
+            return;
+        }
         super.refreshData(bean.getRows(), bean.getTotal());
         sumTv.setVisibility(View.VISIBLE);
         sumTv.setText("共" + bean.getTotal() + "条");

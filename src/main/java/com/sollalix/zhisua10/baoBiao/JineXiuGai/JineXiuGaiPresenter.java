@@ -24,8 +24,8 @@ public class JineXiuGaiPresenter extends BaseMvpPresenter<JineXiuGaiView> {
         Call<BasePageBean<JineXiuGaiBean>> call = RetrofitManager.create(BaoBiaoApiService.class)
                 .getJinEXiuGai(pageNum, 20, startDate, endDate, shipperName, payStyle, tableName, status, smartSearch);
 
-        // The request runs asynchronously. Only onResponse reaches the view, and onFailure leaves
-        // it untouched.
+        // The request runs asynchronously. onResponse passes the body to the view, and onFailure
+        // passes null, as onResponse already does when an error response has no body.
         call.enqueue(new Callback<BasePageBean<JineXiuGaiBean>>() {
             @Override
             public void onResponse(Call<BasePageBean<JineXiuGaiBean>> call, Response<BasePageBean<JineXiuGaiBean>> response) {
@@ -34,7 +34,7 @@ public class JineXiuGaiPresenter extends BaseMvpPresenter<JineXiuGaiView> {
 
             @Override
             public void onFailure(Call<BasePageBean<JineXiuGaiBean>> call, Throwable t) {
-
+                getMvpView().getDataSuccess(null);
             }
         });
     }
