@@ -121,10 +121,10 @@ public class WangDianKuCunBaoBiaoFragment extends BaseListMvpFragment<WangDianKu
         searchClearTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // After clearing, requests sort by trains_id descending until a search is applied
+                // After clearing, requests sort by inventory id descending until a search is applied
                 // again.
                 searchMoreEt.setText("");
-                orderByColumn = "trains_id";
+                orderByColumn = "inv.pointInventoryId";
                 isAsc = "desc";
                 smartSearch = "";
                 getRefreshLayout().startRefresh();
