@@ -175,6 +175,11 @@ public class WangDianKuCunBaoBiaoFragment extends BaseListMvpFragment<WangDianKu
 
     @Override
     public void getDataSuccess(BasePageBean<WangDianKuCunBean> bean) {
+        if (bean == null) {
+            getRefreshLayout().finishRefreshing();
+            getListAdapter().getLoadMoreModule().loadMoreFail();
+            return;
+        }
         // One total drives both the list paging and the count label. For example, a total of 7
         // shows 共7条.
         super.refreshData(bean.getRows(), bean.getTotal());

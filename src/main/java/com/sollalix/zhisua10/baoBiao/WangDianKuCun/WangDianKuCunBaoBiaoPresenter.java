@@ -30,13 +30,13 @@ public class WangDianKuCunBaoBiaoPresenter extends BaseMvpPresenter<WangDianKuCu
             @Override
             public void onResponse(Call<BasePageBean<WangDianKuCunBean>> call, Response<BasePageBean<WangDianKuCunBean>> response) {
 
-                // The response body goes to the view as is. onFailure leaves the view untouched.
+                // The response body goes to the view as is. onFailure passes null.
                 getMvpView().getDataSuccess(response.body());
             }
 
             @Override
             public void onFailure(Call<BasePageBean<WangDianKuCunBean>> call, Throwable t) {
-
+                getMvpView().getDataSuccess(null);
             }
         });
     }
