@@ -255,6 +255,11 @@ public class CheCiBaoBiaoFragment extends BaseListMvpFragment<CheCiListItemBean,
 
     @Override
     public void getDataCheCiSuccess(BasePageTotalBean<CheCiListItemBean, CheCiToatalBean> dataBean) {
+        if (dataBean == null) {
+            getRefreshLayout().finishRefreshing();
+            getListAdapter().getLoadMoreModule().loadMoreFail();
+            return;
+        }
         // The total feeds both paging in the base list and the count shown in the bottom view.
         super.refreshData(dataBean.getRows(), dataBean.getTotal());
         bottomView.setSumInfo(dataBean.getTotal());

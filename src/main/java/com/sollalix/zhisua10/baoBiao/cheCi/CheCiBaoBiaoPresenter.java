@@ -43,7 +43,9 @@ public class CheCiBaoBiaoPresenter extends BaseMvpPresenter<CheCiBaoBiaoView> {
 
                 @Override
                 public void onFailure(Call<BasePageTotalBean<CheCiListItemBean, CheCiToatalBean>> call, Throwable t) {
-
+                    if(getMvpView()!=null){
+                        getMvpView().getDataCheCiSuccess(null);
+                    }
                 }
             });
         }
