@@ -63,6 +63,7 @@ public class YinYeKuaiBaoFragment extends BaseMvpFragment<YinYeKuaiBaoView, YinY
     HRecyclerView listRv;
     private YinYeKuaiBaoAdapter adapter;
     private final List<TransportBean> dataList = new ArrayList<>();
+    private boolean hasTotalRow = false;
 
     private String startDate = "";
     private String endDate = "";
@@ -262,7 +263,7 @@ public class YinYeKuaiBaoFragment extends BaseMvpFragment<YinYeKuaiBaoView, YinY
                 }else if(juHeType==2){
                     listRv.setLeftHeaderListData(Collections.singletonList(new HeaderBean("目的网点", 80)));
                 }else if(juHeType==3){
-                    listRv.setLeftHeaderListData(Collections.singletonList(new HeaderBean("目的网点", 80)));
+                    listRv.setLeftHeaderListData(Collections.singletonList(new HeaderBean("目的大区", 80)));
                 }else if(juHeType==4){
                     listRv.setLeftHeaderListData(Collections.singletonList(new HeaderBean("收货制单人", 80)));
                 }
@@ -285,7 +286,7 @@ public class YinYeKuaiBaoFragment extends BaseMvpFragment<YinYeKuaiBaoView, YinY
         adapter = new YinYeKuaiBaoAdapter(requireContext(), dataList, new SuperViewHolder.onItemCommonClickListener() {
             @Override
             public void onItemClickListener(int position) {
-                if(position==0){
+                if(position==0&&hasTotalRow){
                     return;
                 }
                 TransportBean bean = dataList.get(position);
@@ -310,7 +311,7 @@ public class YinYeKuaiBaoFragment extends BaseMvpFragment<YinYeKuaiBaoView, YinY
                     map.put("selectFromPointId",selectFromPointId);
                     map.put("fromPointId",bean.getFromPointId());
                     map.put("params[smartSearch]"," and tyd.from_point_id="+bean.getFromPointId());
-                }else if(selectToPointId!=null){
+                }else if(selectToPointId!=null&&selectToPointType==null){
                     map.put("to_address_like","include");
                     map.put("params[delFlag]","0");
                     map.put("saixuan1","manager_id");
@@ -433,6 +434,7 @@ public class YinYeKuaiBaoFragment extends BaseMvpFragment<YinYeKuaiBaoView, YinY
     public void refreshData(BasePageTotalBean<TransportBean, BaoBiaoTotal> baseBean,int juheType) {
         dataList.clear();
         TransportBean bean = total2Transport(baseBean.getTotalRow());
+        hasTotalRow = bean!=null;
         if(bean!=null){
             dataList.add(bean);
         }
