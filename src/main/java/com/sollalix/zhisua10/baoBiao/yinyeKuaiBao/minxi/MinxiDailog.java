@@ -15,6 +15,7 @@ import com.sollalix.zhisua10.base.dialog.BaseListDialogMvpFragment;
 import com.sollalix.zhisua10.login.LoginData;
 import com.sollalix.zhisua10.login.entity.LoginYuJinItemBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ import java.util.List;
 public class MinxiDailog extends BaseListDialogMvpFragment<LoginYuJinItemBean, MinxiView, MinxiPresenter> implements MinxiView {
     @BindView(R.id.notTipCb)
     public CheckBox notTipCb;
-    private List<LoginYuJinItemBean> yujingList;
+    private List<LoginYuJinItemBean> yujingList = new ArrayList<>();
 
     public MinxiDailog() {
     }
