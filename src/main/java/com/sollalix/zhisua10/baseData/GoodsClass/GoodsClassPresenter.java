@@ -22,7 +22,11 @@ public class GoodsClassPresenter extends BaseMvpPresenter<GoodsClassView> {
                 // The view may be detached by the time the reply arrives; the result is then
                 // dropped.
                 if (getMvpView() != null) {
-                    getMvpView().refreshData(response.body());
+                    if (response.body() != null) {
+                        getMvpView().refreshData(response.body());
+                    } else {
+                        getMvpView().showMToast(response.message());
+                    }
                 }
             }
 
@@ -47,7 +51,9 @@ public class GoodsClassPresenter extends BaseMvpPresenter<GoodsClassView> {
                 if (getMvpView() != null) {
                     getMvpView().hideLoad();
                     BaseResponse<String> body = response.body();
-                    getMvpView().showMToast(body.getMsg());
+                    if (body != null) {
+                        getMvpView().showMToast(body.getMsg());
+                    }
                     getMvpView().deleteSuccess();
                 }
             }
