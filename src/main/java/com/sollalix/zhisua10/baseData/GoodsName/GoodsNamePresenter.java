@@ -25,7 +25,11 @@ public class GoodsNamePresenter extends BaseMvpPresenter<GoodsNameView> {
                     public void onResponse(Call<BasePageBean<GoodsItemBean>> call, Response<BasePageBean<GoodsItemBean>> response) {
                         // If the view has been detached, the page result is dropped.
                         if (getMvpView() != null) {
-                            getMvpView().refreshData(response.body());
+                            if (response.body() != null) {
+                                getMvpView().refreshData(response.body());
+                            } else {
+                                getMvpView().showMToast(response.message());
+                            }
                         }
                     }
 
@@ -54,7 +58,7 @@ public class GoodsNamePresenter extends BaseMvpPresenter<GoodsNameView> {
                             getMvpView().hideLoad();
 
                             BaseResponse<String> body = response.body();
-                            getMvpView().showMToast(body.getMsg());
+                            getMvpView().showMToast(body != null ? body.getMsg() : response.message());
 
                             getMvpView().deleteSuccess();
                         }
