@@ -27,7 +27,11 @@ public class GoodsPackPresenter extends BaseMvpPresenter<GoodsPackView> {
                         // Callbacks can arrive after the view has detached. The null check drops
                         // them then.
                         if (getMvpView() != null) {
-                            getMvpView().refreshData(response.body());
+                            if (response.body() != null) {
+                                getMvpView().refreshData(response.body());
+                            } else {
+                                getMvpView().showMToast(response.message());
+                            }
                         }
                     }
 
@@ -58,7 +62,7 @@ public class GoodsPackPresenter extends BaseMvpPresenter<GoodsPackView> {
                             // response carries.
                             getMvpView().hideLoad();
                             BaseResponse<String> obj = response.body();
-                            getMvpView().showMToast(obj.getMsg());
+                            getMvpView().showMToast(obj != null ? obj.getMsg() : response.message());
                             getMvpView().deleteSuccess();
                         }
                     }
