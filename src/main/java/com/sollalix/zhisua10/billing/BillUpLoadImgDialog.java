@@ -102,7 +102,7 @@ public class BillUpLoadImgDialog extends BaseTopBarDialogFragment {
                                 return false;
                             }
                         })
-                        .startActivityPreview(position, false, list);
+                        .startActivityPreview(0, false, list);
             }
         });
     }
