@@ -33,7 +33,7 @@ public class BillUtils {
         }
         // Example: first price 10, first weight 1, amount 5, unit price 2 gives 10 + (5 - 1) * 2 =
         // 18.
-        return autoYunFeiBean.getFirstPrice() + (num - autoYunFeiBean.getFirstWeight()) * price;
+        return autoYunFeiBean.getFirstPrice() + Math.max(0, num - autoYunFeiBean.getFirstWeight()) * price;
     }
 
     /**
