@@ -1009,9 +1009,9 @@ public class BillingFragment extends BaseMvpFragment<BillingContract.View, Billi
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // sysConfigData is read on every text change, so it must be set before this watcher is
-            // attached.
-            int phoneSearchLength = sysConfigData.getPhoneSearchLength();
+            // sysConfigData is read on every text change. Until it has loaded, the configured
+            // length counts as 0.
+            int phoneSearchLength = sysConfigData != null ? sysConfigData.getPhoneSearchLength() : 0;
             // A configured length of 0 or less becomes -1, which no string length can match, so
             // only an 11-character entry triggers the lookup. With a setting of 4, lookups fire at
             // exactly 4 and at exactly 11 characters, not at lengths in between.
@@ -1071,7 +1071,7 @@ public class BillingFragment extends BaseMvpFragment<BillingContract.View, Billi
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            int phoneSearchLength = sysConfigData.getPhoneSearchLength();
+            int phoneSearchLength = sysConfigData != null ? sysConfigData.getPhoneSearchLength() : 0;
             int searchLength = phoneSearchLength <= 0 ? -1 : phoneSearchLength;
             if (!StringUtils.isEmpty(s.toString())
                     && (s.toString().length() == searchLength || s.toString().length() == 11)) {
@@ -1345,13 +1345,13 @@ public class BillingFragment extends BaseMvpFragment<BillingContract.View, Billi
                 //计算实际价格 =（重量或者体积-首重）*区间单价+首价
                 if (feeComputeTypeSelect == 1) {
                     // Example: first weight 10, first price 50, interval price 2 and quantity 25
-                    // give (25 - 10) * 2 + 50 = 80. A quantity below the first weight makes the
-                    // first term negative, and the minimum charge below then catches it.
-                    total = (js - autoYunFeiBean.getFirstWeight()) * ydj + autoYunFeiBean.getFirstPrice();
+                    // give (25 - 10) * 2 + 50 = 80. A quantity below the first weight pays the
+                    // first price.
+                    total = Math.max(0, js - autoYunFeiBean.getFirstWeight()) * ydj + autoYunFeiBean.getFirstPrice();
                 } else if (feeComputeTypeSelect == 2) {
-                    total = (zl - autoYunFeiBean.getFirstWeight()) * ydj + autoYunFeiBean.getFirstPrice();
+                    total = Math.max(0, zl - autoYunFeiBean.getFirstWeight()) * ydj + autoYunFeiBean.getFirstPrice();
                 } else if (feeComputeTypeSelect == 3) {
-                    total = (ti - autoYunFeiBean.getFirstWeight()) * ydj + autoYunFeiBean.getFirstPrice();
+                    total = Math.max(0, ti - autoYunFeiBean.getFirstWeight()) * ydj + autoYunFeiBean.getFirstPrice();
                 } else {
                     total = autoYunFeiBean.getFirstPrice();
                 }
@@ -3017,6 +3017,7 @@ public class BillingFragment extends BaseMvpFragment<BillingContract.View, Billi
         //揽货客户信息
         if (!yiRenDuoPiao.isChecked()) {
             faHuoDanWeiSelectBean = null;
+            qiYunQuYuId = "";
             TextViewUtils.clearTextView(ship_unit, ship_unit_phone, ship_unit_tel, ship_unit_name, songHuoFeeEt,xianFuEt);
             TextViewUtils.clearTextView(ship_unit_area_et, ship_unit_location_et, ship_unit_address_info_et, ship_unit_sfz_et);
             TextViewUtils.clearTextView(ship_unit_bank_userName_et, ship_unit_bank_car_et);
@@ -3025,6 +3026,7 @@ public class BillingFragment extends BaseMvpFragment<BillingContract.View, Billi
 
         //点选收货人选择
         shouHuoDanWeiSelectBean = null;
+        muDiQuYuId = "";
         TextViewUtils.clearTextView(receivingUnit, receivingUnitPhone, receivingUnitTel, receivingUnitName);
         TextViewUtils.clearTextView(receiving_area_et, receiving_location_et, receiving_address_info_et, receiving_sfz_et);
 
@@ -3051,7 +3053,9 @@ public class BillingFragment extends BaseMvpFragment<BillingContract.View, Billi
         dianfuTypeSp.setSelection(0);
 
         //提货
-        TextViewUtils.clearTextView(out_tiHuoFeeEt, out_huiKouEt, out_songHuoFee, out_zhongZhuanFee, out_therFeeEt, tiHuoYuanAtv, shouHuoJinBanEt, deliverymanAtv, zhongzhuanDanWeiTv);
+        TextViewUtils.clearTextView(out_tiHuoFeeEt, out_huiKouEt, out_songHuoFee, out_zhongZhuanFee, out_therFeeEt, tiHuoYuanAtv, shouHuoJinBanEt, deliverymanAtv, zhongzhuanDanWeiTv, sanFangDanweiTv);
+        zhongZhuanDanWeiSelectBean = null;
+        sanFangDanWeiSelectBean = null;
         //回单
         youwuHuidanSp.setChecked(false);
         TextViewUtils.clearTextView(huidanNumberEt, huidanCodeEt);
@@ -3234,7 +3238,7 @@ public class BillingFragment extends BaseMvpFragment<BillingContract.View, Billi
 
     @Override
     public void getPrintInfoError() {
-        MToast.success(requireContext(), "获取打印数据,请检查网络");
+        MToast.error(requireContext(), "获取打印数据,请检查网络");
     }
 
     /**
@@ -4188,7 +4192,7 @@ public class BillingFragment extends BaseMvpFragment<BillingContract.View, Billi
         layout.removeAllViews();
         for (int i = 0; i < size; i++) {
             ImageView imageView = new ImageView(getContext());
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getLayoutParams();
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(4, 0, 4, 0);
             params.width = LinearLayout.LayoutParams.WRAP_CONTENT;
             imageView.setLayoutParams(params);
@@ -4758,7 +4762,7 @@ public class BillingFragment extends BaseMvpFragment<BillingContract.View, Billi
      * The arrow rotation and showShipMoreInfo2 always follow the chosen state.
      */
     private void checkHuMingKaHao() {
-        if (userConfig.getDeliverCard() != null && userConfig.getDeliverCard().equals("1")) {
+        if (userConfig != null && userConfig.getDeliverCard() != null && userConfig.getDeliverCard().equals("1")) {
             AnimatorUtils.showView(ship_info_more_lin2);
             ship_info_more_im2.setRotation(180);
             showShipMoreInfo2 = true;
