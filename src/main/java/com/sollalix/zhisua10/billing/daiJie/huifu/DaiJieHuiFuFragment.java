@@ -223,9 +223,10 @@ public class DaiJieHuiFuFragment extends BaseListMvpFragment<TransportBean, DaiJ
                 .setTitleStr("平台线上支付");
         payListDialog.setQianShouCallBack((dialog, isSuccess) -> {
             if (isSuccess) {
-                // The pay dialog is closed before the confirm dialog appears. Here the list is not
-                // reloaded.
+                // The pay dialog is closed before the confirm dialog appears. Here the list is
+                // reloaded at once.
                 dialog.dismiss();
+                getRefreshLayout().startRefresh();
                 new ConfirmDialog()
                         .setOutCancel(false)
                         .setTitleStr("支付成功")
