@@ -294,6 +294,11 @@ public class DaiJieHuiFuFragment extends BaseListMvpFragment<TransportBean, DaiJ
 
     @Override
     public void getDataSuccess(BasePageTotalBean<TransportBean, HistoryTotal> listHistoryPageTotal) {
+        if (listHistoryPageTotal == null) {
+            getRefreshLayout().finishRefreshing();
+            getListAdapter().getLoadMoreModule().loadMoreFail();
+            return;
+        }
         // The same total feeds both the paging and the bottom summary.
         super.refreshData(listHistoryPageTotal.getRows(), listHistoryPageTotal.getTotal());
         bottomView.setSumInfo(listHistoryPageTotal.getTotal());

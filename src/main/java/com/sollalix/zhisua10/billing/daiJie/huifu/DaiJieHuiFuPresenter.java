@@ -37,7 +37,8 @@ public class DaiJieHuiFuPresenter extends BaseMvpPresenter<DaiJieHuiFuView> {
 
             @Override
             public void onFailure(@NonNull Call<BasePageTotalBean<TransportBean, HistoryTotal>> call, @NonNull Throwable t) {
-
+                // Reports an empty result, as an unsuccessful reply with no body does, so the view stops waiting.
+                if (getMvpView() != null) getMvpView().getDataSuccess(null);
             }
         });
     }
