@@ -31,7 +31,10 @@ public class YunFeiListPresenter extends BaseMvpPresenter<YunFeiListView> {
 
             @Override
             public void onFailure(Call<BaseResponse<List<YunFeiListItemBean>>> call, Throwable t) {
-
+                // The view already accepts null data, so it is told the request ended.
+                if (getMvpView() != null) {
+                    getMvpView().refreshData(null);
+                }
             }
         });
     }
