@@ -220,6 +220,12 @@ public class FinanceJobsTest {
         app.click("allActBtn");
         confirm("反核销");
         assertEquals("异常:异常 核销:", app.text("title14_tv"));
+        row(0);
+        app.click("allActBtn");
+        tap("解冻");
+        assertEquals("解冻", app.text("titleTv"));
+        tap("okBtn");
+        assertTrue(app.text("title13_tv").endsWith("冻结:解冻"));
     }
 
     @Test
@@ -400,6 +406,10 @@ public class FinanceJobsTest {
         open("整车财务结算");
         pull();
         assertTrue(app.text("title1_tv").startsWith("ZC"));
+        row(0);
+        app.click("allActBtn");
+        confirm("加锁");
+        assertEquals("结算：否", app.text("title13_tv")); // locked, not settled
         settle(1);
         app.click("取消");
         app.back();

@@ -152,6 +152,9 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
      * Long-press menu for one row. Both choices need a non-null transport on the row.
      */
     private void showItemAct(final CaiWuJieSuanBean caiWuJieSuanBean) {
+        if (caiWuJieSuanBean.getTransport() == null) {
+            return;
+        }
         new ConfirmDialog().setTitleStr("运单操作").setMsg("运单编号:" + caiWuJieSuanBean.getTransport().getTransportNum()).setOkClick("结算单详情", new ConfirmDialog.ClickCallback() {
             @Override
             public void click(ConfirmDialog confirmDialog) {
@@ -295,7 +298,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                                     }).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "");
                                     break;
                                 case 4:
-                                    new InputConfirmDialog().setTitleStr("冻结").setHintStr("输入备注").setMsg("").setOkClick("确定", new InputConfirmDialog.ClickCallback() {
+                                    new InputConfirmDialog().setTitleStr("解冻").setHintStr("输入备注").setMsg("").setOkClick("确定", new InputConfirmDialog.ClickCallback() {
                                         @Override
                                         public void click(InputConfirmDialog inputConfirmDialog, String str) {
                                             inputConfirmDialog.dismiss();
@@ -406,9 +409,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 CaiWuJieSuanFragment.this.showItemAct(CaiWuJieSuanFragment.this.getListAdapter().getData().get(i));
-                // Returning false leaves the long press unconsumed, so the platform also delivers
-                // the item click on release and the row's selection toggles.
-                return false;
+                return true;
             }
         });
     }
@@ -598,7 +599,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
     /**
      * Resets the search filters to the defaults for the current type. Each branch assigns only the
      * fields it lists, and any other filter keeps its current value. accountIds is never reset
-     * here, and type 10 has no branch, so nothing is reset for it.
+     * here, and type 10 is reset to the field defaults it starts with.
      */
     private void setInitSearchParam() {
         int i = this.type;
@@ -746,6 +747,23 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             this.exception = "2";
             this.shoukuan = "2";
             this.exception = "2";
+        } else if (i == 10) {
+            this.arriveOutboundType = "NormalReceipt";
+            this.smartSearch = "";
+            this.sortType = "desc";
+            this.fromTime = "";
+            this.endTime = "";
+            this.settle_time = "";
+            this.settle_time_to = "";
+            this.transportStatus = "";
+            this.orderByColumn = "fin.create_time";
+            this.whetherSettlement = "0";
+            this.afterApprovalSettlement = "2";
+            this.frozen = "2";
+            this.exception = "2";
+            this.shoukuan = "2";
+            this.choiceTag = "2";
+            this.deliveryWorkId = "";
         }
     }
 
@@ -874,7 +892,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                 baseViewHolder.setText(R.id.title10_tv, "费用科目：" + caiWuJieSuanBean.getAccountName());
                 baseViewHolder.setText(R.id.title11_tv, "收入：" + caiWuJieSuanBean.getIncomeAmount());
                 baseViewHolder.setText(R.id.title12_tv, "支出：" + caiWuJieSuanBean.getExpenditureAmount());
-                baseViewHolder.setText(R.id.title13_tv, "结算：" + StringUtils.transform(caiWuJieSuanBean.getAfterApprovalSettlement(), "0=否", "是"));
+                baseViewHolder.setText(R.id.title13_tv, "结算：" + StringUtils.transform(caiWuJieSuanBean.getWhetherSettlement() + "", "0=否", "是"));
                 baseViewHolder.setText(R.id.title14_tv, "结算日期：" + caiWuJieSuanBean.getSettleTime());
                 ((SuperscriptView) baseViewHolder.findView(R.id.statue_tv)).setText(StringUtils.transform(caiWuJieSuanBean.getAfterApprovalSettlement(), "1=已锁", "未锁"));
             }
