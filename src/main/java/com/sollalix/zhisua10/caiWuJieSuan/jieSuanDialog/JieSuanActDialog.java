@@ -228,7 +228,7 @@ public class JieSuanActDialog extends BaseTopBarMvpDialogFragment<JieSuanActView
         });
         // The method spinner is filled only when the cached response has code 0. Labels and values
         // are added in step so positions stay aligned.
-        if (jieSuanFangshiBean.getCode() == 0) {
+        if (jieSuanFangshiBean != null && jieSuanFangshiBean.getCode() == 0) {
             List<DictBean> list = jieSuanFangshiBean.getData();
             List<String> resList = new ArrayList<>();
             jieSuanTypeIdList.clear();
