@@ -198,6 +198,13 @@ public class PaymentDialog extends BaseTopBarMvpDialogFragment<PaymentView, Paym
     }
 
     @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        canSendVerCode = true;
+        super.onDestroyView();
+    }
+
+    @Override
     public int getWidth() {
         // The dialog is 80% of the screen width.
         return (int) (WindowUtils.getScreenWidth(requireContext()) * 0.8f);
@@ -221,7 +228,9 @@ public class PaymentDialog extends BaseTopBarMvpDialogFragment<PaymentView, Paym
 
         @Override
         public void onFinish() {
-            searchBtn.setText("发送验证码");
+            if (searchBtn != null) {
+                searchBtn.setText("发送验证码");
+            }
             canSendVerCode = true;
         }
     };
