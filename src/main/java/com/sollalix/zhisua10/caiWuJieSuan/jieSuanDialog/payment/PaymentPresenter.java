@@ -155,7 +155,7 @@ public class PaymentPresenter extends BaseMvpPresenter<PaymentView> {
                 if (getMvpView() == null)
                     return;
                 BaseResponse<UserBean> body = response.body();
-                if (body != null) {
+                if (body != null && body.getData() != null) {
                     getMvpView().setClientPass(body.getData().getClientPass());
                 }
             }
