@@ -13,12 +13,12 @@ import retrofit2.Response;
 public class CaiWuYundanListPresenter extends BaseMvpPresenter<CaiWuYundanListView> {
     public void getListData(int pageNo, String moneyId, String accountNum, String settleTime) {
         // Requests pages of 20 rows, sorted by fin.finance_id descending. The response body goes
-        // to the view unchecked, even when it is null. Failures are ignored, so the list keeps its
+        // to the view only when it is not null. Failures are ignored, so the list keeps its
         // current rows.
         RetrofitManager.create(CaiWuYunDanApiService.class).getJieSuanYunDanList(pageNo, 20, "fin.finance_id", "desc", moneyId, accountNum, settleTime).enqueue(new Callback<BasePageTotalBean<CaiWuJieSuanBean, CaiWuJieSuanTotal>>() {
             @Override
             public void onResponse(Call<BasePageTotalBean<CaiWuJieSuanBean, CaiWuJieSuanTotal>> call, Response<BasePageTotalBean<CaiWuJieSuanBean, CaiWuJieSuanTotal>> response) {
-                if (getMvpView() == null) {
+                if (getMvpView() == null || response.body() == null) {
                     return;
                 }
                 getMvpView().refreshData(response.body());
