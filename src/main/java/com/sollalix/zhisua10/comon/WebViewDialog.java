@@ -79,6 +79,7 @@ public class WebViewDialog extends BaseDialogFragment {
                                 Intent.URI_INTENT_SCHEME);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         startActivity(intent);
                         dismiss();
                     } catch (Exception e) {
