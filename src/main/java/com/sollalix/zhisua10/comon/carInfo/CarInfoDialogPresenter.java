@@ -23,7 +23,7 @@ public class CarInfoDialogPresenter  extends BaseMvpPresenter<CarInfoView> {
             public void onResponse(Call<BasePageBean<CarInfoBean>> call, Response<BasePageBean<CarInfoBean>> response) {
                 // The view may have detached before the response arrives. In that case the result
                 // is dropped.
-                if (getMvpView() != null) {
+                if (getMvpView() != null && response.body() != null) {
                     // Page 1 replaces the list and any later page appends, so a caller must pass 1
                     // to start over.
                     if (pageNum==1) {
