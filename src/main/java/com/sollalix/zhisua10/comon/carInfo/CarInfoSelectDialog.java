@@ -123,6 +123,7 @@ public class CarInfoSelectDialog extends BaseTopBarMvpDialogFragment<CarInfoView
 
     @OnClick(R.id.searchTv)
     public void searchTv(View view) {
+        currentPage = 1;
         getCarInfoList();
 
     }
@@ -144,6 +145,7 @@ public class CarInfoSelectDialog extends BaseTopBarMvpDialogFragment<CarInfoView
             carInfoListData.clear();
             carInfoAdapter.notifyItemRangeRemoved(0,before);
             carInfoAdapter.addData(listBasePageBean.getRows());
+            carInfoAdapter.getLoadMoreModule().loadMoreComplete();
             // Reaching the server total stops further load-more, e.g. 20 rows against a total of
             // 20 ends paging at once.
             if (carInfoListData.size() >= listBasePageBean.getTotal()) {//全部加在完成
