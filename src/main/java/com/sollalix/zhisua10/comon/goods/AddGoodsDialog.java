@@ -87,8 +87,8 @@ public class AddGoodsDialog extends BaseTopBarMvpDialogFragment<AddGoodsView, Ad
     //载重算费重量
     private double mainQinPaoBi = 0.00;
     /**
-     * The calculator values stay 0.00 until the volume calculator returns in this dialog, even
-     * when editing old data. getItemGoodsInfo writes them as they are.
+     * The calculator values start from the old data when editing, else 0.00, and are replaced
+     * when the volume calculator returns in this dialog. getItemGoodsInfo writes them as they are.
      */
     private double mainTijiZhongLiang = 0.00;
     private double mainChang = 0.00;
@@ -373,6 +373,11 @@ public class AddGoodsDialog extends BaseTopBarMvpDialogFragment<AddGoodsView, Ad
             volume.setText(NumberUtils.friendDouble3(oldGoodsNameBean.getGoodsVolume()));
             unitPrice.setText(NumberUtils.friendDouble2(oldGoodsNameBean.getUnitPrice()));
             qibu_Fee.setText(NumberUtils.friendDouble2(oldGoodsNameBean.getQibuJia()));
+            mainChang = oldGoodsNameBean.getChang();
+            mainKuan = oldGoodsNameBean.getKuan();
+            mainGao = oldGoodsNameBean.getGao();
+            mainQinPaoBi = oldGoodsNameBean.getQingPaoBi();
+            mainTijiZhongLiang = oldGoodsNameBean.getTiJiZhongLiang();
             //货物分类
             for (int i = 0; i < goodsTypeListData.size(); i++) {
                 if (goodsTypeListData.get(i).getGoodsClassificationId() == oldGoodsNameBean.getGoodsTypeId()) {
@@ -421,9 +426,12 @@ public class AddGoodsDialog extends BaseTopBarMvpDialogFragment<AddGoodsView, Ad
         bean.setUnitPrice(NumberUtils.string2Double(unitPrice.getText().toString(), 0.0));
         bean.setTotal(NumberUtils.string2Double(totalFee.getText().toString(), 0.0));
         //货物分类
-        GoodsTypeBean goodsTypeBean = goodsTypeListData.get(goodsTypeSp.getSelectedItemPosition());
-        bean.setGoodsTypeId(goodsTypeBean.getGoodsClassificationId());
-        bean.setGoodsTypeName(goodsTypeBean.getName());
+        int goodsTypePos = goodsTypeSp.getSelectedItemPosition();
+        if (goodsTypePos >= 0 && goodsTypePos < goodsTypeListData.size()) {
+            GoodsTypeBean goodsTypeBean = goodsTypeListData.get(goodsTypePos);
+            bean.setGoodsTypeId(goodsTypeBean.getGoodsClassificationId());
+            bean.setGoodsTypeName(goodsTypeBean.getName());
+        }
         //载重
         bean.setChang(mainChang);
         bean.setKuan(mainKuan);
