@@ -64,8 +64,12 @@ public class GoodsNameSelectAdapter extends BaseAllAdapter<GoodsItemBean> implem
             helper.setText(R.id.countEt,String.valueOf(item.getCount()));
 
             EditText publicPriceEt = (EditText)helper.getView(R.id.countEt);
-            publicPriceEt.removeTextChangedListener(myTextWatcher);
+            Object oldWatcher = publicPriceEt.getTag(R.id.countEt);
+            if(oldWatcher instanceof TextWatcher){
+                publicPriceEt.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             publicPriceEt.addTextChangedListener(myTextWatcher);
+            publicPriceEt.setTag(R.id.countEt, myTextWatcher);
         }
 
     }
