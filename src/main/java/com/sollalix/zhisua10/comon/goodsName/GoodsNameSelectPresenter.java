@@ -25,8 +25,8 @@ public class GoodsNameSelectPresenter extends BaseMvpPresenter<GoodsNameSelectVi
     public void getYuanGongList(int page, int pageSize, String key,int selectType) {
         if (selectType == GoodsNameSelectDialog.SELECT_TYPE_ALL){
             MySettingApiService mySettingApiService = RetrofitManager.create(MySettingApiService.class);
-            // This request always asks for page 1, up to 100 rows, an empty keyword and ascending
-            // order.
+            // This request always asks for page 1, up to 100 rows, no sort column and ascending
+            // order; the rows are filtered by the trimmed key as below.
             mySettingApiService.getGoodNameList(1,100,"","asc").enqueue(new Callback<BasePageBean<GoodsItemBean>>() {
                 @Override
                 public void onResponse(Call<BasePageBean<GoodsItemBean>> call, Response<BasePageBean<GoodsItemBean>> response) {
@@ -35,9 +35,15 @@ public class GoodsNameSelectPresenter extends BaseMvpPresenter<GoodsNameSelectVi
                     if (getMvpView() == null) {
                         return;
                     }
-                    // A null body leaves the shown list unchanged.
-                    if(response.body() != null){
-                        getMvpView().refreshData(response.body().getRows());
+                    // A null body or row list leaves the shown list unchanged.
+                    if(response.body() != null && response.body().getRows() != null){
+                        List<GoodsItemBean> list = new ArrayList<>();
+                        for(GoodsItemBean goodsItem:response.body().getRows()){
+                            if (goodsItem.getGoodsName().contains(key.trim())) {
+                                list.add(goodsItem);
+                            }
+                        }
+                        getMvpView().refreshData(list);
                     }
                 }
 
@@ -55,8 +61,8 @@ public class GoodsNameSelectPresenter extends BaseMvpPresenter<GoodsNameSelectVi
                     List<GoodsItemBean> list = new ArrayList<>();
                     for(GoodsItemBean goodsItem:bean.getValue()){
                         // Case-sensitive substring match on the goods name, using the key
-                        // untrimmed.
-                        if (goodsItem.getGoodsName().contains(key)) {
+                        // trimmed.
+                        if (goodsItem.getGoodsName().contains(key.trim())) {
                             list.add(goodsItem);
                         }
                     }
