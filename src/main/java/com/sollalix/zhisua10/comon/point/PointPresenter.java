@@ -36,11 +36,11 @@ public class PointPresenter extends BaseMvpPresenter<PointView> {
             pointSelectService.treeDataOnlyPoint("train_from").enqueue(new Callback<BaseResponse<List<PointItemTreeBean>>>() {
                 @Override
                 public void onResponse(Call<BaseResponse<List<PointItemTreeBean>>> call, Response<BaseResponse<List<PointItemTreeBean>>> response) {
-                    if (getMvpView() != null) {
+                    if (getMvpView() != null && response.body() != null) {
                         List<PointItemTreeBean> rootData = response.body().getData();
 
                         int pos = -1;
-                        if (search.length() > 0) {
+                        if (search.length() > 0 && rootData != null) {
                             pos = getSearchPos(rootData, search);
                         }
                         if (rootData != null) {
@@ -60,11 +60,11 @@ public class PointPresenter extends BaseMvpPresenter<PointView> {
             pointSelectService.treeDataOnlyPoint("train_to").enqueue(new Callback<BaseResponse<List<PointItemTreeBean>>>() {
                 @Override
                 public void onResponse(Call<BaseResponse<List<PointItemTreeBean>>> call, Response<BaseResponse<List<PointItemTreeBean>>> response) {
-                    if (getMvpView() != null) {
+                    if (getMvpView() != null && response.body() != null) {
                         List<PointItemTreeBean> rootData = response.body().getData();
 
                         int pos = -1;
-                        if (search.length() > 0) {
+                        if (search.length() > 0 && rootData != null) {
                             pos = getSearchPos(rootData, search);
                         }
                         if (rootData != null) {
@@ -87,7 +87,7 @@ public class PointPresenter extends BaseMvpPresenter<PointView> {
         if(headResponse != null){
             rootData = headResponse.getData();
             int pos = -1;
-            if (search.length() > 0) {
+            if (search.length() > 0 && rootData != null) {
                 pos = getSearchPos(rootData, search);
             }
             if (rootData != null) {
@@ -131,8 +131,8 @@ public class PointPresenter extends BaseMvpPresenter<PointView> {
             if (getMvpView() != null) {
                 getMvpView().startPage();
             }
-            // single quotes are doubled so the keyword stays inside the SQL string literal
-            String search = " and (pt.point_name like  '%"+keyWord.replace("'", "''")+"%'  ) ";
+            // backslashes and single quotes are escaped so the keyword stays inside the SQL string literal
+            String search = " and (pt.point_name like  '%"+keyWord.replace("\\", "\\\\").replace("'", "''")+"%'  ) ";
             RetrofitManager.create(PointApiService.class).getPointList(1,100,"pt.orderNum asc,pt.pointId", "asc","0","1",search).enqueue(new Callback<BasePageBean<PointItemBean>>() {
                 @Override
                 public void onResponse(Call<BasePageBean<PointItemBean>> call, Response<BasePageBean<PointItemBean>> response) {
