@@ -100,7 +100,7 @@ public class PointSelectDialog extends BaseTopBarMvpDialogFragment<PointView, Po
 
     @Override
     public String getTitle() {
-        if (titleStr.length() < 1) {
+        if (titleStr == null || titleStr.length() < 1) {
             titleStr = getResources().getString(R.string.start_site);
         }
         return titleStr;
@@ -277,7 +277,6 @@ public class PointSelectDialog extends BaseTopBarMvpDialogFragment<PointView, Po
         }
         treeListAdapter.addData(nodeData, nodeData.size() > 30 ? 1 : 2);
         if (pos > 0) {
-            MToast.show(requireContext(), ">>" + pos);
             tree_list_rv.scrollToPosition(pos);
         }
     }
