@@ -59,7 +59,7 @@ public class SimpleTreeRecyclerAdapter extends TreeRecyclerAdapter {
                 setChecked(node, viewHolder.cb.isChecked());
             }
         });
-        node.isChecked();
+        viewHolder.cb.setChecked(node.isChecked());
         // An icon of -1 hides the image but keeps its space (INVISIBLE, not GONE), so labels stay
         // aligned across rows.
         if (node.getIcon() == -1) {
