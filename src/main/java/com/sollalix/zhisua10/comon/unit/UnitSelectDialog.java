@@ -390,6 +390,10 @@ public class UnitSelectDialog extends BaseTopBarMvpDialogFragment<UnitView, Unit
     @Override
     public void getDataError() {
         hideLoading();
+        if (currentPage > 1) {
+            currentPage--;
+        }
         unitAdapter.getLoadMoreModule().loadMoreComplete();
+        refreshLayout.finishRefreshing();
     }
 }
