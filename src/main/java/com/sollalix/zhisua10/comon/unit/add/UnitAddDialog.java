@@ -152,7 +152,7 @@ public class UnitAddDialog extends BaseTopBarMvpDialogFragment<UnitAddView, Unit
     public void getFuWuFangShi(){
         BaseResponse<List<DictBean>> baseResponse = JsonUtils.parseObject(BaseInfoData.getServiceType(),
                 new TypeReference<BaseResponse<List<DictBean>>>(){});
-        if(baseResponse.getCode() == 0){
+        if(baseResponse != null && baseResponse.getCode() == 0){
             List<String> strings = new ArrayList<>();
             fuwufangshiIdList.add("");
             strings.add("未设置");
