@@ -35,7 +35,7 @@ public class YuanGongDialogPresenter extends BaseMvpPresenter<YuanGongView> {
             RetrofitManager.create(YuanGongApiService.class).getAllYuanGongList(pageNum, pageSize, searchValue).enqueue(new Callback<BasePageBean<YuanGongBean>>() {
                 @Override
                 public void onResponse(Call<BasePageBean<YuanGongBean>> call, Response<BasePageBean<YuanGongBean>> response) {
-                    if (getMvpView() != null) {
+                    if (getMvpView() != null && response.body() != null) {
                         if (pageNum == 1) {
                             getMvpView().refreshData(response.body());
                         } else {
