@@ -93,8 +93,8 @@ public class YuanGongSelectDialog extends BaseTopBarMvpDialogFragment<YuanGongVi
             }
         } else {
             if (searchEt.getText().toString().trim().length() > 0) {
-                // 单引号转义，避免破坏查询条件
-                searchValue = "  and staff.user_name  like  '%" + searchEt.getText().toString().replace("'", "''") + "%'";
+                // 反斜杠和单引号转义，避免破坏查询条件
+                searchValue = "  and staff.user_name  like  '%" + searchEt.getText().toString().replace("\\", "\\\\").replace("'", "''") + "%'";
             }
         }
 
@@ -108,6 +108,7 @@ public class YuanGongSelectDialog extends BaseTopBarMvpDialogFragment<YuanGongVi
 
     @OnClick(R.id.searchTv)
     public void searchTv(View view) {
+        currentPage = 1;
         getYuanGongList();
     }
 
@@ -115,7 +116,7 @@ public class YuanGongSelectDialog extends BaseTopBarMvpDialogFragment<YuanGongVi
     public void addList(BasePageBean<YuanGongBean> bean) {
         yuanGongAdapter.getLoadMoreModule().loadMoreComplete();
         yuanGongAdapter.addData(bean.getRows());
-        if (bean.getTotal() >= yuanGongListData.size()) {
+        if (bean.getTotal() <= yuanGongListData.size()) {
             yuanGongAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
@@ -145,7 +146,8 @@ public class YuanGongSelectDialog extends BaseTopBarMvpDialogFragment<YuanGongVi
             yuanGongAdapter.notifyItemRangeRemoved(0, size);
 
             yuanGongAdapter.addData(bean.getRows());
-            if (bean.getTotal() >= yuanGongListData.size()) {
+            yuanGongAdapter.getLoadMoreModule().loadMoreComplete();
+            if (bean.getTotal() <= yuanGongListData.size()) {
                 yuanGongAdapter.getLoadMoreModule().loadMoreEnd();
             }
         }
