@@ -203,6 +203,7 @@ public class ZiJinZhSelectDialog extends BaseTopBarMvpDialogFragment<ZiJinZhSele
             pointListData.clear();
             unitAdapter.notifyItemRangeRemoved(0, size);
             unitAdapter.addData(listData.getRows());
+            unitAdapter.getLoadMoreModule().loadMoreComplete();
             if (pointListData.size() >= listData.getTotal()) {
                 //数据全部加载完毕
                 unitAdapter.getLoadMoreModule().loadMoreEnd();
@@ -236,6 +237,9 @@ public class ZiJinZhSelectDialog extends BaseTopBarMvpDialogFragment<ZiJinZhSele
     @Override
     public void getDataError() {
         hideLoading();
+        if (currentPage > 1) {
+            currentPage--;
+        }
         unitAdapter.getLoadMoreModule().loadMoreComplete();
     }
 
