@@ -83,7 +83,7 @@ public class DecimalEditText extends androidx.appcompat.widget.AppCompatEditText
                 //整数部分
                 if (targetIntString.startsWith("0") && dstart >= 1) {
                     //以0开头 不可以直接输入其他数字，当光标不是第一行的时候（有可能是后面又输入点，所以会进入这里）
-                    targetDotEdittextSubLength = targetDotString.length() + 1 - 2;
+                    targetDotEdittextSubLength = end - start;
                     if (targetDotEdittextSubLength > 0) {
                         return source.subSequence(start, end - targetDotEdittextSubLength);
                     }
@@ -92,7 +92,7 @@ public class DecimalEditText extends androidx.appcompat.widget.AppCompatEditText
                 }
             } else {
                 //小数部分
-                targetDotEdittextSubLength = targetDotString.length() + 1 - maxDigits;
+                targetDotEdittextSubLength = targetDotString.length() + (end - start) - maxDigits;
                 if (targetDotEdittextSubLength > 0) {
                     //已经达到了小数点后允许的位数
                     // 不够 提供的字符的长度【end - start 】
