@@ -37,6 +37,7 @@ public class MTimePickerDialog extends BaseTopBarDialogFragment {
     private int initHour = 0;
     private int initMinute = 0;
     private int initSecond = 0;
+    private boolean initTimeSet = false;
 
     @Override
     public void init() {
@@ -53,6 +54,7 @@ public class MTimePickerDialog extends BaseTopBarDialogFragment {
         initHour = _hour;
         initMinute = _minute;
         initSecond = _second;
+        initTimeSet = true;
         return this;
     }
 
@@ -84,10 +86,12 @@ public class MTimePickerDialog extends BaseTopBarDialogFragment {
         fenWv.setStyle(style);
         miaoWv.setStyle(style);
 
-        Calendar calendar = Calendar.getInstance();
-        initHour = calendar.get(Calendar.HOUR_OF_DAY);
-        initMinute = calendar.get(Calendar.MINUTE);
-        initSecond = calendar.get(Calendar.SECOND);
+        if (!initTimeSet) {
+            Calendar calendar = Calendar.getInstance();
+            initHour = calendar.get(Calendar.HOUR_OF_DAY);
+            initMinute = calendar.get(Calendar.MINUTE);
+            initSecond = calendar.get(Calendar.SECOND);
+        }
 
         // The selection index equals the time value because every list starts at "00" with one
         // entry per unit, e.g. hour 9 is index 9.
