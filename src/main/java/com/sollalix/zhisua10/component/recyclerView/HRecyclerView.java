@@ -117,7 +117,11 @@ public class HRecyclerView extends LinearLayout {
     }
 
     private void scrollRowsTo(int x) {
-        int max = Math.max(0, rightHeader.getWidth() - (getWidth() - leftHeader.getWidth()));
+        int contentWidth = 0;
+        for (int i = 0; i < rightHeader.getChildCount(); i++) {
+            contentWidth += rightHeader.getChildAt(i).getWidth();
+        }
+        int max = Math.max(0, contentWidth - (getWidth() - leftHeader.getWidth()));
         offsetX = Math.max(0, Math.min(x, max));
         rightHeader.scrollTo(offsetX, 0);
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
