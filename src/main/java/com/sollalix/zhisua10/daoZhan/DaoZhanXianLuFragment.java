@@ -383,12 +383,12 @@ public class DaoZhanXianLuFragment extends BaseMvpFragment<DaoZhanXianLuListView
 
     @Override
     public void refreshDataSingle(XianLuListItemBean bean) {
-        // Rows are matched by trainsId, not transLineId. Only the first match is replaced, and
+        // Rows are matched by transLineId. Only the first match is replaced, and
         // with no match the list is left unchanged.
         List<XianLuListItemBean> list = listAdapter.getData();
         for (int i = 0; i < list.size(); i++) {
             XianLuListItemBean itemBean = list.get(i);
-            if (bean.getTrainsId() == itemBean.getTrainsId()) {
+            if (bean.getTransLineId() == itemBean.getTransLineId()) {
                 listAdapter.setData(i, bean);
                 return;
             }
