@@ -53,7 +53,11 @@ public class DaoZhanXianLuListPresenter extends BaseMvpPresenter<DaoZhanXianLuLi
 
                     @Override
                     public void onFailure(Call<BasePageTotalBean<XianLuListItemBean, DaoZhanXianLuTotalBean>> call, Throwable t) {
-
+                        if (getMvpView() == null) {
+                            return;
+                        }
+                        getMvpView().hideLoad();
+                        getMvpView().showMToast("加载失败");
                     }
                 });
     }
