@@ -149,7 +149,7 @@ public class CheLiangDaoZhanDialog extends BaseDialogFragment {
 
             @Override
             public void onFailure(String message) {
-
+                MToast.show(requireContext(), message);
             }
         });
     }
