@@ -75,7 +75,7 @@ public class DaPingLineFragment extends BaseFragment {
         }
 
         initLine(binding.yyeChart);
-        setLineChart(dataList, binding.yyeChart);
+        if (dataList != null) setLineChart(dataList, binding.yyeChart);
 
 
     }
