@@ -73,10 +73,16 @@ public class DaPingMapFragment extends BaseFragment{
     }
 
     private void setMapView(List<PointList> list) {
+       if (list == null) {
+           return;
+       }
        List<LatLng> latLngList = new ArrayList<>();
        for (PointList pointList:list){
            String address_jwd = pointList.getAddress_jwd();
            LatLng latLng = str2LatLng(address_jwd);
+           if (latLng == null) {
+               continue;
+           }
            createMarker(latLng,"网点："+pointList.getPoint_name(),"地址："+pointList.getAddress_jwd_str()+"\n电话："+pointList.getRes_phone());
            latLngList.add(latLng);
        }
