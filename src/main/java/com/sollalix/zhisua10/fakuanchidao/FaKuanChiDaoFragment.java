@@ -189,7 +189,7 @@ public class FaKuanChiDaoFragment extends BaseListMvpFragment<FaKuanChiDaoBean, 
         helper.setText(R.id.title7_tv, "实际到达时间:" + bean.getArriveTime());
         helper.setText(R.id.title8_tv, "科目:" + bean.getAccountName());
         // Only "1" reads as settled. Any other value leaves the label empty.
-        helper.setText(R.id.title9_tv, "是否结算:" + (bean.getWhetherSettlement().equals("1") ? "已结算" : ""));
+        helper.setText(R.id.title9_tv, "是否结算:" + ("1".equals(bean.getWhetherSettlement()) ? "已结算" : ""));
         helper.setText(R.id.title10_tv, "收入:" + bean.getIncomeAmount());
         helper.setText(R.id.title11_tv, "最迟结算时间:" + bean.getLatestSettleTime());
     }
