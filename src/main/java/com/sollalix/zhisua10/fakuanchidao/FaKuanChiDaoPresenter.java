@@ -28,7 +28,9 @@ public class FaKuanChiDaoPresenter extends BaseMvpPresenter<FaKuanChiDaoView> {
 
             @Override
             public void onFailure(Call<BasePageBean<FaKuanChiDaoBean>> call, Throwable t) {
-
+                if (getMvpView() != null) {
+                    getMvpView().showToast(t.getMessage());
+                }
             }
         });
 
