@@ -352,7 +352,6 @@ public class MyApp extends BaseApplication {
         if (!powerManager.isScreenOn()) {
             @SuppressLint("InvalidWakeLockTag") PowerManager.WakeLock wl = powerManager.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "bright");
             wl.acquire(10000);
-            wl.release();
         }
         KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         KeyguardManager.KeyguardLock kl = keyguardManager.newKeyguardLock("unLock");
