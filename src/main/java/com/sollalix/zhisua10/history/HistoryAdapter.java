@@ -141,7 +141,7 @@ public class HistoryAdapter extends BaseMultiItemQuickAdapter<TransportBean, Bas
                         if (listType == 2) {
                             signStr = ZhiSuUtils.getLanShouStr(item.getDelFlag());
                         }
-                        holder.setText(R.id.zhuangtaiTv, item.getDetailSignText());
+                        holder.setText(R.id.zhuangtaiTv, listType == 2 ? signStr : item.getDetailSignText());
                         break;
                 }
                 break;
