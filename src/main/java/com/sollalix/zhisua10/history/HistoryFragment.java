@@ -388,7 +388,7 @@ public class HistoryFragment extends BaseMvpFragment<HistoryContract.View, Histo
         endDate = "";
         delFlag = "0";
         defaultQuery = "1";
-        signStr = "Collected";
+        signStr = getInitSignStr();
         sortType = "desc";
         orderByColumn = getInitorderByColumn();
         receiptSign = "";
@@ -669,6 +669,7 @@ public class HistoryFragment extends BaseMvpFragment<HistoryContract.View, Histo
                     || listType == TYPE_ZHENG_CHE_HUIDAN || listType == TYPE_ZHENG_CHE_YUNDAN_CHAXUN
                     || listType == TYPE_YUNDAN_CHAXUN_BUDA_HUO_QIAN) {
                 setMutiStatue(!isMuti);
+                return true;
             }
             return false;
         });
@@ -810,6 +811,11 @@ public class HistoryFragment extends BaseMvpFragment<HistoryContract.View, Histo
     @Override
     public void getListError() {
         hideLoading();
+        refreshLayout.finishRefreshing();
+        if (currentPage > 1) {
+            currentPage--;
+            historyAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
