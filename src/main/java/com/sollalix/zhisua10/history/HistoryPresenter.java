@@ -152,8 +152,10 @@ public class HistoryPresenter extends BaseMvpPresenter<HistoryContract.View> imp
                     if (body != null){
                         getMvpView().showMToast(body.getMsg());
                         getMvpView().startRefresh();
+                        if (body.getCode() == 0){
+                            getMvpView().removeItem(transportId);
+                        }
                     }
-                    getMvpView().removeItem(transportId);
 
                 }
             }
@@ -290,8 +292,10 @@ public class HistoryPresenter extends BaseMvpPresenter<HistoryContract.View> imp
                         BaseResponse<String> body = response.body();
                         if (body != null) {
                             getMvpView().showMToast(body.getMsg());
+                            if (body.getCode() == 0) {
+                                getMvpView().huidanSuccess();
+                            }
                         }
-                        getMvpView().huidanSuccess();
 
                     }
                 }
