@@ -362,8 +362,8 @@ public class SearchMoreSheetDialog extends BaseBottomSheetDialogFragment {
             "input_instead_pay",
             "output_artery",
             "output_transit",
-            "waizhuanfei_shou",
             "neizhuanfei_shou",
+            "waizhuanfei_shou",
             "neizhuanfei_zhi",
             "total_insured_price",
             "from_point_commission",
@@ -607,10 +607,10 @@ public class SearchMoreSheetDialog extends BaseBottomSheetDialogFragment {
     }
 
     private String getMoHuStr(String fuhaoType, String inputValue) {
-        // quotes in the typed value are doubled so they stay inside the SQL literal
-        String safeValue = inputValue.replace("'", "''");
+        // backslashes and quotes in the typed value are escaped so they stay inside the SQL literal
+        String safeValue = inputValue.replace("\\", "\\\\").replace("'", "''");
         if (fuhaoType.contains("like")) {
-            return "  " + "like" + "  " + "'%" + safeValue + "%'";
+            return "  " + fuhaoType + "  " + "'%" + safeValue + "%'";
         } else {
             return "  " + fuhaoType + "  " + "'" + safeValue + "'";
         }
@@ -1443,12 +1443,12 @@ public class SearchMoreSheetDialog extends BaseBottomSheetDialogFragment {
             }
         } else if (isWangDianKuCun()) {
             if (qiYunWdStr.length() > 0) {
-                sqlSb.append("  and (fpoint.POINT_NAME like" + "  " + "'%" + qiYunWdStr.replace("'", "''") + "%'  )");
+                sqlSb.append("  and (fpoint.POINT_NAME like" + "  " + "'%" + qiYunWdStr.replace("\\", "\\\\").replace("'", "''") + "%'  )");
                 sb.append("所属网点:" + qiYunWdStr + " ");
             }
 
              if (mdiWdStr.length() > 0) {
-                 sqlSb.append("  and (Tpoint.POINT_NAME like" + "  " + "'%" + mdiWdStr.replace("'", "''") + "%'  )");
+                 sqlSb.append("  and (Tpoint.POINT_NAME like" + "  " + "'%" + mdiWdStr.replace("\\", "\\\\").replace("'", "''") + "%'  )");
                 sb.append("目的网点:" + mdiWdStr + " ");
              }
 
