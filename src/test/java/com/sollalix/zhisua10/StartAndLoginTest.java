@@ -271,6 +271,12 @@ public class StartAndLoginTest {
         assertTrue(showsSoon("自动库存超限罚单"));
         assertEquals("HZ2601060003", app.text("title1_tv"));
         assertEquals("罚款金额:30", app.text("title4_tv"));
+        java.util.List<android.view.View> windows = app.windows();
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(app.top());
+        system.callActivityOnResume(app.top()); // Home comes back and checks the fines again: the open list stays the only one
+        app.until(app::idle, 20000);
+        assertTrue(windows.containsAll(app.windows())); // no second fine list opened
         app.back();
         assertTrue(app.showsAnywhere("自动库存超限罚单"));
         app.click("toolbar_left_btn");

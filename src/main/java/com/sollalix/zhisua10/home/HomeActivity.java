@@ -200,9 +200,10 @@ public class HomeActivity extends BaseMvpBindingActivity<HomeView, HomePresenter
                 Manifest.permission.CAMERA,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS,
         };
-        // When all base permissions are already granted, this returns before the location
-        // requests, so the location chain does not start from here.
+        // When all base permissions are already granted, the chain goes straight on to the
+        // location step.
         if (FPermission.getInstance().checkGranted(this, permissionList)) {
+            getBaseLocationPermission();
             return;
         }
 
@@ -377,7 +378,7 @@ public class HomeActivity extends BaseMvpBindingActivity<HomeView, HomePresenter
         RetrofitManager.create(BaseApiService.class).myQuota().enqueue(new Callback<BaseResponse<String>>() {
             @Override
             public void onResponse(Call<BaseResponse<String>> call, Response<BaseResponse<String>> response) {
-                if (yeWuTab != null) {
+                if (yeWuTab != null && response.body() != null) {
                     new ConfirmDialog().setTitleStr("我的额度")
                             .setMsg(response.body().getMsg().replace("<br>", "\n\r"))
                             .setCancelBtnGone(true)
@@ -588,7 +589,7 @@ public class HomeActivity extends BaseMvpBindingActivity<HomeView, HomePresenter
         faKuanFragment.setFakuanType(String.valueOf(type));
         FragmentDialog fragmentDialog = new FragmentDialog()
                 .setFragment(faKuanFragment);
-        if (!fragmentDialog.isAdded()) {
+        if (!faKuanFragment.isAdded()) {
             fragmentDialog.setOutClick(false);
             // Closing the fine list runs getCheckFee again, so outstanding fines can bring the
             // dialog back.
