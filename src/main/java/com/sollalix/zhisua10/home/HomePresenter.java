@@ -142,6 +142,7 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
                     @Override
                     public void onFailure(Call<BaseResponse<TransportBean>> call, Throwable t) {
                         if (getMvpView() != null) {
+                            getMvpView().hideLoad();
                             getMvpView().showToast(t.getMessage());
                         }
                     }
