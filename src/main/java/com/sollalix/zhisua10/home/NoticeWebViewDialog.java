@@ -51,6 +51,12 @@ public class NoticeWebViewDialog extends BaseDialogFragment {
         return inflate.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        super.onDestroyView();
+    }
+
 
     public void init() {
         inflate.webView.getSettings().setJavaScriptEnabled(true);
