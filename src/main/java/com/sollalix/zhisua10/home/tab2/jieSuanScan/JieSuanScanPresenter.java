@@ -68,10 +68,12 @@ public class JieSuanScanPresenter extends BaseMvpPresenter<JieSuanScanView> {
                         }
                     }
 
-                    // Failure here is silent; loading was already hidden after the first request.
+                    // Loading was already hidden after the first request.
                     @Override
                     public void onFailure(Call<BasePageTotalBean<JieSuanDanInfoBean, String>> call, Throwable t) {
-
+                        if (getMvpView() != null) {
+                            getMvpView().showToast(t.getMessage());
+                        }
                     }
                 });
 
