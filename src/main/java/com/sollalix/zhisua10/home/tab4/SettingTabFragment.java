@@ -77,10 +77,12 @@ public class SettingTabFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.fragment_sys_setting, container, false);
         unbinder = ButterKnife.bind(this, root);
 
-        soundPoolHelper = new SoundPoolHelper();
-        // The farewell sound is loaded when the view is created so it is ready to play at logout.
+        // The farewell sound is loaded when the view is first created so it is ready to play at logout.
         // It is loaded through the activity that ActivityManager reports as current.
-        soundPoolHelper.loadAssets(ActivityManager.getInstance().getCurrentActivity(), "zaijian", "zaijian.mp3");
+        if (soundPoolHelper == null) {
+            soundPoolHelper = new SoundPoolHelper();
+            soundPoolHelper.loadAssets(ActivityManager.getInstance().getCurrentActivity(), "zaijian", "zaijian.mp3");
+        }
 
         listRv.setLayoutManager(new LinearLayoutManager(requireContext()));
 
