@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.elsazo.baselibrary.utils.MToast;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elsazo.baselibrary.utils.DateUtil;
 import com.elsazo.baselibrary.utils.NumberUtils;
@@ -193,5 +194,10 @@ public class JieSuanHuiZongFragment extends BaseListMvpFragment<CaiWuJieSuanBean
     public void refreshData(BasePageTotalBean<CaiWuJieSuanBean, CaiWuJieSuanTotal> bean) {
         // Rows and total are handed to the base list's refresh.
         super.refreshData(bean.getRows(), bean.getTotal());
+    }
+
+    @Override
+    public void showToast(String msg) {
+        MToast.show(requireContext(), msg);
     }
 }

@@ -24,7 +24,9 @@ public class JieSuanHuiZongPresenter extends BaseMvpPresenter<JieSuanHuiZongView
 
             @Override
             public void onFailure(Call<BasePageTotalBean<CaiWuJieSuanBean, CaiWuJieSuanTotal>> call, Throwable t) {
-
+                if (getMvpView() != null){
+                    getMvpView().showToast(t.getMessage());
+                }
             }
         });
     }

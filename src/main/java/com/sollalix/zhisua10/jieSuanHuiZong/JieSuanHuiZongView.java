@@ -7,4 +7,6 @@ import com.sollalix.zhisua10.caiWuJieSuan.CaiWuJieSuanTotal;
 
 public interface JieSuanHuiZongView extends BaseMvpView {
     void refreshData(BasePageTotalBean<CaiWuJieSuanBean, CaiWuJieSuanTotal> pageBean);
+
+    void showToast(String msg);
 }
