@@ -341,11 +341,11 @@ public class JieSuanLiShiFragment extends BaseListMvpFragment<JieSuanLiShiItem, 
             }
 
         });
-        // Returning false leaves the press unconsumed, so the click listener may still run on
-        // release under the new mode.
+        // Returning true consumes the press, so the click listener does not also run on release
+        // under the new mode.
         getListAdapter().setOnItemLongClickListener((adapter, view, position) -> {
             setMutiStatue(!isMultiple);
-            return false;
+            return true;
         });
     }
 
