@@ -56,7 +56,11 @@ public class JieSuanLiShiPresenter extends BaseMvpPresenter<JieSuanLiShiView> {
                     }
 
                     @Override
-                    public void onFailure(Call<BasePageTotalBean<JieSuanLiShiItem, JieSuanLiShiTotal>> call, Throwable t) {}
+                    public void onFailure(Call<BasePageTotalBean<JieSuanLiShiItem, JieSuanLiShiTotal>> call, Throwable t) {
+                        if (getMvpView() != null) {
+                            getMvpView().showToast("加载失败");
+                        }
+                    }
                 });
     }
 
@@ -73,7 +77,11 @@ public class JieSuanLiShiPresenter extends BaseMvpPresenter<JieSuanLiShiView> {
                         }
                     }
                     @Override
-                    public void onFailure(Call<BasePageTotalBean<JieSuanLiShiItem, JieSuanLiShiTotal>> call, Throwable t) {}
+                    public void onFailure(Call<BasePageTotalBean<JieSuanLiShiItem, JieSuanLiShiTotal>> call, Throwable t) {
+                        if (getMvpView() != null) {
+                            getMvpView().showToast("刷新失败");
+                        }
+                    }
                 });
     }
 
@@ -221,7 +229,9 @@ public class JieSuanLiShiPresenter extends BaseMvpPresenter<JieSuanLiShiView> {
 
                     @Override
                     public void onFailure(Call<BasePageTotalBean<JieSuanDanInfoBean, String>> call, Throwable t) {
-
+                        if (getMvpView() != null) {
+                            getMvpView().showToast("获取明细失败");
+                        }
                     }
                 });
     }
