@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.elsazo.baselibrary.utils.MToast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -103,5 +104,10 @@ public class JieSuanXiangQingFragment extends BaseListMvpFragment<CaiWuJieSuanBe
     @Override
     public int getContentViewId() {
         return R.layout.fragment_jiesuanxiangqing;
+    }
+
+    @Override
+    public void showToast(String msg) {
+        MToast.show(requireContext(), msg);
     }
 }

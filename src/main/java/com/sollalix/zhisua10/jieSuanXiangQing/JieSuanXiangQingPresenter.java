@@ -29,6 +29,9 @@ public class JieSuanXiangQingPresenter extends BaseMvpPresenter<JieSuanXiangQing
 
             @Override
             public void onFailure(Call<BasePageTotalBean<CaiWuJieSuanBean, CaiWuJieSuanTotal>> call, Throwable throwable) {
+                if (getMvpView() != null) {
+                    getMvpView().showToast(throwable.getMessage());
+                }
             }
         });
     }

@@ -10,4 +10,6 @@ public interface JieSuanXiangQingView extends BaseMvpView {
      * Receives one page of rows together with the totals from the presenter.
      */
     void refreshData(BasePageTotalBean<CaiWuJieSuanBean, CaiWuJieSuanTotal> basePageTotalBean);
+
+    void showToast(String msg);
 }
