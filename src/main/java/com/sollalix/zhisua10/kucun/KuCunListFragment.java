@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.elsazo.baselibrary.utils.MToast;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elsazo.baselibrary.component.SuperscriptView;
 import com.sollalix.zhisua10.R;
@@ -206,5 +207,10 @@ public class KuCunListFragment extends BaseListMvpFragment<KuCunItem, KuCunListV
     @Override
     public int getContentViewId() {
         return R.layout.kucun_list_layout;
+    }
+
+    @Override
+    public void showToast(String msg) {
+        MToast.show(requireContext(), msg);
     }
 }

@@ -26,7 +26,9 @@ public class KuCunListPresenter extends BaseMvpPresenter<KuCunListView> {
 
                     @Override
                     public void onFailure(Call<BasePageTotalBean<KuCunItem, KuCunTotal>> call, Throwable throwable) {
-
+                        if (getMvpView() != null) {
+                            getMvpView().showToast(throwable.getMessage());
+                        }
                     }
                 });
 

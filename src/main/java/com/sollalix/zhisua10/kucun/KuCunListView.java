@@ -9,4 +9,6 @@ import com.sollalix.zhisua10.base.entity.BasePageTotalBean;
 public interface KuCunListView extends BaseMvpView {
 
     void refreshList(BasePageTotalBean<KuCunItem, KuCunTotal> body);
+
+    void showToast(String msg);
 }
