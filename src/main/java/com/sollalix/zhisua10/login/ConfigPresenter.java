@@ -13,6 +13,7 @@ public class ConfigPresenter extends BaseMvpPresenter<LoginContract.ConfigView> 
             public void onError(Exception e) {
                 if (getMvpView() != null) {
                     getMvpView().showToast(e.getMessage());
+                    getMvpView().searchError("未获取到");
                 }
             }
 
