@@ -61,6 +61,8 @@ public class EditPasswordPresenter extends BaseMvpPresenter<EditPasswordView> {
 
             @Override
             public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
+                if (getMvpView() != null)
+                    getMvpView().showToast("网络错误,密码修改失败,请稍后重试");
 
             }
         });
