@@ -168,6 +168,10 @@ public class StartAndLoginTest {
         assertEquals("验证码已发送", app.toast());
         app.type("verCodeEt", "000000".equals(code) ? "111111" : "000000");
         app.type("passwordEt", "clerk456");
+        app.type("rePasswordEt", "clerk465");
+        app.click("confirm_btn");
+        assertEquals("两次输入的密码不一致", app.toast());
+        app.type("rePasswordEt", "clerk456");
         app.open("confirm_btn", 400);
         assertEquals("验证码错误或已过期", app.toast());
 

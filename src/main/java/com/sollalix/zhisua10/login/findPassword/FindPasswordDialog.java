@@ -110,6 +110,12 @@ public class FindPasswordDialog extends BaseTopBarMvpDialogFragment<FindPassword
         String ver = verCodeEt.getText().toString();
         //新密码
         String password = passwordEt.getText().toString();
+        //重复密码
+        String rePassword = rePasswordEt.getText().toString();
+        if (!password.equals(rePassword)) {
+            MToast.show(requireContext(), "两次输入的密码不一致");
+            return;
+        }
         getPresenter().resetPassword(phone, ver, password);
     }
 
