@@ -307,7 +307,7 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
                         @Override
                         public void onResponse(Call<BaseResponse<List<GpsDataBean>>> call, Response<BaseResponse<List<GpsDataBean>>> response) {
                             BaseResponse<List<GpsDataBean>> body = response.body();
-                            if (body.getCode() == 0) {
+                            if (body != null && body.getCode() == 0) {
                                 List<GpsDataBean> data = body.getData();
                                 if (data != null) {
                                     if (data.size() > 0) {
@@ -334,8 +334,8 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
                                         MToast.show(getContext(), "未查到数据");
                                     }
                                 }
-                                hideLoading();
                             }
+                            hideLoading();
                         }
 
                         @Override
@@ -359,7 +359,7 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
                 @Override
                 public void onResponse(Call<BaseResponse<List<GpsDataBean>>> call, Response<BaseResponse<List<GpsDataBean>>> response) {
                     BaseResponse<List<GpsDataBean>> body = response.body();
-                    if (body.getCode() == 0) {
+                    if (body != null && body.getCode() == 0) {
                         List<GpsDataBean> data = body.getData();
                         if (data != null) {
                             if (data.size() > 0) {
@@ -526,6 +526,9 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
                     // The center pin is placed by pixels, so it stays at the screen center while
                     // the map pans. After each camera stop, its position is the map point under
                     // the center, and that point drives a new nearby search.
+                    if (screenMarker == null) {
+                        return;
+                    }
                     LatLng latLng = new LatLng(screenMarker.getPosition().latitude, screenMarker.getPosition().longitude);
                     System.out.println(latLng.latitude + "," + latLng.longitude);
                     doSearchQuery(latLng);
@@ -582,11 +585,9 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
 
             @Override
             public void onCancel() {
-
+                aMap.moveCamera(update);
             }
         });
-
-        aMap.moveCamera(update);
 
     }
 
