@@ -20,7 +20,7 @@ public class NoticePresenter extends BaseMvpPresenter<NoticeView> {
             public void onResponse(Call<BasePageBean<NoticeBean>> call, Response<BasePageBean<NoticeBean>> response) {
                 // The view may have detached before the reply arrives. In that case the result is
                 // dropped.
-                if (getMvpView() != null) {
+                if (getMvpView() != null && response.body() != null) {
                     getMvpView().refreshData(response.body());
                 }
             }
