@@ -388,11 +388,11 @@ public class QianShouPayDialog extends BaseTopBarMvpDialogFragment<QianShouPayVi
                 String imgPath = saveImgPath + "/" + "abc" + ".png";
                 String imgData = base64Str;
                 try {
-                    // A decoding failure is only logged. The code still goes on to insert whatever
-                    // file exists at imgPath.
+                    // A decoding failure is logged and nothing is inserted into the gallery.
                     FileBase64.decoderBase64File(imgData, imgPath);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return false;
                 }
                 File file = new File(imgPath);
                 try {
