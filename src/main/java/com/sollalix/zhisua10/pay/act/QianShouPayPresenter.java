@@ -114,7 +114,10 @@ public class QianShouPayPresenter extends BaseMvpPresenter<QianShouPayView> {
 
                     @Override
                     public void onFailure(Call<BaseResponse<BatchPayResponse>> call, Throwable t) {
-
+                        if (getMvpView() != null) {
+                            getMvpView().hideLoad();
+                            getMvpView().showMToast(t.getMessage());
+                        }
                     }
                 });
     }
@@ -211,7 +214,7 @@ public class QianShouPayPresenter extends BaseMvpPresenter<QianShouPayView> {
                 .enqueue(new Callback<BaseResponse<TransportPrintBean>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<TransportPrintBean>> call, Response<BaseResponse<TransportPrintBean>> response) {
-                        if (getMvpView() != null) {
+                        if (getMvpView() != null && response.body() != null) {
                             TransportPrintBean data = response.body().getData();
                             if (data != null) {
                                 getMvpView().fillTransportInfo(data);
@@ -238,6 +241,9 @@ public class QianShouPayPresenter extends BaseMvpPresenter<QianShouPayView> {
                         if (getMvpView() != null) {
                             getMvpView().hideLoad();
                             BaseResponse<String> response1 = response.body();
+                            if (response1 == null) {
+                                return;
+                            }
                             // Code 0 means the deduction went through. Any other code shows the
                             // server message for confirmation.
                             if (response1.getCode() == 0) {
@@ -273,7 +279,7 @@ public class QianShouPayPresenter extends BaseMvpPresenter<QianShouPayView> {
                         if (getMvpView() != null) {
                             BaseResponse<Map<String, String>> response1 = response.body();
                             // This endpoint's data is used only when the code is 1.
-                            if (response1.getCode() == 1) {
+                            if (response1 != null && response1.getCode() == 1) {
                                 getMvpView().fillXfKouChu(response1.getData());
                             }
                         }
