@@ -108,10 +108,13 @@ public class CheFeePayDialog extends BaseTopBarMvpDialogFragment<CheFeePayView, 
             @Override
             public void onClick(View v) {
                 String yzm = yzmEt.getText().toString();
-                // If the key has not arrived or its request failed, the code is sent as typed.
-                if (publicKey != null) {
-                    yzm = RSAUtils.encryptAsString(yzm, publicKey);
+                // If the key has not arrived or its request failed, it is requested again and nothing is sent.
+                if (publicKey == null) {
+                    MToast.show(requireContext(), "正在获取密钥，请稍后再试");
+                    getPresenter().getPublicKey();
+                    return;
                 }
+                yzm = RSAUtils.encryptAsString(yzm, publicKey);
 
                 // Arguments in order: code, comma-joined ids, "4", "1".
                 getPresenter().sumbmitAct(yzm, allFinanceIds, "4", "1");
@@ -144,7 +147,9 @@ public class CheFeePayDialog extends BaseTopBarMvpDialogFragment<CheFeePayView, 
 
         @Override
         public void onFinish() {
-            sendYzmBtn.setText("发送验证码");
+            if (sendYzmBtn != null) {
+                sendYzmBtn.setText("发送验证码");
+            }
             canSendVerCode = true;
         }
     };
