@@ -46,7 +46,7 @@ public class PayHistoryPresenter extends BaseMvpPresenter<PayHistoryView> {
 
     public void tuiKuan(CaiWuJieSuanBean item, String type) {
         if (getMvpView() != null) {
-            // The loading indicator is hidden only when a response arrives with a view attached.
+            // The loading indicator is hidden when the request completes or fails with a view attached.
             getMvpView().showLoad("正在退款...");
         }
         RetrofitManager.create(PayHistoryApiService.class)
@@ -77,7 +77,8 @@ public class PayHistoryPresenter extends BaseMvpPresenter<PayHistoryView> {
             @Override
             public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
                 if (getMvpView() != null) {
-
+                    getMvpView().hideLoad();
+                    getMvpView().showToast("退款失败，请稍后重试！");
                 }
             }
         });
