@@ -84,8 +84,12 @@ public class ZhangHuInfoDialog extends BaseTopBarDialogFragment {
                         ZhangHuInfoBean bean = response.body();
                         // A null info_tv means the views were unbound after the dialog closed, so
                         // the late response is dropped.
-                        if (bean == null || info_tv == null) return;
+                        if (info_tv == null) return;
                         hideLoading();
+                        if (bean == null) {
+                            MToast.show(requireContext(), "查询失败");
+                            return;
+                        }
                         if ("0".equals(bean.getCode())) {
                             info_tv.setText("账户号：" + "\n"
                                     + bean.getAccountNumber() + "\n\n" +
