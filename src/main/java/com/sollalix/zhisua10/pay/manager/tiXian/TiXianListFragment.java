@@ -89,6 +89,7 @@ public class TiXianListFragment extends BaseListMvpFragment<TiXianListBean, TiXi
                 if (status.equals("0")) status = "";
                 date1 = map.get("startDate");
                 date2 = map.get("endDate");
+                smartSearch = "";
                 if (date1.length() > 0 && date2.length() > 0) {//智能搜索 给到后台一个sql条件 自己拼接查询
                     smartSearch = "and " +
                             " convert(varchar,wr.occurrence_time,23)" +
