@@ -28,6 +28,10 @@ public class TiXianActPresenter extends BaseMvpPresenter<TiXianActView> {
                 if (getMvpView() != null) {
                     getMvpView().hideLoad();
                     BaseResponse<String> body = response.body();
+                    if (body == null) {
+                        getMvpView().showMToast("提现失败");
+                        return;
+                    }
                     // Code 0 closes the dialog; the server's message is shown in both cases.
                     if (body.getCode() == 0) {
                         getMvpView().saveSuccess();
@@ -40,6 +44,7 @@ public class TiXianActPresenter extends BaseMvpPresenter<TiXianActView> {
             public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
                 if (getMvpView() != null) {
                     getMvpView().hideLoad();
+                    getMvpView().showMToast("提现失败");
                 }
             }
         });
