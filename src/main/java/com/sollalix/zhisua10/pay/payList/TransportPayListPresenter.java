@@ -31,7 +31,7 @@ public class TransportPayListPresenter extends BaseMvpPresenter<TransportPayList
             public void onResponse(Call<BasePageTotalBean<TransportBean, HistoryTotal>> call, Response<BasePageTotalBean<TransportBean, HistoryTotal>> response) {
                 // The view may be detached by the time the response arrives, so results are
                 // delivered only while it is attached.
-                if (getMvpView() != null) {
+                if (getMvpView() != null && response.body() != null) {
                     getMvpView().getDataSuccess(response.body());
                 }
             }
