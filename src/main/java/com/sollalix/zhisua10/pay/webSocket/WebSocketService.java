@@ -73,7 +73,9 @@ public class WebSocketService extends Service {
         socketUrl += "/pay/socket/" + ZhiSuUtils.getDevID();
         // Registration comes before the socket opens, so no incoming message is posted before a
         // subscriber exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         webSocket = WebSocketUtils.create(socketUrl);
         return super.onStartCommand(intent, flags, startId);
     }
