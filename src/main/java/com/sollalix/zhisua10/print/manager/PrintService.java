@@ -21,7 +21,11 @@ import com.sollalix.zhisua10.utils.NotificationUtils;
 import com.sollalix.zhisua10.utils.ZhiSuConfig;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 /**
  * 打印服务
@@ -34,6 +38,9 @@ public class PrintService extends IntentService {
     private static final String PRINT_TYPE = "com.sollalix.printlibrary.extra.type";
     private static final String PRINT_ADDRESS = "com.sollalix.printlibrary.extra.btAddress";
     private static final String PRINT_IS_LABEL = "com.sollalix.printlibrary.extra.isLabel";
+    private static final String PRINT_JOB = "com.sollalix.printlibrary.extra.job";
+    private static final Map<String, List<String>> pendingDatas = Collections.synchronizedMap(new HashMap<>());
+    private static final Map<String, List<PrintBitmapBean>> pendingBitmaps = Collections.synchronizedMap(new HashMap<>());
 
     private static List<String> printDatas = new ArrayList<>();//要打印的数据
     private static List<PrintBitmapBean> bitmapBeanList = new ArrayList<>();//要打印的图片列表
@@ -84,11 +91,15 @@ public class PrintService extends IntentService {
             jbMainPrinter.printAct(btAddress, printDatas);
             return;
         }
-        // The lists go through static fields rather than the intent, and the queued intent reads
-        // whatever lists the latest call stored here.
+        // The lists go through static storage rather than the intent; each queued intent carries a
+        // job id that selects the lists stored by its own call.
         PrintService.printDatas = printDatas;
         PrintService.bitmapBeanList = bitmapBeans;
+        String jobId = UUID.randomUUID().toString();
+        pendingDatas.put(jobId, printDatas);
+        pendingBitmaps.put(jobId, bitmapBeans);
         Intent intent = new Intent(context, PrintService.class);
+        intent.putExtra(PRINT_JOB, jobId);
         intent.putExtra(PRINT_TYPE, printName);
         intent.putExtra(PRINT_ADDRESS, btAddress);
         // From Android O a service started this way must call startForeground soon after, which
@@ -106,7 +117,12 @@ public class PrintService extends IntentService {
         if (intent != null) {
             String printName = intent.getStringExtra(PRINT_TYPE);
             String btAddress = intent.getStringExtra(PRINT_ADDRESS);
-            handlePrint(printName, btAddress, printDatas, bitmapBeanList);
+            String jobId = intent.getStringExtra(PRINT_JOB);
+            if (jobId != null && pendingDatas.containsKey(jobId)) {
+                handlePrint(printName, btAddress, pendingDatas.remove(jobId), pendingBitmaps.remove(jobId));
+            } else {
+                handlePrint(printName, btAddress, printDatas, bitmapBeanList);
+            }
         }
     }
 
@@ -162,6 +178,7 @@ public class PrintService extends IntentService {
                     sendMsg(isPrintSuccess ? "打印成功" : "打印失败");
                 }
             }
+            printerAction.close();
         } else {
             sendMsg("未找到指定打印机");
         }
