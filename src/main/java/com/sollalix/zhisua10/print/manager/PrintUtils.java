@@ -73,7 +73,7 @@ public class PrintUtils {
      * @param model
      */
     public static void downloadModelImg(String model) {
-        String regex = "IMG([^(IMG)]*?)ENDIMG";//1.拿到每段数据
+        String regex = "IMG(.*?)ENDIMG";//1.拿到每段数据
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(model);
         while (matcher.find()) {
@@ -329,7 +329,7 @@ public class PrintUtils {
                 .subscribe(list -> {
                     if (back != null)
                         back.finish(list);
-                });
+                }, throwable -> throwable.printStackTrace());
     }
 
     //是否是快递单
