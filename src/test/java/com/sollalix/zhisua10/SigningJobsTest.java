@@ -199,6 +199,20 @@ public class SigningJobsTest {
     }
 
     @Test
+    public void aScanWhileADeletionIsAskedDeletesTheRowAskedAbout() throws Exception {
+        openSigning("运单签收");
+        app.open("扫描签收", 500);
+        app.scan("HZ26010900010001");
+        app.until(() -> app.texts("title1_tv").size() == 1, 3000);
+        app.click("deleteBtn");
+        app.scan("HZ26010900020001"); // lands above the row while 删除这条数据 is asked
+        app.until(() -> app.idle(), 3000);
+        app.click("确定");
+        app.until(() -> app.texts("title1_tv").size() == 1, 3000);
+        assertEquals(java.util.Arrays.asList("HZ2601090002"), app.texts("title1_tv"));
+    }
+
+    @Test
     public void transitSigningFromTheWaybillMenuMarksItTransferred() throws Exception {
         openSigning("中转管理");
         app.open("HZ2601090002", 500);

@@ -136,7 +136,7 @@ public class QianShoScanFragment extends BaseListMvpFragment<TransportBean, Qian
                         @Override
                         public void click(ConfirmDialog dialog) {
                             dialog.dismiss();
-                            removeList(position);
+                            removeTransport(transportBean);
                         }
                     }).show(getChildFragmentManager(), "");
                 } else if (view.getId() == R.id.qianshouBtn) {
@@ -144,7 +144,7 @@ public class QianShoScanFragment extends BaseListMvpFragment<TransportBean, Qian
                     dialog.setQianShouCallBack(new QianShouActDialog.QianShouCallBack() {
                         @Override
                         public void qianShouSuccess() {
-                            removeList(position);
+                            removeTransport(transportBean);
                         }
                     });
                     dialog.show(getChildFragmentManager(), "");
@@ -192,6 +192,16 @@ public class QianShoScanFragment extends BaseListMvpFragment<TransportBean, Qian
         refreshSelectCount();
     }
 
+    private void removeTransport(TransportBean transportBean) {
+        List<TransportBean> data = getListAdapter().getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (transportBean.getTransportId().equals(data.get(i).getTransportId())) {
+                removeList(i);
+                return;
+            }
+        }
+    }
+
 
     @Override
     public void add2List(TransportBean transportBean) {
@@ -206,9 +216,9 @@ public class QianShoScanFragment extends BaseListMvpFragment<TransportBean, Qian
                     getListAdapter().remove(i);
                 }
             }
+            // New and rescanned items always go to index 0, so the newest is shown first.
+            getListAdapter().addData(0, transportBean);
         }
-        // New and rescanned items always go to index 0, so the newest is shown first.
-        getListAdapter().addData(0, transportBean);
 
         // The row count and the selection summary are refreshed after every list change.
         bottomView.setSumInfo(getListAdapter().getData().size());
