@@ -568,7 +568,7 @@ public class QianShouFragment extends BaseListMvpFragment<QianShouItemBean, Qian
             if (!isDefaultMuti) {
                 changeMuti();
             }
-            return false;
+            return true;
         });
 
         topBarView.setOnLeftClick(view -> {
@@ -707,6 +707,8 @@ public class QianShouFragment extends BaseListMvpFragment<QianShouItemBean, Qian
         QianShouPageBean<QianShouItemBean> listBaseBean = body.body();
         if (listBaseBean != null) {
             refreshData(listBaseBean.getRows(), listBaseBean.getTotal());
+        } else {
+            return;
         }
         if (qianShouType == QIANSHOU_TYPE_ZHENGCHANG) {
             QianShouTotalRowBean totalRowBean = listBaseBean.getTotalRow();
