@@ -98,6 +98,13 @@ public class QianShouPresenter extends BaseMvpPresenter<QianShouView> {
                         }
                         new PrintManager(context).printYundans(1, transportPrintBeans);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (getMvpView() != null) {
+                            getMvpView().hideLoad ();
+                        }
+                    }
                 });
     }
 
@@ -138,7 +145,11 @@ public class QianShouPresenter extends BaseMvpPresenter<QianShouView> {
             public void onResponse(Call<BaseResponse<TransportPrintBean>> call, Response<BaseResponse<TransportPrintBean>> response) {
                 if (getMvpView() != null) {
                     BaseResponse<TransportPrintBean> body = response.body();
-                    getMvpView().getPrintInfoSuccess(body.getData());
+                    if (body != null) {
+                        getMvpView().getPrintInfoSuccess(body.getData());
+                    } else {
+                        getMvpView().getPrintInfoError();
+                    }
                 }
             }
 
@@ -174,7 +185,9 @@ public class QianShouPresenter extends BaseMvpPresenter<QianShouView> {
 
                     BaseResponse<String> body = response.body();
 
-                    getMvpView().showToast(body.getMsg());
+                    if (body != null) {
+                        getMvpView().showToast(body.getMsg());
+                    }
                 }
             }
 
@@ -237,7 +250,9 @@ public class QianShouPresenter extends BaseMvpPresenter<QianShouView> {
                     getMvpView().hideLoad();
 
                     BaseResponse<String> body = response.body();
-                    getMvpView().showToast(body.getMsg());
+                    if (body != null) {
+                        getMvpView().showToast(body.getMsg());
+                    }
 
                     for (String transportId: transportIds) {
                         getPageListById(0, transportId, "");
