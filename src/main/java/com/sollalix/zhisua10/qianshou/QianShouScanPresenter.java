@@ -46,7 +46,7 @@ public class QianShouScanPresenter extends BaseMvpPresenter<QianShouScanView> {
             public void onResponse(Call<BaseResponse<TransportPrintBean>> call, Response<BaseResponse<TransportPrintBean>> response) {
                 if (getMvpView() != null) {
                     BaseResponse<TransportPrintBean> body = response.body();
-                    if (body != null) {
+                    if (body != null && body.getData() != null) {
                         getMvpView().add2List(body.getData().getTransport ());
                     }
                 }
@@ -54,6 +54,9 @@ public class QianShouScanPresenter extends BaseMvpPresenter<QianShouScanView> {
 
             @Override
             public void onFailure(Call<BaseResponse<TransportPrintBean>> call, Throwable t) {
+                if (getMvpView() != null) {
+                    getMvpView().showToast(t.getMessage());
+                }
 
             }
         });
