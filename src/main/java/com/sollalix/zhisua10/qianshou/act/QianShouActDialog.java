@@ -536,7 +536,8 @@ public class QianShouActDialog extends BaseMvpDialogFragment<QianShouActView, Qi
         paramsMap.put("params[whetherSettlement]", String.valueOf(shiFouJieSuanSp.getSelectedIndex()));
         // The spinner index maps back into jieSuanTypeIdList. Both must be filled from the same
         // dictionary list in the same order.
-        paramsMap.put("params[settlementMethod]", jieSuanTypeIdList.get(JieSuanFangShiSp.getSelectedIndex()));
+        String settlementMethod = ArrayUtils.getListItem(jieSuanTypeIdList, JieSuanFangShiSp.getSelectedIndex());
+        paramsMap.put("params[settlementMethod]", settlementMethod == null ? "" : settlementMethod);
         String moneysetId = ArrayUtils.getListItem(ziJinIdList, JieSuanZhangHuSp.getSelectedIndex());
         // With no account selected (null from getListItem), nothing is sent to the presenter. The
         // expense account below falls back to "" instead.
@@ -1269,7 +1270,7 @@ public class QianShouActDialog extends BaseMvpDialogFragment<QianShouActView, Qi
                 });
         // Only a response code of 0 fills the method spinners. Any other code leaves them and
         // jieSuanTypeIdList empty.
-        if (baseResponse.getCode() == 0) {
+        if (baseResponse != null && baseResponse.getCode() == 0) {
             List<DictBean> list = (List<DictBean>) baseResponse.getData();
             List<String> data = new ArrayList<>();
             // jieSuanTypeIdList is index-aligned with data. It is shared by the income and expense
@@ -1403,7 +1404,9 @@ public class QianShouActDialog extends BaseMvpDialogFragment<QianShouActView, Qi
                     }
                 }).show(getChildFragmentManager(), transportId);
             } else if (content.equals("单笔送货")) {
-                new SongHuoDialog(qianShouActBean.getTransport()).setCallBack(new QianShouDanBiCallBack(QianShouActDialog.this)).show(getChildFragmentManager(), "");
+                if (qianShouActBean != null) {
+                    new SongHuoDialog(qianShouActBean.getTransport()).setCallBack(new QianShouDanBiCallBack(QianShouActDialog.this)).show(getChildFragmentManager(), "");
+                }
             } else if (content.equals("取消送货")) {
                 new ConfirmDialog().setTitleStr("取消送货").setMsg("确定要取消送货吗?").setOkClick("确定", dialog1 -> {
                     dialog1.dismiss();
