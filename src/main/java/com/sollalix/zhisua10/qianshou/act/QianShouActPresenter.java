@@ -203,6 +203,10 @@ public class QianShouActPresenter extends BaseMvpPresenter<QianShouActView> {
                     public void onResponse(Call<BaseResponse<TransportPrintBean>> call, Response<BaseResponse<TransportPrintBean>> response) {
                         if (getMvpView() != null) {
                             BaseResponse<TransportPrintBean> body = response.body();
+                            if (body == null) {
+                                getMvpView().getPrintInfoError();
+                                return;
+                            }
                             PrintUtils.downloadModelImg(new PrintManager(MyApp.context).qianShouPrintModel2Ture(body.getData()));
                             getMvpView().getPrintInfoSuccess(body.getData(), printNum);
                         }
@@ -314,7 +318,7 @@ public class QianShouActPresenter extends BaseMvpPresenter<QianShouActView> {
                 if (getMvpView() != null) {
                     getMvpView().hideLoad();
                     BaseResponse<String> body = response.body();
-                    getMvpView().showToast(body.getMsg());
+                    getMvpView().showToast(body != null ? body.getMsg() : response.message());
                     // Info is refreshed after every response, whether or not the operation
                     // succeeded.
                     getMvpView().refreshQianshouInfo();
@@ -343,7 +347,7 @@ public class QianShouActPresenter extends BaseMvpPresenter<QianShouActView> {
                 if (getMvpView() != null) {
                     getMvpView().hideLoad();
                     BaseResponse<String> body = response.body();
-                    getMvpView().showToast(body.getMsg());
+                    getMvpView().showToast(body != null ? body.getMsg() : response.message());
                     getMvpView().refreshQianshouInfo();
                 }
             }
@@ -403,7 +407,7 @@ public class QianShouActPresenter extends BaseMvpPresenter<QianShouActView> {
                 if (getMvpView() != null) {
                     getMvpView().hideLoad();
                     BaseResponse<String> body = response.body();
-                    getMvpView().showToast(body.getMsg());
+                    getMvpView().showToast(body != null ? body.getMsg() : response.message());
                 }
             }
 
@@ -478,7 +482,7 @@ public class QianShouActPresenter extends BaseMvpPresenter<QianShouActView> {
                         if (getMvpView() != null) {
                             getMvpView().hideLoad();
                             BaseResponse<String> body = response.body();
-                            getMvpView().showToast(body.getMsg());
+                            getMvpView().showToast(body != null ? body.getMsg() : response.message());
                             getMvpView().refreshQianshouInfo();
                         }
                     }
@@ -506,7 +510,7 @@ public class QianShouActPresenter extends BaseMvpPresenter<QianShouActView> {
                         if (getMvpView() != null) {
                             getMvpView().hideLoad();
                             BaseResponse<String> body = response.body();
-                            getMvpView().showToast(body.getMsg());
+                            getMvpView().showToast(body != null ? body.getMsg() : response.message());
                             getMvpView().refreshQianshouInfo();
                         }
                     }
