@@ -114,7 +114,7 @@ public class DaiChuKuDialog extends BaseListDialogMvpFragment<DaiChuKuBean, DaiC
                 getListAdapter().notifyDataSetChanged();
                 changeMuti();
             }
-            return false;
+            return true;
         });
     }
 
@@ -263,9 +263,9 @@ public class DaiChuKuDialog extends BaseListDialogMvpFragment<DaiChuKuBean, DaiC
             helper.setText(R.id.title14_tv, "收货日期:" + item.getFromTime());
             helper.setText(R.id.title15_tv, "签收日期:" + item.getSignTime());
             helper.setText(R.id.title16_tv, "送货员:" + item.getDeliveryWork());
-            // getDeliverDistance() must not be null here, because length() is called on it. An
-            // empty value shows the label alone, with no "km".
-            if (item.getDeliverDistance().length() > 0) {
+            // getDeliverDistance() may be null, so it is checked before length() is called. A
+            // null or empty value shows the label alone, with no "km".
+            if (item.getDeliverDistance() != null && item.getDeliverDistance().length() > 0) {
                 helper.setText(R.id.bottom_title, "送货距离:" + item.getDeliverDistance() + "km");
             } else {
                 helper.setText(R.id.bottom_title, "送货距离:");
