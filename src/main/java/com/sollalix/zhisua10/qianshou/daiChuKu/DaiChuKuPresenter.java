@@ -84,6 +84,13 @@ public class DaiChuKuPresenter extends BaseMvpPresenter<DaiChuKuView> {
                         }
                         new PrintManager(context).printYundans(1, transportPrintBeans);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (getMvpView() != null) {
+                            getMvpView().hideLoad();
+                        }
+                    }
                 });
     }
 
@@ -103,7 +110,9 @@ public class DaiChuKuPresenter extends BaseMvpPresenter<DaiChuKuView> {
                         if (getMvpView() != null){
                             getMvpView().hideLoad();
                             BaseResponse<String> result = response.body();
-                            getMvpView().showToast(result.getMsg());
+                            if (result != null) {
+                                getMvpView().showToast(result.getMsg());
+                            }
                             getMvpView().refreshList();
                         }
                     }
