@@ -129,9 +129,10 @@ public class PlQianShouDialogPresenter extends BaseMvpPresenter<PlQianShouDialog
 
                     @Override
                     public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
-                        // A network failure shows no message.
+                        // A network failure hides the loader and tells the user the sign did not complete.
                         if (getMvpView() != null) {
                             getMvpView().hideLoad();
+                            getMvpView().showToast("\u6279\u91cf\u7b7e\u6536\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
                         }
                     }
                 });
