@@ -45,9 +45,10 @@ public class XiuGaiFeePresenter extends BaseMvpPresenter<XiuGaiFeeView> {
 
                     @Override
                     public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
-                        // On a network failure only the loader is hidden, and no message is shown.
+                        // On a network failure the loader is hidden and a failure message is shown.
                         if (getMvpView() != null) {
                             getMvpView().hideLoad();
+                            getMvpView().showToast("修改失败");
                         }
                     }
                 });
