@@ -255,7 +255,7 @@ public class AddRiChangFeiYongDialog extends BaseMvpDialogFragment<AddRiChangFei
         });
         // The settle-method spinner and jiesuanIdList are filled only when the stored response has
         // code 0. Otherwise both stay empty and settleMethod remains "".
-        if (dictData.getCode() == 0) {
+        if (dictData != null && dictData.getCode() == 0) {
             List<DictBean> data = dictData.getData();
             List ll = ArrayUtils.getListItemList(data, "dictLabel");
             jiesuanIdList = ArrayUtils.getListItemList(data, "dictValue");
@@ -411,7 +411,7 @@ public class AddRiChangFeiYongDialog extends BaseMvpDialogFragment<AddRiChangFei
                 bean.setBillSource("cw_daily_revenune_expenditure");
                 bean.setAccountingVoucherStaffId(LoginData.getStaffId());
                 bean.setCreateTime(DateUtil.getDate());
-                bean.setDailyRevenuneExpenditureNum(isAutoGetCheciNum ? "" : TextViewUtils.getStr(cheCiNumEtTypeTv));
+                bean.setDailyRevenuneExpenditureNum(isAutoGetCheciNum ? "" : TextViewUtils.getStr(jiesuanNumEt));
                 bean.setOperator1(operator1);
                 bean.setOperatorName1(TextViewUtils.getStr(zhuguangTv));
                 bean.setOperator2(operator2);
@@ -562,10 +562,12 @@ public class AddRiChangFeiYongDialog extends BaseMvpDialogFragment<AddRiChangFei
                 // setSpinnerPos matches the saved value against the id list, not against the
                 // labels shown in the spinner.
                 SpinnerUtils.setSpinnerPos(jiesuanSp, jiesuanIdList, jieSuanLiShiItem.getSettleMethod());
-                SpinnerUtils.setSpinnerPos(bankNameSp, getBankList(), jieSuanLiShiItem.getSettleObjectBank());
+                List<String> bankList = getBankList();
+                SpinnerUtils.setSpinnerPos(bankNameSp, bankList.subList(1, bankList.size()), jieSuanLiShiItem.getSettleObjectBank());
                 kahaoTv.setText(jieSuanLiShiItem.getSettleObjectCard());
                 humingTv.setText(jieSuanLiShiItem.getSettleObjectName());
                 SpinnerUtils.setSpinnerPos(shouxufeiSp, shouXuFeiTypeList, jieSuanLiShiItem.getShouZhiFeeId());
+                shouZhiFeeId = jieSuanLiShiItem.getShouZhiFeeId();
                 selectDanweiName = jieSuanLiShiItem.getWorkName();
                 danweiSelectId = jieSuanLiShiItem.getWorkId();
                 danweiTv.setText(selectDanweiName);
