@@ -54,10 +54,10 @@ public class AddRiChangFeiYongPresenter extends BaseMvpPresenter<AddRiChangFeiYo
                                 BaseResponse baseResponse = response.body();
                                 // Code 0 counts as saved; any other code shows the server message
                                 // after the prefix.
-                                if(baseResponse.getCode() == 0){
+                                if(baseResponse != null && baseResponse.getCode() == 0){
                                     getMvpView().saveSuccess();
                                 }else{
-                                    getMvpView().showToast("保存失败," + baseResponse.getMsg());
+                                    getMvpView().showToast("保存失败," + (baseResponse != null ? baseResponse.getMsg() : response.code()));
                                 }
                             }
                         }
@@ -66,6 +66,7 @@ public class AddRiChangFeiYongPresenter extends BaseMvpPresenter<AddRiChangFeiYo
                         public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
                             if(getMvpView() != null){
                                 getMvpView().hideLoad();
+                                getMvpView().showToast("保存失败");
                             }
                         }
                     });
@@ -86,10 +87,10 @@ public class AddRiChangFeiYongPresenter extends BaseMvpPresenter<AddRiChangFeiYo
                             if(getMvpView() != null){
                                 getMvpView().hideLoad();
                                 BaseResponse baseResponse = response.body();
-                                if(baseResponse.getCode() == 0){
+                                if(baseResponse != null && baseResponse.getCode() == 0){
                                     getMvpView().saveSuccess();
                                 }else{
-                                    getMvpView().showToast("保存失败," + baseResponse.getMsg());
+                                    getMvpView().showToast("保存失败," + (baseResponse != null ? baseResponse.getMsg() : response.code()));
                                 }
                             }
                         }
@@ -98,6 +99,7 @@ public class AddRiChangFeiYongPresenter extends BaseMvpPresenter<AddRiChangFeiYo
                         public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
                             if(getMvpView() != null){
                                 getMvpView().hideLoad();
+                                getMvpView().showToast("保存失败");
                             }
                         }
                     });
@@ -123,7 +125,9 @@ public class AddRiChangFeiYongPresenter extends BaseMvpPresenter<AddRiChangFeiYo
                     public void onResponse(Call<BaseResultBean<UserBean>> call, Response<BaseResultBean<UserBean>> response) {
                         if(getMvpView() != null){
                             getMvpView().hideLoad();
-                            getMvpView().fillUser(permissionStr, response.body().getValue());
+                            if(response.body() != null){
+                                getMvpView().fillUser(permissionStr, response.body().getValue());
+                            }
                         }
                     }
 
@@ -154,7 +158,9 @@ public class AddRiChangFeiYongPresenter extends BaseMvpPresenter<AddRiChangFeiYo
                         if(getMvpView() != null){
                             getMvpView().hideLoad();
                             // 填充日常经费的子表信息
-                            getMvpView().fillInfo(response.body().getRows());
+                            if(response.body() != null){
+                                getMvpView().fillInfo(response.body().getRows());
+                            }
                         }
                     }
 
