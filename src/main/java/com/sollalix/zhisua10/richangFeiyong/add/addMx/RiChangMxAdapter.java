@@ -22,14 +22,13 @@ public class RiChangMxAdapter extends BaseAllAdapter<RiangChangMxiBean> {
         // Uses the same fallback as the dialog: the account title name, or the account name when
         // that is empty.
         helper.setText(R.id.kemuTv,"科目："+(StringUtils.isEmpty(item.getAccountTitleName())?item.getAccountName():item.getAccountTitleName()));
-        // Only the subject passes through clearNull; the other values are concatenated as they
-        // are.
+        // Each value passes through clearNull, so an absent value shows as empty.
         helper.setText(R.id.zhutiTv,"主体："+ StringUtils.clearNull(item.getSubjectName()));
-        helper.setText(R.id.shouruTv,"收入："+ item.getIncomeAmount());
-        helper.setText(R.id.zhichuTv,"支出："+ item.getExpenditureAmount());
-        helper.setText(R.id.danweiTv,"单位："+ item.getUnit());
-        helper.setText(R.id.shuliangTv,"数量："+item.getNumber());
-        helper.setText(R.id.danjiaTv,"单价："+item.getPrice());
-        helper.setText(R.id.zhaiyaoTv,"摘要："+item.getRemark());
+        helper.setText(R.id.shouruTv,"收入："+ StringUtils.clearNull(item.getIncomeAmount()));
+        helper.setText(R.id.zhichuTv,"支出："+ StringUtils.clearNull(item.getExpenditureAmount()));
+        helper.setText(R.id.danweiTv,"单位："+ StringUtils.clearNull(item.getUnit()));
+        helper.setText(R.id.shuliangTv,"数量："+StringUtils.clearNull(item.getNumber()));
+        helper.setText(R.id.danjiaTv,"单价："+StringUtils.clearNull(item.getPrice()));
+        helper.setText(R.id.zhaiyaoTv,"摘要："+StringUtils.clearNull(item.getRemark()));
     }
 }
