@@ -183,9 +183,9 @@ public class FeiYongGuanLiFragment extends BaseListMvpFragment<JieSuanLiShiItem,
                 this.counterSettlement = StringUtils.transform(searchParams.get("filter3"), "0=1," +
                         "1=0", "2");
 
-                // Both approval filters read the same filter5 entry, and each passes its own
-                // current value as the last argument.
-                operator1Approve = StringUtils.transform(searchParams.get("filter5"), "0=,1=1," +
+                // The supervisor filter reads filter6 (主管审批), the leader filter filter5 (领导审批),
+                // and each passes its own current value as the last argument.
+                operator1Approve = StringUtils.transform(searchParams.get("filter6"), "0=,1=1," +
                         "2=0", operator1Approve);
                 operator2Approve = StringUtils.transform(searchParams.get("filter5"), "0=,1=1," +
                         "2=0", operator2Approve);
@@ -233,6 +233,15 @@ public class FeiYongGuanLiFragment extends BaseListMvpFragment<JieSuanLiShiItem,
         // Setting empty text also hides the clear button through the text watcher.
         searchMoreEt.setText("");
         initSearchParam();
+        if (tab_layout.getSelectedTabPosition() == 1) {
+            if (feiYongGuanLiType == FEI_YONG_ZHU_GUAN_SHEN_PI) {
+                operator1Approve = "1";
+            } else if (feiYongGuanLiType == FEI_YONG_LING_DAO_SHEN_PI) {
+                operator2Approve = "1";
+            } else {
+                signStatus = "1";
+            }
+        }
         getRefreshLayout().startRefresh();
     }
 
@@ -481,7 +490,7 @@ public class FeiYongGuanLiFragment extends BaseListMvpFragment<JieSuanLiShiItem,
         getListAdapter().setOnItemLongClickListener((adapter, view, position) -> {
             // Every long press switches multi-select on or off.
             setMutiStatue(!isMultiple);
-            return false;
+            return true;
         });
     }
 
