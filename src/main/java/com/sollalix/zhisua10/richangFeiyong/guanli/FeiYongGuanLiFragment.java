@@ -555,6 +555,12 @@ public class FeiYongGuanLiFragment extends BaseListMvpFragment<JieSuanLiShiItem,
     @Override
     public void refreshList(BasePageTotalBean<JieSuanLiShiItem,
             JieSuanLiShiTotal> tBasePageTotalBean) {
+        // A failed load (null) only ends the refresh and load-more indicators.
+        if (tBasePageTotalBean == null) {
+            getRefreshLayout().finishRefreshing();
+            getListAdapter().getLoadMoreModule().loadMoreComplete();
+            return;
+        }
         // The total count goes to both the list and the bottom bar.
         super.refreshData(tBasePageTotalBean.getRows(), tBasePageTotalBean.getTotal());
         bottomView.setSumInfo(tBasePageTotalBean.getTotal());

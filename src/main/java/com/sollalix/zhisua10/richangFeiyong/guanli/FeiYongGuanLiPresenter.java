@@ -36,6 +36,10 @@ public class FeiYongGuanLiPresenter extends BaseMvpPresenter<FeiYongGuanLiView> 
             @Override
             public void onFailure(Call<BasePageTotalBean<JieSuanLiShiItem, JieSuanLiShiTotal>> call, Throwable t) {
                 System.out.println(t.getMessage());
+                if (getMvpView() != null) {
+                    getMvpView().refreshList(null);
+                    getMvpView().showToast("加载失败");
+                }
             }
         });
 
