@@ -217,8 +217,8 @@ public class FeiYongMinxiFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
 
     @Override
     public void refreshList(BasePageTotalBean<CaiWuJieSuanBean, CaiWuJieSuanTotal> bean) {
-        // A null bean, such as a response with no body, leaves the list and the sum line
-        // unchanged.
+        // A null bean, such as a failed load or a response with no body, leaves the list and the
+        // sum line unchanged and only ends the refresh and load-more indicators.
         if (bean != null) {
             CaiWuJieSuanTotal total = bean.getTotalRow();
             // Without a total row the sum line keeps its previous text, while the rows are still
@@ -227,6 +227,9 @@ public class FeiYongMinxiFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                 sumTv.setText(String.format(Locale.getDefault(), "共%d条 收入:%s 支出:%s", bean.getTotal(), NumberUtils.friendDouble2Keep0(total.getIncomeAmount()), NumberUtils.friendDouble2Keep0(total.getExpenditureAmount())));
             }
             super.refreshData(bean.getRows(), bean.getTotal());
+        } else {
+            getRefreshLayout().finishRefreshing();
+            getListAdapter().getLoadMoreModule().loadMoreComplete();
         }
     }
 }

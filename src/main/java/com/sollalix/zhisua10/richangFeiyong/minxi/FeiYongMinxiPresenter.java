@@ -30,6 +30,9 @@ public class FeiYongMinxiPresenter extends BaseMvpPresenter<FeiYongMinxiView> {
             @Override
             public void onFailure(Call<BasePageTotalBean<CaiWuJieSuanBean, CaiWuJieSuanTotal>> call, Throwable t) {
                 System.out.println(t.getMessage());
+                if (getMvpView() != null) {
+                    getMvpView().refreshList(null);
+                }
             }
         });
     }
