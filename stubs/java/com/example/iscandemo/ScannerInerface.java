@@ -16,6 +16,10 @@ public class ScannerInerface {
         open = true;
     }
 
+    public void close() {
+        open = false;
+    }
+
     /** Mode 1 sends each scan as a broadcast rather than typing it into the focused field. */
     public void setOutputMode(int mode) {
         outputMode = mode;

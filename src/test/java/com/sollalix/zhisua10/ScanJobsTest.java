@@ -10,6 +10,7 @@ import android.media.SoundPool;
 import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hprt.m300lib.HPRTHelper;
 import com.sollalix.zhisua10.print.printSetting.PrinterSettingData;
 import com.sollalix.zhisua10.scan.ScanActivity;
 import com.sollalix.zhisua10.scan.bean.YunDanBean;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -251,6 +253,19 @@ public class ScanJobsTest {
         scan("HZ26010500010001");
         assertEquals("上传完成", app.toast());
         assertTrue(waybills().contains("HZ2601050001"));
+    }
+
+    @Test
+    public void theM300ScannerReconnectsAfterItDropsAndItsNextScanIsQueued() throws Exception {
+        app.pairDevice("00:11:22:33:44:55", "M300扫描枪");
+        PrinterSettingData.setScanBtAddress("00:11:22:33:44:55");
+        openPickupScan();
+        pickPoint();
+        app.app().sendBroadcast(new Intent("com.hprt.m300lib.ACTION_GATT_DISCONNECTED")); // the scanner drops its link
+        app.until(() -> ShadowToast.showedToast("设备已断开连接"), 3000);
+        HPRTHelper.scan("HZ26010600040001".getBytes());
+        app.until(() -> "共1条数据 ".equals(app.text("barcodeSumTv")), 5000);
+        assertEquals("共1条数据 ", app.text("barcodeSumTv"));
     }
 
     @Test

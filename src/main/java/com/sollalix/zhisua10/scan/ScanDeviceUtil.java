@@ -62,6 +62,7 @@ public class ScanDeviceUtil implements LifecycleObserver {
                             hprtHelper.disconnect(() -> {
                                 isConect = false;
                             });
+                            reConnect();
                         }
                     }
                 }
@@ -84,6 +85,7 @@ public class ScanDeviceUtil implements LifecycleObserver {
 
                 }
             };
+            reConnect();
 
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.hprt.m300lib.ACTION_GATT_CONNECTED");
@@ -289,6 +291,8 @@ public class ScanDeviceUtil implements LifecycleObserver {
         if (m300Receiver != null && context != null) {
             context.unregisterReceiver(m300Receiver);
         }
+
+        iDataScanner.close();
 
     }
 
