@@ -137,9 +137,9 @@ public class YunDanAdapter extends BaseAllAdapter<YunDanBean> implements LoadMor
                 helper.setText(R.id.tv3, item.getYisao().size() + "/" + item.getTotalGoodsNums());
             }
 
-            // Integer.decode throws on non-numeric text and reads a leading 0 as octal. The row
+            // The total is parsed with string2Int using 0 as the fallback. The row
             // turns red while fewer are scanned than the total, so 3 < 5 is red and 5/5 is not.
-            if (item.getYisao().size() < Integer.decode(item.getTotalGoodsNums())) {
+            if (item.getYisao().size() < NumberUtils.string2Int(item.getTotalGoodsNums(), 0)) {
                 helper.setBackgroundColor(R.id.tv3, ContextCompat.getColor(getContext(), R.color.dangerColor));
             } else {
                 helper.setBackgroundColor(R.id.tv3, ContextCompat.getColor(getContext(), R.color.windowForeground));
