@@ -562,7 +562,7 @@ public class ScanPresenter extends BaseMvpPresenter<ScanView> implements Lifecyc
             @Override
             public void onResponse(Call<BasePageTotalBean<YunDanListItemBean, YundanTotalBean>> call, Response<BasePageTotalBean<YunDanListItemBean, YundanTotalBean>> response)
             {
-                if (getMvpView() == null) return;
+                if (getMvpView() == null || response.body() == null) return;
                 BasePageTotalBean<YunDanListItemBean, YundanTotalBean> body = response.body();
                 List<YunDanListItemBean> rows = body.getRows();
                 List<YunDanBean> list = new ArrayList<>();
@@ -647,6 +647,7 @@ public class ScanPresenter extends BaseMvpPresenter<ScanView> implements Lifecyc
                 if (getMvpView() == null) return;
                 // The loader is hidden before the result is read, whatever the code is.
                 getMvpView().hideLoad();
+                if (response.body() == null) return;
                 if (response.body().getCode() == 1)
                     getMvpView().showSaoMiaoList(response.body().getData());
                 else
