@@ -18,8 +18,10 @@ public class SearchScanActivity extends AppCompatActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace swaps out whatever fragment the container holds. After the activity is
-        // recreated, this runs again and puts in a fresh HistoryFragment instead of keeping the
-        // restored one.
-        transaction.replace(R.id.fragment_container, HistoryFragment.newInstance(8));
-        transaction.commit();
+        // recreated, the restored HistoryFragment is kept, so a fresh one is only put in on
+        // first creation.
+        if (savedInstanceState == null) {
+            transaction.replace(R.id.fragment_container, HistoryFragment.newInstance(8));
+            transaction.commit();
+        }
     }}
