@@ -61,10 +61,11 @@ public class SimpleScanPresenter extends BaseMvpPresenter<SimpleScanView> {
 
                     @Override
                     public void onFailure(Call<BasePageBean<TransportBean>> call, Throwable t) {
-                        // Network failures hide the loader without telling the user.
+                        // Network failures hide the loader and tell the user the lookup failed.
                         isLoading = false;
                         if (getMvpView() != null) {
                             getMvpView().hideLoad();
+                            getMvpView().showToast("查询失败，请检查网络");
                         }
                     }
                 });
