@@ -48,9 +48,10 @@ public class MySettingPresenter extends BaseMvpPresenter<MySettingView> {
 
                     @Override
                     public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
-                        // A network failure only hides the loader; the user gets no message.
+                        // A network failure hides the loader and tells the user the save failed.
                         if(getMvpView()!=null) {
                             getMvpView().hideLoad();
+                            getMvpView().showTaost("保存失败");
                         }
                     }
                 });
