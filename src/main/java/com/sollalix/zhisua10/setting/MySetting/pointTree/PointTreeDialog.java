@@ -135,6 +135,9 @@ public class PointTreeDialog extends BaseMvpFragment<PointTreeView, PointTreePre
     @Override
     public void refreshTree(List<PointItemTreeBean> treeBeans) {
         // Each call adds to the nodes already in the adapter; it does not clear them first.
+        if (treeBeans == null) {
+            return;
+        }
         for (PointItemTreeBean treeBean : treeBeans) {
             Node node = new Node(treeBean.getId(), treeBean.getPId(), treeBean.getName());
             node.setChecked(treeBean.isChecked());
