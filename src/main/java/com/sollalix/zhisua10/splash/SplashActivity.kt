@@ -40,8 +40,10 @@ class SplashActivity : BaseActivity() {
     private fun delayJump() {
         (application as MyApp).allInit()
         // Runs after 10 ms on the Timer's own thread, not the main thread.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 val accessToken = SpManager.getInstance()
                     .getString(this@SplashActivity, "app", "accessToken")
                 // A missing token, or one of 5 characters or fewer, goes straight to login without
