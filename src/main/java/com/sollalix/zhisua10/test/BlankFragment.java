@@ -53,6 +53,7 @@ public class BlankFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_blank, container, false);
         RecyclerView listRv = view.findViewById(R.id.listRv);
+        dataList.clear();
         for (int i = 0; i < 50; i++) {
             dataList.add("ITEM" + i);
         }
