@@ -50,6 +50,9 @@ public class UpdateManger {
                     break;
                 case 4:
                     hideLoading();
+                    if (context != null) {
+                        MToast.show(context, "下载失败：" + message.obj);
+                    }
             }
             return false;
         }
@@ -99,6 +102,9 @@ public class UpdateManger {
                     @Override
                     public void onResponse(@NonNull Call<BaseResponse<UpdateBean>> call, @NonNull Response<BaseResponse<UpdateBean>> response) {
                         hideLoading();
+                        if (context == null) {
+                            return;
+                        }
                         if (response.body() != null) {
                             BaseResponse<UpdateBean> baseResponse = response.body();
                             if (baseResponse.getCode() == 1) {
@@ -119,7 +125,7 @@ public class UpdateManger {
                     public void onFailure(@NonNull Call<BaseResponse<UpdateBean>> call, @NonNull Throwable t) {
                         hideLoading();
                         if (!isAuto) {
-                            MToast.success(context, t.getMessage());
+                            MToast.show(context, t.getMessage());
                         }
                     }
                 });
@@ -197,6 +203,7 @@ public class UpdateManger {
             public void onFail(String errorInfo) {
                 Message msg = Message.obtain();
                 msg.what = 4;
+                msg.obj = errorInfo;
                 handler.sendMessage(msg);
                 System.out.println("正在下载...onFail");
             }
