@@ -130,7 +130,7 @@ public class MapUtils {
         //把高德经纬度转百度经纬度
         LatLng latLng1 = gaoDe2BaiDu(latLng);
         Uri uri = Uri.parse("baidumap://map/direction?destination=latlng:" + latLng1.latitude + ","
-                + latLng1.longitude + "|name:" + markerTitle +"&mode=driving");                                     //终点
+                + latLng1.longitude + "|name:" + Uri.encode(markerTitle) +"&mode=driving");                                     //终点
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         context.startActivity(intent);
     }
@@ -139,7 +139,7 @@ public class MapUtils {
      * No conversion here, unlike jumpBaiDuNav, because the input is already in AMap coordinates.
      */
     public static void jumpGaoDeNav(Context context, LatLng latLng, String markerTitle){
-        Uri uri = Uri.parse("amapuri://route/plan/?dlat="+latLng.latitude+"&dlon="+latLng.longitude+ "&dname="+markerTitle+"&dev=0&t=0");
+        Uri uri = Uri.parse("amapuri://route/plan/?dlat="+latLng.latitude+"&dlon="+latLng.longitude+ "&dname="+Uri.encode(markerTitle)+"&dev=0&t=0");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         context.startActivity(intent);
     }
