@@ -77,9 +77,10 @@ public class PrinterUtils {
      * opened.
      */
     public static String getAssetsStr(String fileName) throws Exception {
-        InputStream inputStream = MyApp.context.getResources().getAssets().open(fileName);
-        String TestStr = new String(InputStreamToByte(inputStream), StandardCharsets.UTF_8);
-        return TestStr;
+        try (InputStream inputStream = MyApp.context.getResources().getAssets().open(fileName)) {
+            String TestStr = new String(InputStreamToByte(inputStream), StandardCharsets.UTF_8);
+            return TestStr;
+        }
     }
 
     /**
@@ -110,7 +111,7 @@ public class PrinterUtils {
 
             // Lazy match on the text between TABLEDATA and ENDTABLEDATA containing no parentheses;
             // group1 is that inner text.
-            HanYinPrintUtils.superReplaceAll("TABLEDATA([^()]*?)ENDTABLEDATA", htmlStr, new HanYinPrintUtils.ReplaceAllCallback() {
+            htmlStr = HanYinPrintUtils.superReplaceAll("TABLEDATA([^()]*?)ENDTABLEDATA", htmlStr, new HanYinPrintUtils.ReplaceAllCallback() {
                 @Override
                 public String cover(String group1) {
                     System.out.println(group1);
