@@ -123,7 +123,7 @@ public class UploadImgUtils {
                                 .addFormDataPart("remark", createBy)
                                 .addFormDataPart("createBy", createBy)
                                 .addFormDataPart("subType", subType)
-                                .addFormDataPart("photo", imgPath, RequestBody.create(MediaType.parse("image.*"), file))
+                                .addFormDataPart("photo", imgPath, RequestBody.create(MediaType.parse("image/*"), file))
                                 .build();
                         // This endpoint returns a Call and is enqueued here, unlike uploadFile2,
                         // which returns an Observable for the batch path.
@@ -140,7 +140,7 @@ public class UploadImgUtils {
                             }
                         });
                     }
-                });
+                }, throwable -> uploadFileCallBack.onFailure(throwable.getMessage()));
     }
 
     /**
@@ -195,7 +195,7 @@ public class UploadImgUtils {
                             public void accept(List<MediaItemBean> mediaItemBeans) throws Exception {
                                 callBack.success(mediaItemBeans);
                             }
-                        });
+                        }, throwable -> callBack.onFailure(throwable.getMessage()));
             }
         });
     }
@@ -232,7 +232,7 @@ public class UploadImgUtils {
                     public void accept(List<File> files) throws Exception {
                         callBack.success(files);
                     }
-                });
+                }, throwable -> callBack.onFailure(throwable.getMessage()));
     }
 
     /**
@@ -248,7 +248,7 @@ public class UploadImgUtils {
                 .addFormDataPart("remark", createBy)
                 .addFormDataPart("createBy", createBy)
                 .addFormDataPart("subType", subType)
-                .addFormDataPart("photo", imgPath, RequestBody.create(MediaType.parse("image.*"), item))
+                .addFormDataPart("photo", imgPath, RequestBody.create(MediaType.parse("image/*"), item))
                 .build();
         return RetrofitManager.create(YunDanInfoApiService.class).uploadFile2(requestBody);
     }
@@ -278,7 +278,7 @@ public class UploadImgUtils {
                         }
                         MultipartBody requestBody = new MultipartBody.Builder()
                                 .setType(MultipartBody.FORM)
-                                .addFormDataPart("file_data", imgPath, RequestBody.create(MediaType.parse("image.*"), file))
+                                .addFormDataPart("file_data", imgPath, RequestBody.create(MediaType.parse("image/*"), file))
                                 .build();
                         // This endpoint answers with a list of items even for a single upload.
                         RetrofitManager.create(YunDanInfoApiService.class).lineHaulUploads(requestBody).enqueue(new Callback<BaseResponse<List<MediaItemBean>>>() {
@@ -294,7 +294,7 @@ public class UploadImgUtils {
                             }
                         });
                     }
-                });
+                }, throwable -> uploadFileCallBack.onFailure(throwable.getMessage()));
     }
 
 
@@ -321,7 +321,7 @@ public class UploadImgUtils {
                         }
                         MultipartBody requestBody = new MultipartBody.Builder()
                                 .setType(MultipartBody.FORM)
-                                .addFormDataPart("file_data", imgPath, RequestBody.create(MediaType.parse("image.*"), file))
+                                .addFormDataPart("file_data", imgPath, RequestBody.create(MediaType.parse("image/*"), file))
                                 .build();
                         RetrofitManager.create(YunDanInfoApiService.class).uploadFileForException(requestBody).enqueue(new Callback<BaseResponse<List<MediaItemBean>>>() {
                             @Override
@@ -336,7 +336,7 @@ public class UploadImgUtils {
                             }
                         });
                     }
-                });
+                }, throwable -> uploadFileCallBack.onFailure(throwable.getMessage()));
     }
 
 }
