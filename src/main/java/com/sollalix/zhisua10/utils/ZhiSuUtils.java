@@ -341,6 +341,7 @@ public class ZhiSuUtils {
             case "原返配送中":
             case "原返已到站":
             case "原返运输中":
+            case "已中转":
             case "Transferred":
                 return R.color.infoColor;
             case "已到站":
@@ -364,6 +365,7 @@ public class ZhiSuUtils {
             case "已揽收":
             case "Collected":
                 return R.color.successColor;
+            case "已中转":
             case "Transferred":
                 return R.color.infoColor;
             case "已签收":
@@ -426,7 +428,7 @@ public class ZhiSuUtils {
     public static String jieSuanTypeId2Name(String id) {
         BaseResponse<List<DictBean>> baseResponse = JsonUtils.parseObject(BaseInfoData.getJieSuanFangShiData(), new TypeReference<BaseResponse<List<DictBean>>>() {
         });
-        if (baseResponse.getCode() == 0) {
+        if (baseResponse != null && baseResponse.getCode() == 0) {
             List<DictBean> data = baseResponse.getData();
             if (data != null) {
                 for (DictBean dictBean : data) {
