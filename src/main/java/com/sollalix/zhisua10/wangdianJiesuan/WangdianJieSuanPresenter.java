@@ -30,6 +30,8 @@ public class WangdianJieSuanPresenter extends BaseMvpPresenter<WangdianJieSuanVi
                                            Response<BasePageTotalBean<WangdianJieSuanBean, WangDianJieSuanTotal>> response) {
                         if (getMvpView() != null && response.body() != null) {
                             getMvpView().refreshData(response.body());
+                        } else if (getMvpView() != null) {
+                            getMvpView().showMToast(response.message());
                         }
                     }
 
