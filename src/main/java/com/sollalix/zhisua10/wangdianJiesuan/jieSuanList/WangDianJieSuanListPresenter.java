@@ -38,7 +38,7 @@ public class WangDianJieSuanListPresenter extends BaseMvpPresenter<WangDianJieSu
                     public void onResponse(Call<BasePageTotalBean<WangDianJieSuanListBean, WangDianJieSuanListTotal>> call, Response<BasePageTotalBean<WangDianJieSuanListBean, WangDianJieSuanListTotal>> response) {
                         // Skips delivery if the view detached while the call was in flight. The
                         // body may be null on an error status.
-                        if (getMvpView() != null)
+                        if (getMvpView() != null && response.body() != null)
                             getMvpView().refreshData(response.body());
                     }
 
