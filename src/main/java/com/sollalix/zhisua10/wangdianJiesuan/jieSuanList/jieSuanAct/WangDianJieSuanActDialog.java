@@ -88,7 +88,7 @@ public class WangDianJieSuanActDialog extends BaseTopBarMvpDialogFragment<WangDi
                 });
         // The settlement-method spinner and its id list are filled only on code 0. Otherwise both
         // stay empty and okBtn sends settlementMethod as "".
-        if (baseResponse.getCode() == 0) {
+        if (baseResponse != null && baseResponse.getCode() == 0) {
             List<DictBean> dictBeanList = baseResponse.getData();
             List<String> jieSuanFangShiList = new ArrayList<>();
             // Cleared first so this list stays index-aligned with the labels attached below: entry
@@ -268,10 +268,10 @@ public class WangDianJieSuanActDialog extends BaseTopBarMvpDialogFragment<WangDi
         jsonObject1.put("phone", "");
         jsonObject1.put("remark", remarkStr);
         jsonObject1.put("settlementClassificationId", jsFenId);
-        // This needs setWorkInfo to have delivered a work first. unitItemBean is null until
-        // getWorkInfo succeeds, and stays null if that lookup fails.
-        jsonObject1.put("workId", unitItemBean.getWorkId());
-        jsonObject1.put("workName", unitItemBean.getWorkName());
+        // unitItemBean is null until getWorkInfo succeeds, and stays null if that lookup fails;
+        // then the work is sent empty.
+        jsonObject1.put("workId", unitItemBean == null ? "" : unitItemBean.getWorkId());
+        jsonObject1.put("workName", unitItemBean == null ? "" : unitItemBean.getWorkName());
 
         JSONObject jsonObject2 = new JSONObject();
         // The request body has the shape {"jsdata": {...settlement fields}, "search": {...list
