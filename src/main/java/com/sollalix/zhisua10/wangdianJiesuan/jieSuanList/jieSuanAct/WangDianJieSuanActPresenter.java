@@ -39,8 +39,8 @@ public class WangDianJieSuanActPresenter extends BaseMvpPresenter<WangDianJieSua
                                 BaseResponse<List<JieSuanFenLeiBean>> baseResponse = response.body();
                                 // The spinner is filled only for code 0 with at least one item.
                                 // Any other result leaves it as it was, after hiding the loader.
-                                if (baseResponse.getCode() == 0) {
-                                    if (baseResponse.getData().size() > 0) {
+                                if (baseResponse != null && baseResponse.getCode() == 0) {
+                                    if (baseResponse.getData() != null && baseResponse.getData().size() > 0) {
                                         getMvpView().fillJieSuanFenLei(baseResponse.getData());
                                     }
                                 }
@@ -73,7 +73,9 @@ public class WangDianJieSuanActPresenter extends BaseMvpPresenter<WangDianJieSua
                             BaseResponse<String> baseResponse = response.body();
                             // On a non-zero code the server message is shown and the dialog stays
                             // open, so the user can retry.
-                            if (baseResponse.getCode() == 0) {
+                            if (baseResponse == null) {
+                                getMvpView().showMToast(response.message());
+                            } else if (baseResponse.getCode() == 0) {
                                 getMvpView().showMToast("结算成功");
                                 getMvpView().jieSuanSuccess();
                             } else {
