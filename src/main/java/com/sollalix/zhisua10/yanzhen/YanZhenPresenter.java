@@ -48,7 +48,7 @@ public class YanZhenPresenter extends BaseMvpPresenter<YanZhenView> {
                 if(getMvpView()!=null){
                     getMvpView().hideLoad();
                     BaseResponse<String> data = response.body();
-                    getMvpView().showToast(data.getMsg());
+                    if(data!=null)getMvpView().showToast(data.getMsg());
                     // Reloads the list so the row shows its new state.
                     getMvpView().refreshList();
                 }
