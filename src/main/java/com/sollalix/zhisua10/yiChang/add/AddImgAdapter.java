@@ -1,5 +1,6 @@
 package com.sollalix.zhisua10.yiChang.add;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,10 +38,20 @@ public class AddImgAdapter extends BaseMultiItemQuickAdapter<MediaItemBean, Base
     }
 
     @Override
+    protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
+        super.onItemViewHolderCreated(viewHolder, viewType);
+        ImageView img = viewHolder.getView(R.id.img);
+        img.setTag(R.id.img, img.getDrawable());
+    }
+
+    @Override
     protected void convert(BaseViewHolder holder, MediaItemBean item) {
-        // The last position is never given an image. Its ImageView keeps whatever the layout or a
-        // recycled holder left there.
+        // The last position is never given an image. Its ImageView is reset to the layout's
+        // original drawable.
         if (holder.getBindingAdapterPosition() == getData().size() - 1) {
+            ImageView img = holder.getView(R.id.img);
+            Glide.with(getContext()).clear(img);
+            img.setImageDrawable((Drawable) img.getTag(R.id.img));
         } else {
             ImageView img = holder.getView(R.id.img);
             Glide.with(getContext()).load(item.getPath()).into(img);
