@@ -213,7 +213,7 @@ public class AddYiChangFragment extends BaseMvpDialogFragment<AddYiChangView, Ad
 
                                         @Override
                                         public void onFailure(String msg) {
-
+                                            showMToast(msg);
                                         }
                                     });
                                 }
