@@ -128,7 +128,7 @@ public class YiChangInfoFragment extends BaseMvpDialogFragment<YiChangInfoView, 
                 if (mediaItemBeanList != null) {
                     List<MediaItemBean> fileBlobs = mediaItemBeanList.getFileBlobs();
                     if (fileBlobs != null && fileBlobs.size() > 0) {
-                        new ShowImgsDialog().setList(fileBlobs).setCurrentItem(position).show(getChildFragmentManager(), "");
+                        new ShowImgsDialog().setList(fileBlobs).setCurrentItem(0).show(getChildFragmentManager(), "");
                     }
                 }
             }
@@ -151,6 +151,9 @@ public class YiChangInfoFragment extends BaseMvpDialogFragment<YiChangInfoView, 
                 .setOffsetTop(48)
                .setClickCallback((dialog, desc) -> {
                    dialog.dismiss();
+                   if (baseYiChangItem == null) {
+                       return;
+                   }
                    // These strings must match the labels built in getMenuList exactly, or the tap
                    // does nothing.
                    if (desc.equals("编辑")) {
