@@ -34,7 +34,7 @@ public class YiChangInfoPresenter extends BaseMvpPresenter<YiChangInfoView> {
                 BaseResponse<String> data = response.body();
                 // removeSuccess fires only when a body arrives with code 0. Any other code, an
                 // empty body or a network failure leaves the view unchanged.
-                if(null!=data && data.getCode()==0){
+                if(null!=data && data.getCode()==0 && null!=getMvpView()){
                     getMvpView().removeSuccess();
                 }
             }
@@ -127,7 +127,7 @@ public class YiChangInfoPresenter extends BaseMvpPresenter<YiChangInfoView> {
                             if(null!=rows){
                                 // Only an exact single match is passed on. Zero rows or several
                                 // rows leave the view untouched.
-                                if(rows.size()==1){
+                                if(rows.size()==1 && null!=getMvpView()){
                                     YiChangItem yiChangItem = rows.get(0);
                                     getMvpView().getInfoSuccess(yiChangItem);
                                 }
