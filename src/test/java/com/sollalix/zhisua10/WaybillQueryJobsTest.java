@@ -293,6 +293,7 @@ public class WaybillQueryJobsTest {
         app.open("查看运单详情", 900);
         assertEquals("HZ2601050001", app.text("transportNum"));
         assertEquals("杭州西湖网点", app.text("fromPointName"));
+        assertEquals("10", app.text("totleNumberPack"));
         app.open("标准路由", 800);
         assertEquals("开单 HZ2601050001", app.text("titleTv"));
         assertEquals("杭州西湖网点→上海浦东网点 状态:已揽收 操作员:管理员", app.text("descTv"));
@@ -303,6 +304,9 @@ public class WaybillQueryJobsTest {
         assertEquals("共0条 处罚金额:0", app.text("sumTv"));
         app.open("GPS", 500);
         assertEquals("http://demo-server.example/thirdtrade/transport/wechatUser/gpsList/1", shadowOf((WebView) app.view("web_view")).getLastLoadedUrl());
+        app.click("运单详情"); // the page is built again: its goods are listed once
+        app.until(() -> !app.text("totleNumberPack").isEmpty(), 3000);
+        assertEquals("10", app.text("totleNumberPack"));
     }
 
     @Test

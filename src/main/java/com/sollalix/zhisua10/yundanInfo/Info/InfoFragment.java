@@ -479,6 +479,7 @@ public class InfoFragment extends BaseMvpFragment<InfoView, InfoPresenter> imple
         multiLineGoods.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The adapter is built on mutiGoodsListData, and refreshHeji sums that field directly. The
         // totals match the visible rows only while the adapter keeps this same list instance.
+        mutiGoodsListData.clear();
         mutiGoodsAdapter = new MutiGoodsAdapter(mutiGoodsListData);
         mutiGoodsAdapter.setSwipe(false);
         mutiGoodsAdapter.setAnimationEnable(true);
