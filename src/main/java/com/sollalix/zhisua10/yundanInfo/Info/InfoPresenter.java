@@ -61,12 +61,14 @@ public class InfoPresenter extends BaseMvpPresenter<InfoView> {
                     if (getMvpView() != null) {
                         getMvpView().hideLoad();
                         BaseResponse<PointItemBean> data = response.body();
-                        // The response code is not checked here. Whatever getData() returns goes
-                        // straight to showPointDialog.
-                        if (data != null) {
+                        // Only code 0 opens the point dialog. Any other code shows the server's
+                        // message.
+                        if (data != null && data.getCode() == 0) {
                             PointItemBean wangDianBean = data.getData();
 
                             getMvpView().showPointDialog(wangDianBean);
+                        } else if (data != null) {
+                            getMvpView().showToast(data.getMsg());
                         }
                     }
                 }
