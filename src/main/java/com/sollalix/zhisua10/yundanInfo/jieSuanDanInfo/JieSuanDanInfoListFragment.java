@@ -68,9 +68,12 @@ public class JieSuanDanInfoListFragment extends BaseListMvpFragment<JieSuanDanIn
         getListAdapter().setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Opens the waybill dialog for the row's transport. Every clicked item needs a
-                // non-null finance and transport.
+                // Opens the waybill dialog for the row's transport. Clicks on items without a
+                // finance or transport are ignored.
                 JieSuanDanInfoBean item = (JieSuanDanInfoBean) getListAdapter().getData().get(position);
+                if (item.getFinance() == null || item.getFinance().getTransport() == null) {
+                    return;
+                }
                 new YunDanInfoDialog(item.getFinance().getTransport().getTransportId()).show(getChildFragmentManager(),"");
             }
         });
@@ -88,9 +91,9 @@ public class JieSuanDanInfoListFragment extends BaseListMvpFragment<JieSuanDanIn
 
     @Override
     public void setNewItem(BaseViewHolder holder, JieSuanDanInfoBean item) {
-        // getTransport() is called on finance before either branch runs, so every row needs a
-        // non-null finance object.
-        TransportBean yundan = item.getFinance().getTransport();
+        // getTransport() is called on finance before either branch runs, only when finance is
+        // present; otherwise yundan stays null.
+        TransportBean yundan = item.getFinance() == null ? null : item.getFinance().getTransport();
         CaiWuJieSuanBean caiwu = item.getFinance();
         if(type==TYPE_YUNDAN){
             if (yundan != null){
