@@ -29,7 +29,7 @@ public class JieSuanDanInfoPresenter extends BaseMvpPresenter<JieSuanDanInfoView
             public void onResponse(Call<BasePageTotalBean<JieSuanDanInfoBean, String>> call, Response<BasePageTotalBean<JieSuanDanInfoBean, String>> response) {
                 // The view may have detached before the response arrives, so results are delivered
                 // only while one is attached.
-                if(getMvpView()!=null){
+                if(getMvpView()!=null&&response.body()!=null){
                     getMvpView().refreshData(response.body());
                 }
             }
