@@ -30,6 +30,7 @@ import com.sollalix.zhisua10.utils.ZhiSuConfig;
 import com.sollalix.zhisua10.yundanInfo.mediaInfo.uploadImg.UpLoadImgDialog;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Image list for one record. listType tells loads and uploads which kind of record historyId
@@ -40,6 +41,7 @@ public class MediaInfoFragment extends BaseListMvpFragment<MediaItemBean, MediaI
   public static int LIST_TYPE_TRANS = 1;
   public static int LIST_TYPE_SettlementDaily = 2;
   private static final String LU_YOU_ID = "luYouId";
+  private static final String LIST_TYPE = "listType";
   private int listType = LIST_TYPE_YUNDAN;
   private String historyId;
   private boolean isTrans = false; // 默认为运单
@@ -48,11 +50,13 @@ public class MediaInfoFragment extends BaseListMvpFragment<MediaItemBean, MediaI
   ZsBar zsBar;
 
   /**
-   * listType is not stored in the arguments, so set it before the fragment is shown. A recreated
-   * fragment falls back to the field's initial value.
+   * listType is also stored in the arguments when they exist, so a recreated fragment keeps it.
    */
   public MediaInfoFragment setListType(int listType) {
     this.listType = listType;
+    if (getArguments() != null) {
+      getArguments().putInt(LIST_TYPE, listType);
+    }
     return this;
   }
 
@@ -69,6 +73,7 @@ public class MediaInfoFragment extends BaseListMvpFragment<MediaItemBean, MediaI
     super.onCreate(savedInstanceState);
     if (getArguments() != null) {
       historyId = getArguments().getString(LU_YOU_ID);
+      listType = getArguments().getInt(LIST_TYPE, listType);
     }
   }
 
@@ -108,11 +113,16 @@ public class MediaInfoFragment extends BaseListMvpFragment<MediaItemBean, MediaI
   public void setNewItem(BaseViewHolder holder, MediaItemBean item) {
     ImageView imageView = holder.findView(R.id.imageView);
     Glide.with(getContext()).load(ZhiSuConfig.getZsImgPathMini(item)).into(imageView);
+    final String sizePath = ZhiSuConfig.getZsImgPathMini(item);
+    imageView.setTag(R.id.imageView, sizePath);
 
     // The image is loaded a second time only to read its intrinsic size.
-    Glide.with(getContext()).load(ZhiSuConfig.getZsImgPathMini(item)).into(new SimpleTarget<Drawable>() {
+    Glide.with(getContext()).load(sizePath).into(new SimpleTarget<Drawable>() {
       @Override
       public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+        if (!Objects.equals(sizePath, imageView.getTag(R.id.imageView))) {
+          return;
+        }
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
         // Sizes the view to the image's own proportions; for example, a 400x300 image gives
         // "w,400:300".
