@@ -56,7 +56,9 @@ public class MediaInfoPresenter extends BaseMvpPresenter<MediaInfoView> {
 
             @Override
             public void onFailure(Call<MediaBean> call, Throwable t) {
-
+                if(getMvpView()!=null){
+                    getMvpView().showMToast("加载失败");
+                }
             }
         });
     }
@@ -153,10 +155,9 @@ public class MediaInfoPresenter extends BaseMvpPresenter<MediaInfoView> {
             }
             @Override
             public void onFailure(String msg) {
-                // Unlike uploadFiles, a transport failure here only hides the loader and shows no
-                // message.
                 if(getMvpView()!=null){
                     getMvpView().hideLoad();
+                    getMvpView().showMToast(msg);
                 }
             }
         });
