@@ -29,7 +29,7 @@ public class ZhangHuMinXiPresenter extends BaseMvpPresenter<ZhangHuMinXiView> {
             public void onResponse(Call<BasePageBean<ZhangHuMinXiBean>> call, Response<BasePageBean<ZhangHuMinXiBean>> response) {
                 // The view may be detached by the time the response arrives; the result is then
                 // dropped.
-                if (getMvpView() != null) {
+                if (getMvpView() != null && response.body() != null) {
                     getMvpView().getListDataSuccess(response.body());
                 }
             }
@@ -50,7 +50,7 @@ public class ZhangHuMinXiPresenter extends BaseMvpPresenter<ZhangHuMinXiView> {
         call.enqueue(new Callback<BaseResponse<ZiJinHuZhuanBean>>() {
             @Override
             public void onResponse(Call<BaseResponse<ZiJinHuZhuanBean>> call, Response<BaseResponse<ZiJinHuZhuanBean>> response) {
-                if (getMvpView() != null) {
+                if (getMvpView() != null && response.body() != null) {
                     getMvpView().showHuZhuanInfo(response.body().getData());
                 }
             }
