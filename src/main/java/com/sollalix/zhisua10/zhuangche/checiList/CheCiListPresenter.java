@@ -91,6 +91,11 @@ public class CheCiListPresenter extends BaseMvpPresenter<CheCiListView> {
                 if (getMvpView() != null) {
                     getMvpView().hideLoad();
                     BaseResponse<String> baseResponse = response.body();
+                    if (baseResponse == null) {
+                        getMvpView().showMToast(response.message());
+                        getMvpView().faCheCheError();
+                        return;
+                    }
                     getMvpView().showMToast(baseResponse.getMsg());
                     // Code 0 means success. The row is then fetched again so it shows its new
                     // state.
@@ -128,6 +133,10 @@ public class CheCiListPresenter extends BaseMvpPresenter<CheCiListView> {
                 if (getMvpView() != null) {
                     getMvpView().hideLoad();
                     BaseResponse<String> baseResponse = response.body();
+                    if (baseResponse == null) {
+                        getMvpView().showMToast(response.message());
+                        return;
+                    }
                     getMvpView().showMToast(baseResponse.getMsg());
                     // Unlike faCheAct, a non-zero code only shows the message; no error callback
                     // fires.
@@ -160,6 +169,10 @@ public class CheCiListPresenter extends BaseMvpPresenter<CheCiListView> {
                 if (getMvpView() != null) {
                     getMvpView().hideLoad();
                     BaseResponse<String> baseResponse = response.body();
+                    if (baseResponse == null) {
+                        getMvpView().showMToast(response.message());
+                        return;
+                    }
                     getMvpView().showMToast(baseResponse.getMsg());
                     // On success the view is notified directly, and no row is fetched again.
                     if (baseResponse.getCode() == 0) {
