@@ -600,6 +600,15 @@ public class TripJobsTest {
         assertFalse(app.showsAnywhere("杭州分拨现金账户"));
         app.click("杭州分拨现付专用账户");
         assertEquals("杭州分拨现付专用账户", app.text("zijizhanghuTv"));
+        app.click("okBtn"); // no point ticked: nothing is paid
+        await("没有未付的提成");
+        assertEquals(500, Double.parseDouble(app.table("moneyset").get(2).getString("money")), 0.001);
+        app.back();
+        select(0); // ticks the point to pay
+        app.click("jieusanBtn");
+        tap("zijizhanghuBtn");
+        await("杭州分拨现付专用账户");
+        app.click("杭州分拨现付专用账户");
         app.click("okBtn");
         await("付提成成功");
         assertEquals("付提成成功", app.text("infoTv"));

@@ -273,11 +273,14 @@ public class XianLuListFragment extends BaseListMvpFragment<XianLuListItemBean, 
                             @Override
                             public void okClick(JieSuanTichengDialog dialog, String starttime, String endtime) {
                                 dialog.dismiss();
-                                // Joins the point ids of every loaded row, checked or not. For
+                                // Joins the point ids of the checked loaded rows. For
                                 // example, ids 3, 7 and 9 become "3,7,9".
                                 List<XianLuListItemBean> allData = getListAdapter().getData();
                                 StringBuffer stationIdBuffer = new StringBuffer();
                                 for (XianLuListItemBean item : allData) {
+                                    if (!item.isCheck()) {
+                                        continue;
+                                    }
                                     // The first id goes in without a leading comma.
                                     if (stationIdBuffer.toString().length() > 0) {
                                         stationIdBuffer.append(",");
@@ -353,6 +356,7 @@ public class XianLuListFragment extends BaseListMvpFragment<XianLuListItemBean, 
                 if (allType == 0) {
                     if (listType == LIST_TYPE_DEF) {
                         showConfirmDelete(String.valueOf(item.getTransLineId()));
+                        return true;
                     }
                 }
                 // Returning false leaves the long-click event unconsumed.
