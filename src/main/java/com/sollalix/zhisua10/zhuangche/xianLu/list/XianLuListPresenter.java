@@ -38,6 +38,10 @@ public class XianLuListPresenter extends BaseMvpPresenter<XianLuListView> {
 
             @Override
             public void onFailure(Call<BasePageBean<XianLuListItemBean>> call, Throwable t) {
+                if (getMvpView() != null) {
+                    getMvpView().hideLoad();
+                    getMvpView().showMToast(t.getMessage());
+                }
             }
         });
     }
