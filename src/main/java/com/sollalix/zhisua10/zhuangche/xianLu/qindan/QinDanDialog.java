@@ -260,11 +260,13 @@ public class QinDanDialog extends BaseMvpDialogFragment<QinDanDialogView, QinDan
                 new HeaderBean("运单编号", 80)
         );
         listRv.setLeftHeaderListData(leftHeaderList);
-        // Tapping a row opens the waybill detail for that row's transport id.
+        // Tapping a row with a positive transport id opens the waybill detail for that id.
         qinDanAdapter = new QinDanAdapter(requireContext(), dataList, new CommonViewHolder.onItemCommonClickListener() {
             @Override
             public void onItemClickListener(int position) {
-                new YunDanInfoDialog(String.valueOf(dataList.get(position).getTransportId())).show(getChildFragmentManager(), "");
+                if (dataList.get(position).getTransportId() > 0) {
+                    new YunDanInfoDialog(String.valueOf(dataList.get(position).getTransportId())).show(getChildFragmentManager(), "");
+                }
             }
 
             @Override
