@@ -211,6 +211,8 @@ public class QinDanDialogPresenter extends BaseMvpPresenter<QinDanDialogView> {
                             }
                         }
                     });
+                } else if (getMvpView() != null) {
+                    getMvpView().hideLoad();
                 }
             }
 
