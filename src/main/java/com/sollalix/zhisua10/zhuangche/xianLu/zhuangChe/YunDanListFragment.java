@@ -226,7 +226,7 @@ public class YunDanListFragment extends BaseListMvpFragment<YunDanListItemBean, 
 
         //目的网点
         mudiWangdianTv.setOnClickListener(view -> new PointSelectDialog()
-                .setTitleStr(getResources().getString(R.string.start_site))
+                .setTitleStr(getResources().getString(R.string.end_site))
                 .setItemClickCallBack((dialog, bean) -> {
                     muDiWangDianId = bean.getPointId().toString();
                     mudiWangdianTv.setText(bean.getPointName());
@@ -237,8 +237,8 @@ public class YunDanListFragment extends BaseListMvpFragment<YunDanListItemBean, 
         getListAdapter().addChildClickViewIds(R.id.shangcheBtn);
         getListAdapter().setOnItemChildClickListener((adapter, view, position) -> {
             new ConfirmDialog()
-                    .setTitleStr("一键上车")
-                    .setMsg("确定要一键上车?")
+                    .setTitleStr(typeName.equals(TYPE_PI_LIANG_PEI_SONG_SHANG_CHE) || typeName.equals(TYPE_PI_LIANG_SHANG_CHE) ? "一键上车" : "一键卸车")
+                    .setMsg(typeName.equals(TYPE_PI_LIANG_PEI_SONG_SHANG_CHE) || typeName.equals(TYPE_PI_LIANG_SHANG_CHE) ? "确定要一键上车?" : "确定要一键卸车?")
                     .setOkClick("确定", new ConfirmDialog.ClickCallback() {
                         @Override
                         public void click(ConfirmDialog dialog) {
@@ -378,7 +378,7 @@ public class YunDanListFragment extends BaseListMvpFragment<YunDanListItemBean, 
             YunDanListItemBean dataBean = getListAdapter().getData().get(position);
 
             showItemDialog(dataBean);
-            return false;
+            return true;
         });
     }
 
@@ -566,8 +566,8 @@ public class YunDanListFragment extends BaseListMvpFragment<YunDanListItemBean, 
     @OnClick(R.id.zhisouBtn)
     public void searchBtn() {
         smartStr = "";
-        //转义单引号，避免破坏查询语句
-        String search = searchEt.getText().toString().replace("'", "''");
+        //转义反斜杠和单引号，避免破坏查询语句
+        String search = searchEt.getText().toString().replace("\\", "\\\\").replace("'", "''");
         if (search.length() > 0) {
             if (typeName.equals(TYPE_PI_LIANG_XIE_CHE)) {
                 smartStr = "  and t." + searchTypeIdList.get(searchTypeSp.getSelectedIndex()) + "  like  '%" + search + "%'";
@@ -621,7 +621,7 @@ public class YunDanListFragment extends BaseListMvpFragment<YunDanListItemBean, 
         StringBuilder sbStr = new StringBuilder();
         if (qiYunWangDianId.length() > 0) {
             if (qiyunIncludeSp.getSelectedIndex() == 1) {
-                sbStr.append(" and (tyd.from_point_id = " + qiYunWangDianId
+                sbStr.append(" and (" + clo + "from_point_id = " + qiYunWangDianId
                         + " or " + clo + "from_point_id in (select POINT_ID from  zs_point  where ancestors+',' like concat('%,',"
                         + qiYunWangDianId + ",',%')))");
             } else {
