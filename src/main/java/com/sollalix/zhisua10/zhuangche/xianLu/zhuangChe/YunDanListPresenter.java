@@ -135,6 +135,9 @@ public class YunDanListPresenter extends BaseMvpPresenter<YunDanListView> {
                     if (getMvpView() != null) {
                         getMvpView().hideLoad();
                         BaseResponse<String> bean = response.body();
+                        if (bean == null) {
+                            return;
+                        }
                         getMvpView().showMToast(bean.getMsg());
                         // Here a code of 0 means success. getYunDanByBarcode instead treats 1 as a
                         // found result.
@@ -169,6 +172,9 @@ public class YunDanListPresenter extends BaseMvpPresenter<YunDanListView> {
                 if (getMvpView() != null) {
                     getMvpView().hideLoad();
                     BaseResponse<String> bean = response.body();
+                    if (bean == null) {
+                        return;
+                    }
                     getMvpView().showMToast(bean.getMsg());
                     if (bean.getCode() == 0) {
                         getMvpView().fenZhuangSuccess();
@@ -237,7 +243,9 @@ public class YunDanListPresenter extends BaseMvpPresenter<YunDanListView> {
                 if (getMvpView() != null) {
                     getMvpView().hideLoad();
                     BaseResponse<String> bean = response.body();
-                    getMvpView().showMToast(bean.getMsg());
+                    if (bean != null) {
+                        getMvpView().showMToast(bean.getMsg());
+                    }
                 }
             }
 
