@@ -50,14 +50,24 @@ public class ZhuangCheDialog extends BaseDialogFragment {
 
 
     /**
-     * The framework recreates fragments through this constructor. Type, ids and title are not
-     * saved as arguments, so a recreated dialog falls back to type 0 and empty strings.
+     * The framework recreates fragments through this constructor. Type, ids and title are kept in
+     * the saved instance state and read back in onCreateView.
      */
     public ZhuangCheDialog(){}
     // type: 0 上车 1：配送上车
     public ZhuangCheDialog(int type, String pointId) {
         this.allType = type;
         this.pointId = pointId;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("allType", allType);
+        outState.putString("pointId", pointId);
+        outState.putString("transId", transId);
+        outState.putString("transLineId", transLineId);
+        outState.putString("titleStr", titleStr);
     }
 
     @Override
@@ -100,6 +110,13 @@ public class ZhuangCheDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        if (savedInstanceState != null) {
+            allType = savedInstanceState.getInt("allType", allType);
+            pointId = savedInstanceState.getString("pointId", pointId);
+            transId = savedInstanceState.getString("transId", transId);
+            transLineId = savedInstanceState.getString("transLineId", transLineId);
+            titleStr = savedInstanceState.getString("titleStr", titleStr);
+        }
         View view = inflater.inflate(R.layout.activity_zhuang_che, container);
         ButterKnife.bind(this, view);
         topBarView.setTitle(titleStr);
