@@ -183,6 +183,7 @@ public abstract class NBZxingView extends FrameLayout implements Camera.PreviewC
         }
         int w = width, h = height;
         Result result = decode(data, w, h);
+        boolean upright = result != null;
         if (result == null) {
             data = rotate(data, width, height);
             w = height;
@@ -206,6 +207,13 @@ public abstract class NBZxingView extends FrameLayout implements Camera.PreviewC
         for (ResultPoint p : points) {
             x += p.getX() / points.length;
             y += p.getY() / points.length;
+        }
+        if (upright) {
+            float t = x;
+            x = height - 1 - y;
+            y = t;
+            w = height;
+            h = width;
         }
         locView.toLocation(new PointF(x * getWidth() / w, y * getHeight() / h), () -> resultBack(text));
     }
