@@ -15,8 +15,8 @@ public class PlayPCMFile {
     private final String TAG = "PlayPCMFileUtils";
     private static final PlayPCMFile ourInstance = new PlayPCMFile();
     private String filePath;
-    private boolean isPlaying = false;
-    private boolean isStop = false;
+    private volatile boolean isPlaying = false;
+    private volatile boolean isStop = false;
     public static PlayPCMFile getInstance() {
         return ourInstance;
     }
@@ -29,15 +29,26 @@ public class PlayPCMFile {
      * The path reaches the worker through the shared filePath field, not as an argument.
      */
     public void play(String filePath) {
-        this.filePath = filePath;
-        new Thread(playPCMRecord).start();
+        final String path = filePath;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                synchronized (PlayPCMFile.this) {
+                    PlayPCMFile.this.filePath = path;
+                    playPCMRecord.run();
+                }
+            }
+        }).start();
     }
     /**
-     * Only sets a flag. The worker sees it after its next read, so one more buffer may be read
+     * Only sets a flag, and only while a playback is running. The worker sees it after its next
+     * read, so one more buffer may be read
      * first.
      */
     public void stop(){
-        isStop = true;
+        if (isPlaying) {
+            isStop = true;
+        }
     }
     private Runnable playPCMRecord = new Runnable() {
         @Override
@@ -76,9 +87,10 @@ public class PlayPCMFile {
                 //停止播放并关闭文件
                 isPlaying = false;
                 // The flag is reset so the next playback is not stopped at once. A stop() with
-                // nothing playing still ends the next playback after its first read.
+                // nothing playing is ignored.
                 isStop = false;
                 mAudioTrack.stop();
+                mAudioTrack.release();
                 if (inputStream != null) {
                     try {
                         inputStream.close();
