@@ -24,6 +24,14 @@ public class FileSaveListener implements SpeechSynthesizerListener {
 
     @Override
     public void onSynthesizeStart(String utteranceId) {
+        if (out != null) {
+            try {
+                out.close();
+            } catch (IOException e) {
+                Log.e(TAG, "close pcm failed", e);
+            }
+            out = null;
+        }
         fileName = BaiDuTts.localPcmName + ".pcm";
     }
 
