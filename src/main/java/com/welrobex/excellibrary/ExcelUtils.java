@@ -64,6 +64,8 @@ public class ExcelUtils {
                 }
             }
             workbook.write();
+            workbook.close();
+            workbook = null;
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, "导出Excel失败", Toast.LENGTH_SHORT).show();
