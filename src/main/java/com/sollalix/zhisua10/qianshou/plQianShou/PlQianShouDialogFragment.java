@@ -276,7 +276,7 @@ public class PlQianShouDialogFragment extends BaseTopBarMvpDialogFragment<PlQian
     private void fillJieSuanFangShi() {
         final BaseResponse<List<DictBean>> resposne = JsonUtils.parseObject(BaseInfoData.getJieSuanFangShiData(), new TypeReference<BaseResponse<List<DictBean>>>() {
         });
-        if (resposne.getCode() == 0) {
+        if (resposne != null && resposne.getCode() == 0) {
             List<DictBean> data = resposne.getData();
             List<String> jieSuanTypeNameList = new ArrayList<>();
             jieSuanTypeIdList.clear();
