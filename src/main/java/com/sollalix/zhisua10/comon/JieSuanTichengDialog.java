@@ -76,7 +76,7 @@ public class JieSuanTichengDialog extends BaseTopBarDialogFragment {
         });
         // The spinner is filled only when code is 0. Otherwise both the spinner and the id list
         // stay empty.
-        if (baseResponse.getCode() == 0) {
+        if (baseResponse != null && baseResponse.getCode() == 0) {
             List<DictBean> beanList = baseResponse.getData();
             List<String> stringList = new ArrayList<>();
             // Cleared first, so that a repeated init does not duplicate ids.
