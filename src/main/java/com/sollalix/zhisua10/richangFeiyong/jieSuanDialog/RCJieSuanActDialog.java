@@ -142,7 +142,7 @@ public class RCJieSuanActDialog extends BaseTopBarMvpDialogFragment<RCJieSuanAct
         });
         // Only code 0 fills the spinner. Otherwise the spinner stays empty and the id list is left
         // untouched.
-        if (baseResponse.getCode() == 0) {
+        if (baseResponse != null && baseResponse.getCode() == 0) {
             List<DictBean> list = (List<DictBean>) baseResponse.getData();
             List<String> nameList = new ArrayList<>();
             // Clearing first keeps ids from shifting against labels if init runs again.
