@@ -266,7 +266,7 @@ public class MySettingFragment extends BaseMvpFragment<MySettingView, MySettingP
                 BaseInfoData.getServiceType(),
                 new TypeReference<BaseResponse<List<DictBean>>>() {
         });
-        if (baseResponse.getCode() == 0) {
+        if (baseResponse != null && baseResponse.getCode() == 0) {
             List<String> idList = new ArrayList<>();
             List<String> nameList = new ArrayList<>();
             idList.add("0");
