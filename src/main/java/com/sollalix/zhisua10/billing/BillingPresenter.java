@@ -599,11 +599,11 @@ public class BillingPresenter extends BaseMvpPresenter<BillingContract.View> imp
                     if (getMvpView() != null) {
                         getMvpView().hideLoad();
                         BaseResponse<PointItemBean> result = response.body();
-                        if (result != null) {
+                        if (result != null && result.getCode() == 0) {
                             PointItemBean pointItemBean = result.getData();
-                            // showPointDialog is called even when the response has no data, so it
-                            // may receive null.
                             getMvpView().showPointDialog(pointItemBean);
+                        } else if (result != null) {
+                            getMvpView().showToast(result.getMsg());
                         }
                     }
                 }
