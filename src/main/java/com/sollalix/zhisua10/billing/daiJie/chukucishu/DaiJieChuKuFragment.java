@@ -196,6 +196,11 @@ public class DaiJieChuKuFragment extends BaseListMvpFragment<DaiJieChuKuBean, Da
 
     @Override
     public void getDataSuccess(BasePageTotalBean<DaiJieChuKuBean, DaiJieChuKuSumBean> body) {
+        if (body == null) {
+            getRefreshLayout().finishRefreshing();
+            getListAdapter().getLoadMoreModule().loadMoreFail();
+            return;
+        }
         // The bottom bar gets the total record count, not the sums bean.
         bottomView.setSumInfo(body.getTotal());
         refreshData(body.getRows(), body.getTotal());
