@@ -32,7 +32,8 @@ public class DaiJieChuKuPresenter extends BaseMvpPresenter<DaiJieChuKuView> {
 
             @Override
             public void onFailure(Call<BasePageTotalBean<DaiJieChuKuBean, DaiJieChuKuSumBean>> call, Throwable t) {
-
+                // Reports an empty result, as an unsuccessful reply with no body does, so the view stops waiting.
+                if (getMvpView() != null) getMvpView().getDataSuccess(null);
             }
         });
     }
