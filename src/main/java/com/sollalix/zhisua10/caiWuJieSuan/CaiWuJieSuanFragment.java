@@ -204,9 +204,9 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
     @Override
     public void init() {
         // Type 10 has no subject filter. Its batch button goes straight to settlement instead of
-        // opening the action menu (8 is View.GONE).
-        if (this.type == 10) {
-            this.kemuBtn.setVisibility(8);
+        // opening the action menu.
+        if (this.type == TYPE_YUNDAN_DIANFU_XIANFU) {
+            this.kemuBtn.setVisibility(View.GONE);
             this.bottomView.getAllActBtn().setText("批量结算");
         } else {
             this.bottomView.getAllActBtn().setText("批量操作");
@@ -224,7 +224,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                 }
                 if (arrayList.size() < 1) {
                     MToast.show(CaiWuJieSuanFragment.this.requireContext(), "请先选择数据");
-                } else if (CaiWuJieSuanFragment.this.type == 10) {
+                } else if (CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_DIANFU_XIANFU) {
                     CaiWuJieSuanFragment.this.showConfirOutPay(arrayList, new View.OnClickListener() {
                         @Override
                         public void onClick(View view2) {
@@ -248,12 +248,12 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                     arrayList2.add(new MutiBtnItem("解锁", true));
                     arrayList2.add(new MutiBtnItem("冻结"));
                     arrayList2.add(new MutiBtnItem("解冻"));
-                    if (CaiWuJieSuanFragment.this.type != 6) {
+                    if (CaiWuJieSuanFragment.this.type != TYPE_CHECI_CAIWU_JIESUAN) {
                         arrayList2.add(new MutiBtnItem("正常", true));
                         arrayList2.add(new MutiBtnItem("异常"));
                         // Fee rate, write-off and reverse write-off are offered only for types 1
                         // to 5, at positions 7 to 9.
-                        if (CaiWuJieSuanFragment.this.type == 1 || CaiWuJieSuanFragment.this.type == 2 || CaiWuJieSuanFragment.this.type == 3 || CaiWuJieSuanFragment.this.type == 4 || CaiWuJieSuanFragment.this.type == 5) {
+                        if (CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_CAIWU || CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_FAZHAN || CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_DAOZHAN || CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_ZHONGZHUAN || CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_DAISHOU) {
                             arrayList2.add(new MutiBtnItem("批量改代收费率", false, 1));
                             arrayList2.add(new MutiBtnItem("核销", true));
                             arrayList2.add(new MutiBtnItem("反核销", true));
@@ -378,7 +378,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
         // Outside a container dialog the top bar is hidden, yet its title and back handler are
         // still set.
         if (getContainerDialog() == null) {
-            this.topBarView.setVisibility(8);
+            this.topBarView.setVisibility(View.GONE);
         }
         this.topBarView.setTitle(this.titleStr);
         this.topBarView.setOnLeftClick(new View.OnClickListener() {
@@ -536,9 +536,8 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                // 0 and 8 are View.VISIBLE and View.GONE, so the clear icon shows only while there
-                // is text.
-                CaiWuJieSuanFragment.this.searchClearTv.setVisibility(CaiWuJieSuanFragment.this.searchMoreEt.getText().toString().length() > 0 ? 0 : 8);
+                // The clear icon shows only while there is text.
+                CaiWuJieSuanFragment.this.searchClearTv.setVisibility(CaiWuJieSuanFragment.this.searchMoreEt.getText().toString().length() > 0 ? View.VISIBLE : View.GONE);
             }
         });
         this.searchMoreEt.setOnClickListener(new View.OnClickListener() {
@@ -812,17 +811,16 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
     @OnClick({R.id.kemuBtn})
     public void kemuBtn(View view) {
         int i = PointTreeDialog.TYPE_CAIWU_KEMU;
-        int i2 = this.type;
         // Subject tree filter code: types 1 to 5 map to "0" to "4", and every other type passes an
         // empty code.
-        String str = i2 == 1 ? "0" : i2 == 2 ? "1" : i2 == 3 ? "2" : i2 == 4 ? "3" : i2 == 5 ? "4" : "";
+        String str = this.type == TYPE_YUNDAN_CAIWU ? "0" : this.type == TYPE_YUNDAN_FAZHAN ? "1" : this.type == TYPE_YUNDAN_DAOZHAN ? "2" : this.type == TYPE_YUNDAN_ZHONGZHUAN ? "3" : this.type == TYPE_YUNDAN_DAISHOU ? "4" : "";
         // Types 6, 7 and 8 use their own subject trees. All other types use the finance subject
         // tree.
-        if (i2 == 6) {
+        if (this.type == TYPE_CHECI_CAIWU_JIESUAN) {
             i = PointTreeDialog.TYPE_CHECI_KEMU;
-        } else if (i2 == 7) {
+        } else if (this.type == TYPE_CANGCHU_CAIWU_JIESUAN) {
             i = PointTreeDialog.TYPE_CANGCHU_KEMU;
-        } else if (i2 == 8) {
+        } else if (this.type == TYPE_ZHENGCHE_CAIWU_JIESUAN) {
             i = PointTreeDialog.TYPE_ZHENG_CHE_CAIWU_KEMU;
         }
         new TreeSheetDialog().setPointType(i, str).setSaveCallBack(new TreeSheetDialog.SaveCallBack() {
@@ -834,11 +832,11 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                 // selection hides the label.
                 CaiWuJieSuanFragment.this.getRefreshLayout().startRefresh();
                 if (CaiWuJieSuanFragment.this.accountIds.length() > 0) {
-                    CaiWuJieSuanFragment.this.kemuTv.setVisibility(0);
+                    CaiWuJieSuanFragment.this.kemuTv.setVisibility(View.VISIBLE);
                     CaiWuJieSuanFragment.this.kemuTv.setText("已选科目:" + str3);
                     return;
                 }
-                CaiWuJieSuanFragment.this.kemuTv.setVisibility(8);
+                CaiWuJieSuanFragment.this.kemuTv.setVisibility(View.GONE);
             }
         }).show(getChildFragmentManager(), "");
     }
@@ -847,7 +845,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
     public void setNewItem(BaseViewHolder baseViewHolder, CaiWuJieSuanBean caiWuJieSuanBean) {
         ((AppCompatCheckBox) baseViewHolder.getView(R.id.select_cb)).setChecked(caiWuJieSuanBean.isSelect());
         // setGone(id, true) hides the view, so the send button shows only for type 5.
-        baseViewHolder.setGone(R.id.saveToScanBtn, this.type != 5);
+        baseViewHolder.setGone(R.id.saveToScanBtn, this.type != TYPE_YUNDAN_DAISHOU);
         int i = this.type;
         if (i == 6) {
             CheCiListItemBean trans = caiWuJieSuanBean.getTrans();
@@ -910,11 +908,11 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                 baseViewHolder.setText(R.id.title4_tv, TextViewUtils.coverUrlInfo("电话:" + TextViewUtils.getUrlPhone(transport2.getFromUserPhone())));
                 ((TextView) baseViewHolder.findView(R.id.title4_tv)).setMovementMethod(LinkMovementMethod.getInstance());
                 // This visibility is overridden right below by each branch.
-                baseViewHolder.setGone(R.id.title20_tv, this.type != 5);
-                if (this.type == 5) {
+                baseViewHolder.setGone(R.id.title20_tv, this.type != TYPE_YUNDAN_DAISHOU);
+                if (this.type == TYPE_YUNDAN_DAISHOU) {
                     baseViewHolder.setGone(R.id.title20_tv, false);
                     baseViewHolder.setText(R.id.title20_tv, "代收付款:" + transport2.getCollectionPayTypeParse());
-                } else if (this.type == 9) {
+                } else if (this.type == TYPE_YUNDAN_DIANFU) {
                     baseViewHolder.setGone(R.id.title20_tv, false);
                     // Advance pay type "1" shows as 网转. Any other value shows 不网转. The value must
                     // not be null.
@@ -963,7 +961,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
 
     @Override
     public boolean isAutoRefresh() {
-        return this.type == 10;
+        return this.type == TYPE_YUNDAN_DIANFU_XIANFU;
     }
 
     @Override
