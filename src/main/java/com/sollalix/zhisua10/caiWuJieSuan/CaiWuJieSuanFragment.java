@@ -283,10 +283,10 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                                     }).setAllSelectList(arrayList).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "");
                                     break;
                                 case 1:
-                                    ((CaiWuJieSuanPresenter) CaiWuJieSuanFragment.this.getPresenter()).simpleAction(1, CaiWuJieSuanFragment.this.getSelectIds(), "", CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
+                                    CaiWuJieSuanFragment.this.getPresenter().simpleAction(1, CaiWuJieSuanFragment.this.getSelectIds(), "", CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
                                     break;
                                 case 2:
-                                    ((CaiWuJieSuanPresenter) CaiWuJieSuanFragment.this.getPresenter()).simpleAction(2, CaiWuJieSuanFragment.this.getSelectIds(), "", CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
+                                    CaiWuJieSuanFragment.this.getPresenter().simpleAction(2, CaiWuJieSuanFragment.this.getSelectIds(), "", CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
                                     break;
                                 case 3:
                                     new InputConfirmDialog().setTitleStr("冻结").setHintStr("输入备注").setMsg("").setOkClick("确定", new InputConfirmDialog.ClickCallback() {
@@ -307,13 +307,13 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                                     }).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "");
                                     break;
                                 case 5:
-                                    ((CaiWuJieSuanPresenter) CaiWuJieSuanFragment.this.getPresenter()).simpleAction(5, CaiWuJieSuanFragment.this.getSelectIds(), "", CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
+                                    CaiWuJieSuanFragment.this.getPresenter().simpleAction(5, CaiWuJieSuanFragment.this.getSelectIds(), "", CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
                                     break;
                                 // Position 6 does not act directly. It loads the exception reasons
                                 // first, and action code 6 is sent from showExceptionDialog once
                                 // one is picked.
                                 case 6:
-                                    ((CaiWuJieSuanPresenter) CaiWuJieSuanFragment.this.getPresenter()).getSettleExceptions();
+                                    CaiWuJieSuanFragment.this.getPresenter().getSettleExceptions();
                                     break;
                                 case 7:
                                     // The fee-rate list comes from cached base info. With no rows
@@ -336,7 +336,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                                                     // order. The rate's hand id is sent as the action
                                                     // value.
                                                     spinnerConfirmDialog.dismiss();
-                                                    ((CaiWuJieSuanPresenter) CaiWuJieSuanFragment.this.getPresenter()).simpleAction(7, CaiWuJieSuanFragment.this.getSelectIds(), String.valueOf(rows.get(i2).getHandId()), CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
+                                                    CaiWuJieSuanFragment.this.getPresenter().simpleAction(7, CaiWuJieSuanFragment.this.getSelectIds(), String.valueOf(rows.get(i2).getHandId()), CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
                                                 }
                                             }).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "");
                                             break;
@@ -344,10 +344,10 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                                     }
                                     break;
                                 case 8:
-                                    ((CaiWuJieSuanPresenter) CaiWuJieSuanFragment.this.getPresenter()).simpleAction(8, CaiWuJieSuanFragment.this.getSelectIds(), "", CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
+                                    CaiWuJieSuanFragment.this.getPresenter().simpleAction(8, CaiWuJieSuanFragment.this.getSelectIds(), "", CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
                                     break;
                                 case 9:
-                                    ((CaiWuJieSuanPresenter) CaiWuJieSuanFragment.this.getPresenter()).simpleAction(9, CaiWuJieSuanFragment.this.getSelectIds(), "", CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
+                                    CaiWuJieSuanFragment.this.getPresenter().simpleAction(9, CaiWuJieSuanFragment.this.getSelectIds(), "", CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
                                     break;
                             }
                             // The menu closes after every choice, including those that open a
@@ -1020,7 +1020,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                 spinnerConfirmDialog.dismiss();
                 // list and list2 are parallel. The picked position indexes list2 for the exception
                 // id sent with action code 6.
-                CaiWuJieSuanFragment.this.getPresenter().simpleAction(6, CaiWuJieSuanFragment.this.getSelectIds(), String.valueOf(((SettlementException) list2.get(i)).getSettlementExceptionId()), CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
+                CaiWuJieSuanFragment.this.getPresenter().simpleAction(6, CaiWuJieSuanFragment.this.getSelectIds(), String.valueOf(list2.get(i).getSettlementExceptionId()), CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
             }
         }).show(getChildFragmentManager(), "");
     }
