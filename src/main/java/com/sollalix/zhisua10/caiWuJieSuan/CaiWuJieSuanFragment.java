@@ -216,47 +216,47 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             @Override
             public void onClick(View view) {
                 List<CaiWuJieSuanBean> data = CaiWuJieSuanFragment.this.getListAdapter().getData();
-                ArrayList arrayList = new ArrayList();
+                ArrayList selectList = new ArrayList();
                 for (CaiWuJieSuanBean caiWuJieSuanBean : data) {
                     if (caiWuJieSuanBean.isSelect()) {
-                        arrayList.add(caiWuJieSuanBean);
+                        selectList.add(caiWuJieSuanBean);
                     }
                 }
-                if (arrayList.size() < 1) {
+                if (selectList.size() < 1) {
                     MToast.show(CaiWuJieSuanFragment.this.requireContext(), "请先选择数据");
                 } else if (CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_DIANFU_XIANFU) {
-                    CaiWuJieSuanFragment.this.showConfirOutPay(arrayList, new View.OnClickListener() {
+                    CaiWuJieSuanFragment.this.showConfirOutPay(selectList, new View.OnClickListener() {
                         @Override
-                        public void onClick(View view2) {
+                        public void onClick(View v) {
                             new JieSuanActDialog(CaiWuJieSuanFragment.this.jieSuanTypeTag).setJieSuanCallBack(new JieSuanActDialog.JieSuanCallBack() {
                                 @Override
-                                public void success(JieSuanActDialog jieSuanActDialog, String str) {
+                                public void success(JieSuanActDialog jieSuanActDialog, String msg) {
                                     CaiWuJieSuanFragment.this.getRefreshLayout().startRefresh();
                                     // The returned string must not be null. An empty one means no
                                     // print prompt is shown.
-                                    if (str.length() > 0) {
-                                        CaiWuJieSuanFragment.this.showConfirPrint(str);
+                                    if (msg.length() > 0) {
+                                        CaiWuJieSuanFragment.this.showConfirPrint(msg);
                                     }
                                 }
-                            }).setAllSelectList(arrayList).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "");
+                            }).setAllSelectList(selectList).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "");
                         }
                     });
                 } else {
-                    ArrayList arrayList2 = new ArrayList();
-                    arrayList2.add(new MutiBtnItem("添加到结算单", false, 1));
-                    arrayList2.add(new MutiBtnItem("加锁", true));
-                    arrayList2.add(new MutiBtnItem("解锁", true));
-                    arrayList2.add(new MutiBtnItem("冻结"));
-                    arrayList2.add(new MutiBtnItem("解冻"));
+                    ArrayList btnItems = new ArrayList();
+                    btnItems.add(new MutiBtnItem("添加到结算单", false, 1));
+                    btnItems.add(new MutiBtnItem("加锁", true));
+                    btnItems.add(new MutiBtnItem("解锁", true));
+                    btnItems.add(new MutiBtnItem("冻结"));
+                    btnItems.add(new MutiBtnItem("解冻"));
                     if (CaiWuJieSuanFragment.this.type != TYPE_CHECI_CAIWU_JIESUAN) {
-                        arrayList2.add(new MutiBtnItem("正常", true));
-                        arrayList2.add(new MutiBtnItem("异常"));
+                        btnItems.add(new MutiBtnItem("正常", true));
+                        btnItems.add(new MutiBtnItem("异常"));
                         // Fee rate, write-off and reverse write-off are offered only for types 1
                         // to 5, at positions 7 to 9.
                         if (CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_CAIWU || CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_FAZHAN || CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_DAOZHAN || CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_ZHONGZHUAN || CaiWuJieSuanFragment.this.type == TYPE_YUNDAN_DAISHOU) {
-                            arrayList2.add(new MutiBtnItem("批量改代收费率", false, 1));
-                            arrayList2.add(new MutiBtnItem("核销", true));
-                            arrayList2.add(new MutiBtnItem("反核销", true));
+                            btnItems.add(new MutiBtnItem("批量改代收费率", false, 1));
+                            btnItems.add(new MutiBtnItem("核销", true));
+                            btnItems.add(new MutiBtnItem("反核销", true));
                         }
                     }
                     // The case numbers below are positions in the item list built above, not
@@ -274,13 +274,13 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                                 case 0:
                                     new JieSuanActDialog(CaiWuJieSuanFragment.this.jieSuanTypeTag).setJieSuanCallBack(new JieSuanActDialog.JieSuanCallBack() {
                                         @Override
-                                        public void success(JieSuanActDialog jieSuanActDialog, String str) {
+                                        public void success(JieSuanActDialog jieSuanActDialog, String msg) {
                                             CaiWuJieSuanFragment.this.getRefreshLayout().startRefresh();
-                                            if (str.length() > 0) {
-                                                CaiWuJieSuanFragment.this.showConfirPrint(str);
+                                            if (msg.length() > 0) {
+                                                CaiWuJieSuanFragment.this.showConfirPrint(msg);
                                             }
                                         }
-                                    }).setAllSelectList(arrayList).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "");
+                                    }).setAllSelectList(selectList).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "");
                                     break;
                                 case 1:
                                     CaiWuJieSuanFragment.this.getPresenter().simpleAction(1, CaiWuJieSuanFragment.this.getSelectIds(), "", CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
@@ -291,18 +291,18 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                                 case 3:
                                     new InputConfirmDialog().setTitleStr("冻结").setHintStr("输入备注").setMsg("").setOkClick("确定", new InputConfirmDialog.ClickCallback() {
                                         @Override
-                                        public void click(InputConfirmDialog inputConfirmDialog, String str) {
+                                        public void click(InputConfirmDialog inputConfirmDialog, String msg) {
                                             inputConfirmDialog.dismiss();
-                                            CaiWuJieSuanFragment.this.getPresenter().simpleAction(3, CaiWuJieSuanFragment.this.getSelectIds(), str, CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
+                                            CaiWuJieSuanFragment.this.getPresenter().simpleAction(3, CaiWuJieSuanFragment.this.getSelectIds(), msg, CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
                                         }
                                     }).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "");
                                     break;
                                 case 4:
                                     new InputConfirmDialog().setTitleStr("解冻").setHintStr("输入备注").setMsg("").setOkClick("确定", new InputConfirmDialog.ClickCallback() {
                                         @Override
-                                        public void click(InputConfirmDialog inputConfirmDialog, String str) {
+                                        public void click(InputConfirmDialog inputConfirmDialog, String msg) {
                                             inputConfirmDialog.dismiss();
-                                            CaiWuJieSuanFragment.this.getPresenter().simpleAction(4, CaiWuJieSuanFragment.this.getSelectIds(), str, CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
+                                            CaiWuJieSuanFragment.this.getPresenter().simpleAction(4, CaiWuJieSuanFragment.this.getSelectIds(), msg, CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
                                         }
                                     }).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "");
                                     break;
@@ -323,20 +323,20 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                                     });
                                     if (basePageBean != null && basePageBean.getTotal() > 0) {
                                         List<DaiShouFeiLvBean> rows = basePageBean.getRows();
-                                        ArrayList arrayList3 = new ArrayList();
+                                        ArrayList rateDescs = new ArrayList();
                                         if (rows != null && rows.size() > 0) {
                                             for (DaiShouFeiLvBean daiShouFeiLvBean : rows) {
-                                                arrayList3.add(daiShouFeiLvBean.getHandDesc());
+                                                rateDescs.add(daiShouFeiLvBean.getHandDesc());
                                             }
-                                            new SpinnerConfirmDialog().setTitleStr("批量修改代收款费率").setMsgList(arrayList3).setOkClick("确定", new SpinnerConfirmDialog.ClickCallback() {
+                                            new SpinnerConfirmDialog().setTitleStr("批量修改代收款费率").setMsgList(rateDescs).setOkClick("确定", new SpinnerConfirmDialog.ClickCallback() {
                                                 @Override
-                                                public void click(SpinnerConfirmDialog spinnerConfirmDialog, int i2) {
+                                                public void click(SpinnerConfirmDialog spinnerConfirmDialog, int position) {
                                                     // The picked spinner position indexes rows, so the
                                                     // spinner labels and rows must stay in the same
                                                     // order. The rate's hand id is sent as the action
                                                     // value.
                                                     spinnerConfirmDialog.dismiss();
-                                                    CaiWuJieSuanFragment.this.getPresenter().simpleAction(7, CaiWuJieSuanFragment.this.getSelectIds(), String.valueOf(rows.get(i2).getHandId()), CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
+                                                    CaiWuJieSuanFragment.this.getPresenter().simpleAction(7, CaiWuJieSuanFragment.this.getSelectIds(), String.valueOf(rows.get(position).getHandId()), CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
                                                 }
                                             }).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "");
                                             break;
@@ -354,14 +354,14 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                             // follow-up dialog.
                             mutiBtnDialog.dismiss();
                         }
-                    }).setTitleList(arrayList2).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "批量操作(共" + arrayList.size() + "条)");
+                    }).setTitleList(btnItems).show(CaiWuJieSuanFragment.this.getChildFragmentManager(), "批量操作(共" + selectList.size() + "条)");
                 }
             }
         });
         this.bottomView.setMoreChange(new BottomSelectView.MoreChange() {
             @Override
-            public void statue(boolean z) {
-                if (z) {
+            public void statue(boolean isShowMore) {
+                if (isShowMore) {
                     AnimatorUtils.showView(CaiWuJieSuanFragment.this.sumTv);
                 } else {
                     AnimatorUtils.hideView(CaiWuJieSuanFragment.this.sumTv);
@@ -370,8 +370,8 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
         });
         this.bottomView.getAllSelectCb().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                CaiWuJieSuanFragment.this.onAllSelectChanged(compoundButton, z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CaiWuJieSuanFragment.this.onAllSelectChanged(compoundButton, isChecked);
             }
         });
         initSearchBar();
@@ -418,11 +418,11 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
      * Applies the state to every row the adapter holds and rebinds each one so its checkbox
      * updates. This also runs when the checkbox is set from code, as in zuoFeiSuccess.
      */
-    private void onAllSelectChanged(CompoundButton compoundButton, boolean z) {
+    private void onAllSelectChanged(CompoundButton compoundButton, boolean isChecked) {
         List<CaiWuJieSuanBean> data = getListAdapter().getData();
         for (int i = 0; i < data.size(); i++) {
             CaiWuJieSuanBean caiWuJieSuanBean = data.get(i);
-            caiWuJieSuanBean.setSelect(z);
+            caiWuJieSuanBean.setSelect(isChecked);
             getListAdapter().setData(i, caiWuJieSuanBean);
         }
         refreshSelect();
@@ -448,25 +448,25 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
      */
     private void showConfirOutPay(List<CaiWuJieSuanBean> list, View.OnClickListener onClickListener) {
         ArrayList arrayList = new ArrayList();
-        double d = 0.0d;
-        double d2 = 0.0d;
+        double income = 0.0d;
+        double expenditure = 0.0d;
         for (CaiWuJieSuanBean caiWuJieSuanBean : list) {
-            d = NumberUtils.add(d, caiWuJieSuanBean.getIncomeAmount());
-            d2 = NumberUtils.add(d2, caiWuJieSuanBean.getExpenditureAmount());
+            income = NumberUtils.add(income, caiWuJieSuanBean.getIncomeAmount());
+            expenditure = NumberUtils.add(expenditure, caiWuJieSuanBean.getExpenditureAmount());
             StringBuilder sb = new StringBuilder();
             sb.append("");
             // Each row shows its income if positive, else its expenditure. A row with both at zero
             // shows 0.0.
             sb.append(caiWuJieSuanBean.getIncomeAmount() > 0.0d ? Double.valueOf(caiWuJieSuanBean.getIncomeAmount()) : Double.valueOf(caiWuJieSuanBean.getExpenditureAmount()));
-            String sb2 = sb.toString();
-            arrayList.add(new MutiBtnItem("日期:" + caiWuJieSuanBean.getTransport().getFromTime() + "   单号:" + caiWuJieSuanBean.getTransport().getTransportNum() + "\n发货人:" + caiWuJieSuanBean.getTransport().getFromWorkName() + "   收货人:" + caiWuJieSuanBean.getTransport().getToWorkName() + "\n" + caiWuJieSuanBean.getTransport().getFromPointName() + " → " + caiWuJieSuanBean.getTransport().getToPointName() + "\n" + caiWuJieSuanBean.getAccountName() + ":" + sb2 + "元", false, 1));
+            String amount = sb.toString();
+            arrayList.add(new MutiBtnItem("日期:" + caiWuJieSuanBean.getTransport().getFromTime() + "   单号:" + caiWuJieSuanBean.getTransport().getTransportNum() + "\n发货人:" + caiWuJieSuanBean.getTransport().getFromWorkName() + "   收货人:" + caiWuJieSuanBean.getTransport().getToWorkName() + "\n" + caiWuJieSuanBean.getTransport().getFromPointName() + " → " + caiWuJieSuanBean.getTransport().getToPointName() + "\n" + caiWuJieSuanBean.getAccountName() + ":" + amount + "元", false, 1));
         }
         // Example: income 100 and expenditure 150 give -50, so the review opens titled with 50.0
         // spent. Income 150 and expenditure 100 skip the review.
-        if (NumberUtils.subtract(d, d2) < 0.0d) {
+        if (NumberUtils.subtract(income, expenditure) < 0.0d) {
             MutiBtnDialog mutiBtnDialog = new MutiBtnDialog(true).setShowOkBtn(true);
             mutiBtnDialog.setCustomerWidth((int) (WindowUtils.getScreenWidth(requireContext()) * 0.95d));
-            mutiBtnDialog.setTitleList(arrayList).show(getChildFragmentManager(), "共支出" + NumberUtils.subtract(d2, d) + "元，请核对");
+            mutiBtnDialog.setTitleList(arrayList).show(getChildFragmentManager(), "共支出" + NumberUtils.subtract(expenditure, income) + "元，请核对");
             mutiBtnDialog.setOnClickListener(onClickListener);
             return;
         }
@@ -552,10 +552,10 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
         getSearchDialog().setInitInput(StringUtils.isEmpty(this.searchMoreEt.getText().toString()));
         getSearchDialog().setCallBack(new SearchMoreSheetDialog.CallBack() {
             @Override
-            public void onSearch(SearchMoreSheetDialog searchMoreSheetDialog, String str, Map<String, String> map) {
-                String str2;
+            public void onSearch(SearchMoreSheetDialog searchMoreSheetDialog, String searchStr, Map<String, String> map) {
+                String whetherSettlement;
                 searchMoreSheetDialog.dismiss();
-                CaiWuJieSuanFragment.this.smartSearch = str;
+                CaiWuJieSuanFragment.this.smartSearch = searchStr;
                 CaiWuJieSuanFragment.this.searchMoreEt.setText(map.get("showStr"));
                 CaiWuJieSuanFragment.this.orderByColumn = map.get("sortValue");
                 CaiWuJieSuanFragment.this.sortType = map.get("sortType");
@@ -567,15 +567,15 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                 // date range.
                 CaiWuJieSuanFragment.this.settle_time = map.get("startDate");
                 CaiWuJieSuanFragment.this.settle_time_to = map.get("endDate");
-                String str3 = map.get("filter1");
+                String filter1 = map.get("filter1");
                 // The search sheet must supply filter1, since a missing key throws here. Mapping:
                 // "0" becomes "2", "1" stays "1", and anything else becomes "0".
-                if (str3.equals("0")) {
-                    str2 = "2";
+                if (filter1.equals("0")) {
+                    whetherSettlement = "2";
                 } else {
-                    str2 = str3.equals("1") ? "1" : "0";
+                    whetherSettlement = filter1.equals("1") ? "1" : "0";
                 }
-                CaiWuJieSuanFragment.this.whetherSettlement = str2;
+                CaiWuJieSuanFragment.this.whetherSettlement = whetherSettlement;
                 CaiWuJieSuanFragment.this.afterApprovalSettlement = CaiWuJieSuanFragment.this.transFliter(map.get("filter2"));
                 CaiWuJieSuanFragment.this.frozen = CaiWuJieSuanFragment.this.transFliter(map.get("filter3"));
                 CaiWuJieSuanFragment.this.exception = CaiWuJieSuanFragment.this.transFliter(map.get("filter4"));
@@ -810,30 +810,30 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
 
     @OnClick({R.id.kemuBtn})
     public void kemuBtn(View view) {
-        int i = PointTreeDialog.TYPE_CAIWU_KEMU;
+        int treeType = PointTreeDialog.TYPE_CAIWU_KEMU;
         // Subject tree filter code: types 1 to 5 map to "0" to "4", and every other type passes an
         // empty code.
-        String str = this.type == TYPE_YUNDAN_CAIWU ? "0" : this.type == TYPE_YUNDAN_FAZHAN ? "1" : this.type == TYPE_YUNDAN_DAOZHAN ? "2" : this.type == TYPE_YUNDAN_ZHONGZHUAN ? "3" : this.type == TYPE_YUNDAN_DAISHOU ? "4" : "";
+        String pointType = this.type == TYPE_YUNDAN_CAIWU ? "0" : this.type == TYPE_YUNDAN_FAZHAN ? "1" : this.type == TYPE_YUNDAN_DAOZHAN ? "2" : this.type == TYPE_YUNDAN_ZHONGZHUAN ? "3" : this.type == TYPE_YUNDAN_DAISHOU ? "4" : "";
         // Types 6, 7 and 8 use their own subject trees. All other types use the finance subject
         // tree.
         if (this.type == TYPE_CHECI_CAIWU_JIESUAN) {
-            i = PointTreeDialog.TYPE_CHECI_KEMU;
+            treeType = PointTreeDialog.TYPE_CHECI_KEMU;
         } else if (this.type == TYPE_CANGCHU_CAIWU_JIESUAN) {
-            i = PointTreeDialog.TYPE_CANGCHU_KEMU;
+            treeType = PointTreeDialog.TYPE_CANGCHU_KEMU;
         } else if (this.type == TYPE_ZHENGCHE_CAIWU_JIESUAN) {
-            i = PointTreeDialog.TYPE_ZHENG_CHE_CAIWU_KEMU;
+            treeType = PointTreeDialog.TYPE_ZHENG_CHE_CAIWU_KEMU;
         }
-        new TreeSheetDialog().setPointType(i, str).setSaveCallBack(new TreeSheetDialog.SaveCallBack() {
+        new TreeSheetDialog().setPointType(treeType, pointType).setSaveCallBack(new TreeSheetDialog.SaveCallBack() {
             @Override
-            public void save(TreeSheetDialog treeSheetDialog, String str2, String str3) {
+            public void save(TreeSheetDialog treeSheetDialog, String idStr, String nameStr) {
                 treeSheetDialog.dismiss();
-                CaiWuJieSuanFragment.this.accountIds = str2;
+                CaiWuJieSuanFragment.this.accountIds = idStr;
                 // The list reloads with the new subjects before the label changes. An empty
                 // selection hides the label.
                 CaiWuJieSuanFragment.this.getRefreshLayout().startRefresh();
                 if (CaiWuJieSuanFragment.this.accountIds.length() > 0) {
                     CaiWuJieSuanFragment.this.kemuTv.setVisibility(View.VISIBLE);
-                    CaiWuJieSuanFragment.this.kemuTv.setText("已选科目:" + str3);
+                    CaiWuJieSuanFragment.this.kemuTv.setText("已选科目:" + nameStr);
                     return;
                 }
                 CaiWuJieSuanFragment.this.kemuTv.setVisibility(View.GONE);
@@ -1013,14 +1013,14 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
     }
 
     @Override
-    public void showExceptionDialog(List<String> list, final List<SettlementException> list2) {
-        new SpinnerConfirmDialog().setTitleStr("异常").setMsgList(list).setOkClick("确定", new SpinnerConfirmDialog.ClickCallback() {
+    public void showExceptionDialog(List<String> labels, final List<SettlementException> exceptions) {
+        new SpinnerConfirmDialog().setTitleStr("异常").setMsgList(labels).setOkClick("确定", new SpinnerConfirmDialog.ClickCallback() {
             @Override
             public void click(SpinnerConfirmDialog spinnerConfirmDialog, int i) {
                 spinnerConfirmDialog.dismiss();
-                // list and list2 are parallel. The picked position indexes list2 for the exception
-                // id sent with action code 6.
-                CaiWuJieSuanFragment.this.getPresenter().simpleAction(6, CaiWuJieSuanFragment.this.getSelectIds(), String.valueOf(list2.get(i).getSettlementExceptionId()), CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
+                // labels and exceptions are parallel. The picked position indexes exceptions for the
+                // exception id sent with action code 6.
+                CaiWuJieSuanFragment.this.getPresenter().simpleAction(6, CaiWuJieSuanFragment.this.getSelectIds(), String.valueOf(exceptions.get(i).getSettlementExceptionId()), CaiWuJieSuanFragment.this.getSelectIndexs(), CaiWuJieSuanFragment.this.type);
             }
         }).show(getChildFragmentManager(), "");
     }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface CaiWuJieSuanView extends BaseMvpView {
   void refreshData(BasePageTotalBean<CaiWuJieSuanBean, CaiWuJieSuanTotal> data);
-  void showExceptionDialog(List<String> deliveryNos, List<SettlementException> resultData);
+  void showExceptionDialog(List<String> labels, List<SettlementException> resultData);
   void showLoad(String msg);
   void hideLoad();
   void showMToast(String s);
