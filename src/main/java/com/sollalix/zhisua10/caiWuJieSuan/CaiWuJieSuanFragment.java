@@ -601,8 +601,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
      * here, and type 10 is reset to the field defaults it starts with.
      */
     private void setInitSearchParam() {
-        int i = this.type;
-        if (i == 1) {
+        if (this.type == TYPE_YUNDAN_CAIWU) {
             this.arriveOutboundType = "";
             this.smartSearch = "";
             this.sortType = "desc";
@@ -619,7 +618,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             this.shoukuan = "2";
             this.choiceTag = "2";
             this.deliveryWorkId = "";
-        } else if (i == 2) {
+        } else if (this.type == TYPE_YUNDAN_FAZHAN) {
             this.arriveOutboundType = "";
             this.smartSearch = "";
             this.sortType = "desc";
@@ -635,7 +634,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             this.exception = "2";
             this.choiceTag = "2";
             this.deliveryWorkId = "";
-        } else if (i == 3) {
+        } else if (this.type == TYPE_YUNDAN_DAOZHAN) {
             this.arriveOutboundType = "NormalReceipt";
             this.smartSearch = "";
             this.sortType = "desc";
@@ -652,7 +651,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             this.shoukuan = "2";
             this.choiceTag = "2";
             this.deliveryWorkId = "";
-        } else if (i == 4) {
+        } else if (this.type == TYPE_YUNDAN_ZHONGZHUAN) {
             this.arriveOutboundType = "TransferOut";
             this.smartSearch = "";
             this.sortType = "desc";
@@ -668,7 +667,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             this.choiceTag = "2";
             this.exception = "2";
             this.shoukuan = "2";
-        } else if (i == 5) {
+        } else if (this.type == TYPE_YUNDAN_DAISHOU) {
             this.arriveOutboundType = "";
             this.smartSearch = "";
             this.sortType = "desc";
@@ -684,7 +683,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             this.exception = "2";
             this.choiceTag = "2";
             this.shoukuan = "2";
-        } else if (i == 6) {
+        } else if (this.type == TYPE_CHECI_CAIWU_JIESUAN) {
             this.arriveOutboundType = "";
             this.smartSearch = "";
             this.sortType = "desc";
@@ -699,7 +698,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             this.frozen = "2";
             this.choiceTag = "2";
             this.exception = "2";
-        } else if (i == 7) {
+        } else if (this.type == TYPE_CANGCHU_CAIWU_JIESUAN) {
             this.arriveOutboundType = "";
             this.smartSearch = "";
             this.sortType = "desc";
@@ -713,7 +712,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             this.afterApprovalSettlement = "0";
             this.frozen = "0";
             this.choiceTag = "2";
-        } else if (i == 8) {
+        } else if (this.type == TYPE_ZHENGCHE_CAIWU_JIESUAN) {
             this.arriveOutboundType = "";
             this.smartSearch = "";
             this.sortType = "desc";
@@ -729,7 +728,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             this.choiceTag = "2";
             this.exception = "2";
             this.shoukuan = "2";
-        } else if (i == 9) {
+        } else if (this.type == TYPE_YUNDAN_DIANFU) {
             this.arriveOutboundType = "";
             this.smartSearch = "";
             this.sortType = "desc";
@@ -746,7 +745,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             this.exception = "2";
             this.shoukuan = "2";
             this.exception = "2";
-        } else if (i == 10) {
+        } else if (this.type == TYPE_YUNDAN_DIANFU_XIANFU) {
             this.arriveOutboundType = "NormalReceipt";
             this.smartSearch = "";
             this.sortType = "desc";
@@ -784,25 +783,25 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
             String string = getArguments().getString("title");
             this.titleStr = string;
             if (string.equals("运单财务结算")) {
-                this.type = 1;
+                this.type = TYPE_YUNDAN_CAIWU;
             } else if (this.titleStr.equals("运单发站结算")) {
-                this.type = 2;
+                this.type = TYPE_YUNDAN_FAZHAN;
             } else if (this.titleStr.equals("运单到站结算")) {
-                this.type = 3;
+                this.type = TYPE_YUNDAN_DAOZHAN;
             } else if (this.titleStr.equals("运单中转结算")) {
-                this.type = 4;
+                this.type = TYPE_YUNDAN_ZHONGZHUAN;
             } else if (this.titleStr.equals("运单代收结算")) {
-                this.type = 5;
+                this.type = TYPE_YUNDAN_DAISHOU;
             } else if (this.titleStr.equals("车次财务结算")) {
-                this.type = 6;
+                this.type = TYPE_CHECI_CAIWU_JIESUAN;
             } else if (this.titleStr.equals("仓储财务结算")) {
-                this.type = 7;
+                this.type = TYPE_CANGCHU_CAIWU_JIESUAN;
             } else if (this.titleStr.equals("整车财务结算")) {
-                this.type = 8;
+                this.type = TYPE_ZHENGCHE_CAIWU_JIESUAN;
             } else if (this.titleStr.equals("运单垫付结算")) {
-                this.type = 9;
+                this.type = TYPE_YUNDAN_DIANFU;
             } else if (this.titleStr.equals("垫付+现付")) {
-                this.type = 10;
+                this.type = TYPE_YUNDAN_DIANFU_XIANFU;
             }
             setInitSearchParam();
         }
@@ -846,8 +845,7 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
         ((AppCompatCheckBox) baseViewHolder.getView(R.id.select_cb)).setChecked(caiWuJieSuanBean.isSelect());
         // setGone(id, true) hides the view, so the send button shows only for type 5.
         baseViewHolder.setGone(R.id.saveToScanBtn, this.type != TYPE_YUNDAN_DAISHOU);
-        int i = this.type;
-        if (i == 6) {
+        if (this.type == TYPE_CHECI_CAIWU_JIESUAN) {
             CheCiListItemBean trans = caiWuJieSuanBean.getTrans();
             // A type 6 row without train data sets no text, so a recycled view keeps what it last
             // showed except for the status badge.
@@ -870,11 +868,11 @@ public class CaiWuJieSuanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, 
                 baseViewHolder.setText(R.id.title14_tv, "锁定:" + StringUtils.transform(caiWuJieSuanBean.getAfterApprovalSettlement(), "1=已锁", "未锁") + " 冻结:" + StringUtils.transform(caiWuJieSuanBean.getFrozen(), "1=冻结", "解冻"));
             }
             ((SuperscriptView) baseViewHolder.findView(R.id.statue_tv)).setText(caiWuJieSuanBean.getWhetherSettlement() == 0 ? "未结算" : "已结算");
-        } else if (i == 7) {
+        } else if (this.type == TYPE_CANGCHU_CAIWU_JIESUAN) {
             // Type 7 shows only the subject name, on both title lines.
             baseViewHolder.setText(R.id.title1_tv, caiWuJieSuanBean.getAccountName());
             baseViewHolder.setText(R.id.title2_tv, caiWuJieSuanBean.getAccountName());
-        } else if (i == 8) {
+        } else if (this.type == TYPE_ZHENGCHE_CAIWU_JIESUAN) {
             TransportBean transport = caiWuJieSuanBean.getTransport();
             if (transport != null) {
                 baseViewHolder.setText(R.id.title1_tv, transport.getTransportNum());
