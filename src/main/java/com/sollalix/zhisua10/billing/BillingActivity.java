@@ -50,7 +50,7 @@ public class BillingActivity extends BaseBindingActivity<ActivityBillingBinding>
             }
             if (PermissionUtils.havePermission("thirdtrade:transport:viewThird")) {
                 tabs.add(getBinding().tabLayout.newTab().setText("整车运单查询"));
-                fragments.add(HistoryFragment.newInstance(5));
+                fragments.add(HistoryFragment.newInstance(HistoryFragment.TYPE_ZHENG_CHE_YUNDAN_CHAXUN));
             }
         } else {
             if (PermissionUtils.havePermission(PermissionUtils.PERMISSION_LD_YUNDAN_LURU)) {
@@ -59,7 +59,7 @@ public class BillingActivity extends BaseBindingActivity<ActivityBillingBinding>
             }
             if (PermissionUtils.havePermission(PermissionUtils.PERMISSION_LD_YUNDAN_CHAXUN)) {
                 tabs.add(getBinding().tabLayout.newTab().setText("运单查询"));
-                fragments.add(HistoryFragment.newInstance(1));
+                fragments.add(HistoryFragment.newInstance(HistoryFragment.TYPE_YUNDAN_CHAXUN));
             }
         }
 

@@ -33,11 +33,11 @@ public class DaiLanActivity extends BaseBindingActivity<ActivityBillingBinding> 
 
         if (PermissionUtils.havePermission(PermissionUtils.PERMISSION_LD_DAILANGUANLI)){
             tabList.add(getBinding().tabLayout.newTab().setText("待揽管理"));
-            fragmentList.add(HistoryFragment.newInstance(2));
+            fragmentList.add(HistoryFragment.newInstance(HistoryFragment.TYPE_DAI_LANSHOU));
         }
         if (PermissionUtils.havePermission(PermissionUtils.PERMISSION_LD_YUNDAN_CHAXUN)){
             tabList.add(getBinding().tabLayout.newTab().setText("已揽管理"));
-            fragmentList.add(HistoryFragment.newInstance(1).setOnlyFromWx(true));
+            fragmentList.add(HistoryFragment.newInstance(HistoryFragment.TYPE_YUNDAN_CHAXUN).setOnlyFromWx(true));
         }
 
         BasePagerAdapter adapter = new BasePagerAdapter(this, fragmentList);

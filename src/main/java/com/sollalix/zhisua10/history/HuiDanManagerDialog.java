@@ -35,7 +35,7 @@ public class HuiDanManagerDialog extends BaseTopBarDialogFragment {
 
     private boolean isMuti = false;
     private String titleStr = "";
-    private int listType = 3;
+    private int listType = HistoryFragment.TYPE_FA_ZHAN_HUI_DAN;
     public HuiDanManagerDialog setMuti(boolean muti) {
         this.isMuti = muti;
         return this;
@@ -67,7 +67,7 @@ public class HuiDanManagerDialog extends BaseTopBarDialogFragment {
     }
 
     private void initView() {
-        if (listType == 4){//到站回单
+        if (listType == HistoryFragment.TYPE_DAO_ZHAN_HUI_DAN){//到站回单
             shouDaoBtn.setText("签字");
             fanShouDaoBtn.setText("反签字");
             shangBaoBtn.setText("返回");

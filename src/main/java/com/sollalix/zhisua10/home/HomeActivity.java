@@ -353,7 +353,7 @@ public class HomeActivity extends BaseMvpBindingActivity<HomeView, HomePresenter
                     dialog.dismiss();
                     if (data.equals("运单查询")) {
                         FragmentDialog fragmentDialog = new FragmentDialog();
-                        fragmentDialog.setFragment(HistoryFragment.newInstance(1))
+                        fragmentDialog.setFragment(HistoryFragment.newInstance(HistoryFragment.TYPE_YUNDAN_CHAXUN))
                                 .show(getSupportFragmentManager(), "运单查询");
                     } else if (data.equals("扫一扫")) {
                         showScanDialog();

@@ -73,11 +73,11 @@ public class SaoMiaoMxDialog extends BaseDialogFragment {
 
 
         if (isMyOrder){
-            fragmentList.add(HistoryFragment.newInstance(7).setScanMxType(3).setScanPointId(String.valueOf(scanPointId)));
-            fragmentList.add(HistoryFragment.newInstance(7).setScanMxType(4).setScanPointId(String.valueOf(scanPointId)));
+            fragmentList.add(HistoryFragment.newInstance(HistoryFragment.TYPE_SAO_MIAO_MIN_XI).setScanMxType(3).setScanPointId(String.valueOf(scanPointId)));
+            fragmentList.add(HistoryFragment.newInstance(HistoryFragment.TYPE_SAO_MIAO_MIN_XI).setScanMxType(4).setScanPointId(String.valueOf(scanPointId)));
         }else {
-            fragmentList.add(HistoryFragment.newInstance(7).setScanMxType(1).setScanPointId(String.valueOf(scanPointId)));
-            fragmentList.add(HistoryFragment.newInstance(7).setScanMxType(2).setScanPointId(String.valueOf(scanPointId)));
+            fragmentList.add(HistoryFragment.newInstance(HistoryFragment.TYPE_SAO_MIAO_MIN_XI).setScanMxType(1).setScanPointId(String.valueOf(scanPointId)));
+            fragmentList.add(HistoryFragment.newInstance(HistoryFragment.TYPE_SAO_MIAO_MIN_XI).setScanMxType(2).setScanPointId(String.valueOf(scanPointId)));
         }
 
         BasePagerAdapter adapter = new BasePagerAdapter(requireActivity(), fragmentList);

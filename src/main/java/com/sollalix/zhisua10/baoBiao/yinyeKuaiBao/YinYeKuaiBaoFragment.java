@@ -116,7 +116,7 @@ public class YinYeKuaiBaoFragment extends BaseMvpFragment<YinYeKuaiBaoView, YinY
                 getListDataM();
                 break;
             case R.id.startPointTv:
-                new PointSelectDialog(1)
+                new PointSelectDialog(PointSelectDialog.DATA_TYPE_TREE)
                         .setMutiSelect(false)
                         .setTitleStr(getResources().getString(R.string.start_site))
                         .setMutiClickCallback((dialog, itemList) -> {
@@ -157,7 +157,7 @@ public class YinYeKuaiBaoFragment extends BaseMvpFragment<YinYeKuaiBaoView, YinY
                 getListDataM();
                 break;
             case R.id.endPointTv:
-                new PointSelectDialog(1)
+                new PointSelectDialog(PointSelectDialog.DATA_TYPE_TREE)
                         .setTitleStr(getResources().getString(R.string.end_site))
                         .setMutiClickCallback((dialog, itemList) -> {
                             if(itemList.size()==1){
@@ -355,7 +355,7 @@ public class YinYeKuaiBaoFragment extends BaseMvpFragment<YinYeKuaiBaoView, YinY
                     }
                 }
                 FragmentDialog dialog = new FragmentDialog();
-                dialog.setFragment(BaoBiaoFragment.newInstance(1).setSearchMap(map))
+                dialog.setFragment(BaoBiaoFragment.newInstance(BaoBiaoFragment.TYPE_LING_DAN_FAZHAN_MIN_XI).setSearchMap(map))
                         .show(getChildFragmentManager(), "运单明细");
             }
 

@@ -492,7 +492,7 @@ public class SearchMoreSheetDialog extends BaseBottomSheetDialogFragment {
                 });
                 break;
             case R.id.qiyunWangdianTv:
-                new PointSelectDialog(1)
+                new PointSelectDialog(PointSelectDialog.DATA_TYPE_TREE)
                         .setMutiSelect(false)
                         .setTitleStr(getResources().getString(R.string.start_site))
                         .setMutiClickCallback((pointSelectDialog, selectedDatas) -> {
@@ -525,7 +525,7 @@ public class SearchMoreSheetDialog extends BaseBottomSheetDialogFragment {
                         .show(getChildFragmentManager(), "allTreeEND");
                 break;
             case R.id.mudiWangdianTv:
-                new PointSelectDialog(1)
+                new PointSelectDialog(PointSelectDialog.DATA_TYPE_TREE)
                         .setTitleStr(getResources().getString(R.string.end_site))
                         .setMutiClickCallback((pointSelectDialog, selectedDatas) -> {
                             if (selectedDatas.size() == 1) {

@@ -114,7 +114,7 @@ public class LingDanFragment extends BaseFragment {
                     break;
                 case "运单查询":
                     FragmentDialog fragmentDialog = new FragmentDialog()
-                            .setFragment(HistoryFragment.newInstance(1));
+                            .setFragment(HistoryFragment.newInstance(HistoryFragment.TYPE_YUNDAN_CHAXUN));
                     fragmentDialog.show(getChildFragmentManager(), "运单查询");
                     break;
                 case "到站确认":
@@ -148,8 +148,8 @@ public class LingDanFragment extends BaseFragment {
                         @Override
                         public void pass() {
                             // Same CheCiListFragment as 分拨装车, but reached only after the check and
-                            // with setAllType(1).
-                            new CheCiListFragment().setAllType(1).show(getChildFragmentManager(), "");
+                            // with setAllType(CheCiListFragment.TYPE_PEI_SONG).
+                            new CheCiListFragment().setAllType(CheCiListFragment.TYPE_PEI_SONG).show(getChildFragmentManager(), "");
                         }
                     });
                     break;
@@ -178,7 +178,7 @@ public class LingDanFragment extends BaseFragment {
                     break;
                 case "分拨装车":
                     // Unlike 配送管理, this opens without the getDaiChuKuCount check.
-                    new CheCiListFragment().setAllType(0).show(getChildFragmentManager(), "");
+                    new CheCiListFragment().setAllType(CheCiListFragment.TYPE_ZHUANG_CHE).show(getChildFragmentManager(), "");
                     break;
                 case "库存查询":
                     FragmentDialog dialogKuCunChaXun = new FragmentDialog()
@@ -187,12 +187,12 @@ public class LingDanFragment extends BaseFragment {
                     break;
                 case "发站回单":
                     FragmentDialog dialogFaZhanHuiDan = new FragmentDialog()
-                            .setFragment(HistoryFragment.newInstance(3));
+                            .setFragment(HistoryFragment.newInstance(HistoryFragment.TYPE_FA_ZHAN_HUI_DAN));
                     dialogFaZhanHuiDan.show(getChildFragmentManager(), "发站回单");
                     break;
                 case "到站回单":
                     FragmentDialog dialogDaoZhanHuiDan = new FragmentDialog()
-                            .setFragment(HistoryFragment.newInstance(4));
+                            .setFragment(HistoryFragment.newInstance(HistoryFragment.TYPE_DAO_ZHAN_HUI_DAN));
                     dialogDaoZhanHuiDan.show(getChildFragmentManager(), "到站回单");
                     break;
                 case "异常管理":

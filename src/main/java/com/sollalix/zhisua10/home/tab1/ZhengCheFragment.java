@@ -103,7 +103,7 @@ public class ZhengCheFragment extends BaseFragment {
                         break;
                     }
                     case "整车运单查询": {
-                        new FragmentDialog().setFragment(HistoryFragment.newInstance(5))
+                        new FragmentDialog().setFragment(HistoryFragment.newInstance(HistoryFragment.TYPE_ZHENG_CHE_YUNDAN_CHAXUN))
                                 .show(getChildFragmentManager(), "整车运单查询");
                         break;
                     }
@@ -114,7 +114,7 @@ public class ZhengCheFragment extends BaseFragment {
                         break;
                     }
                     case "整车回单管理": {
-                        new FragmentDialog().setFragment(HistoryFragment.newInstance(6))
+                        new FragmentDialog().setFragment(HistoryFragment.newInstance(HistoryFragment.TYPE_ZHENG_CHE_HUIDAN))
                                 .show(getChildFragmentManager(), "整车回单");
                         break;
                     }

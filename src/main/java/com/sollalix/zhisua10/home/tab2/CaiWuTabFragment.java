@@ -155,13 +155,13 @@ public class CaiWuTabFragment extends BaseFragment {
                 case "日常费用管理":
                     // One screen serves three entries. The argument is 0 here, 1 for the
                     // supervisor approval entry and 2 for the leader approval entry.
-                    new FragmentDialog().setFragment(new FeiYongGuanLiFragment(0)).show(getChildFragmentManager(), itemBean.getTitle());
+                    new FragmentDialog().setFragment(new FeiYongGuanLiFragment(FeiYongGuanLiFragment.FEI_YONG_GUAN_LI)).show(getChildFragmentManager(), itemBean.getTitle());
                     break;
                 case "日常费用主管审批":
-                    new FragmentDialog().setFragment(new FeiYongGuanLiFragment(1)).show(getChildFragmentManager(), itemBean.getTitle());
+                    new FragmentDialog().setFragment(new FeiYongGuanLiFragment(FeiYongGuanLiFragment.FEI_YONG_ZHU_GUAN_SHEN_PI)).show(getChildFragmentManager(), itemBean.getTitle());
                     break;
                 case "日常费用领导审批":
-                    new FragmentDialog().setFragment(new FeiYongGuanLiFragment(2)).show(getChildFragmentManager(), itemBean.getTitle());
+                    new FragmentDialog().setFragment(new FeiYongGuanLiFragment(FeiYongGuanLiFragment.FEI_YONG_LING_DAO_SHEN_PI)).show(getChildFragmentManager(), itemBean.getTitle());
                     break;
                 case "资金账户查询":
                     new FragmentDialog().setFragment(new ZiJinZhListFragment()).show(getChildFragmentManager(), itemBean.getTitle());

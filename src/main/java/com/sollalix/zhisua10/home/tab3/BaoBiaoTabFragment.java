@@ -141,32 +141,32 @@ public class BaoBiaoTabFragment extends BaseFragment {
                     // first six titles: 零担发站汇总 0, 零担发站明细 1, 零担到站汇总 2, 零担到站明细 3, 整车收货汇总 4, 整车收货明细
                     // 5.
                     new FragmentDialog()
-                            .setFragment(BaoBiaoFragment.newInstance(0))
+                            .setFragment(BaoBiaoFragment.newInstance(BaoBiaoFragment.TYPE_LING_DAN_FAZHAN_HUI_ZONG))
                             .show(getChildFragmentManager(), "零担发站汇总");
                     break;
                 case "零担发站明细":
                     new FragmentDialog()
-                            .setFragment(BaoBiaoFragment.newInstance(1))
+                            .setFragment(BaoBiaoFragment.newInstance(BaoBiaoFragment.TYPE_LING_DAN_FAZHAN_MIN_XI))
                             .show(getChildFragmentManager(), "零担发站明细");
                     break;
                 case "零担到站明细":
                     new FragmentDialog()
-                            .setFragment(BaoBiaoFragment.newInstance(3))
+                            .setFragment(BaoBiaoFragment.newInstance(BaoBiaoFragment.TYPE_LING_DAN_DAOZHAN_MIN_XI))
                             .show(getChildFragmentManager(), "零担到站明细");
                     break;
                 case "零担到站汇总":
                     new FragmentDialog()
-                            .setFragment(BaoBiaoFragment.newInstance(2))
+                            .setFragment(BaoBiaoFragment.newInstance(BaoBiaoFragment.TYPE_LING_DAN_DAOZHAN_HUI_ZONG))
                             .show(getChildFragmentManager(), "零担到站汇总");
                     break;
                 case "整车收货汇总":
                     new FragmentDialog()
-                            .setFragment(BaoBiaoFragment.newInstance(4))
+                            .setFragment(BaoBiaoFragment.newInstance(BaoBiaoFragment.TYPE_ZHENG_CHE_HUI_ZONG))
                             .show(getChildFragmentManager(), "整车收货汇总");
                     break;
                 case "整车收货明细":
                     new FragmentDialog()
-                            .setFragment(BaoBiaoFragment.newInstance(5))
+                            .setFragment(BaoBiaoFragment.newInstance(BaoBiaoFragment.TYPE_ZHENG_CHE_MIN_XI))
                             .show(getChildFragmentManager(), "整车收货明细");
                     break;
                 case "入库单报表":
@@ -181,7 +181,7 @@ public class BaoBiaoTabFragment extends BaseFragment {
                     break;
                 case "车次费用统计":
                     new FragmentDialog()
-                            .setFragment(CheCiBaoBiaoFragment.newInstance(6))
+                            .setFragment(CheCiBaoBiaoFragment.newInstance(CheCiBaoBiaoFragment.TYPE_CHE_CI_FEI_YONG_TONG_JI))
                             .show(getChildFragmentManager(), "车次费用统计");
                     break;
                 case "网点库存报表":

@@ -21,7 +21,7 @@ public class SearchScanActivity extends AppCompatActivity {
         // recreated, the restored HistoryFragment is kept, so a fresh one is only put in on
         // first creation.
         if (savedInstanceState == null) {
-            transaction.replace(R.id.fragment_container, HistoryFragment.newInstance(8));
+            transaction.replace(R.id.fragment_container, HistoryFragment.newInstance(HistoryFragment.TYPE_YUNDAN_CHAXUN_BUDA_HUO_QIAN));
             transaction.commit();
         }
     }}

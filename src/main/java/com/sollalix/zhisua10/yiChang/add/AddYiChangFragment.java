@@ -277,7 +277,7 @@ public class AddYiChangFragment extends BaseMvpDialogFragment<AddYiChangView, Ad
 
     @OnClick(R.id.yudanSelectTv)
     public void yudanSelectTv(View view) {
-        HistoryFragment historyFragment = HistoryFragment.newInstance(9);
+        HistoryFragment historyFragment = HistoryFragment.newInstance(HistoryFragment.TYPE_YUNDAN_QIANSHOU);
         historyFragment.setClickCallBack(new HistoryFragment.ItemClickCallBack() {
             @Override
             public void onClick(TransportBean selectBean) {
