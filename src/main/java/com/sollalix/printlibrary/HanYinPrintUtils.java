@@ -28,14 +28,14 @@ public class HanYinPrintUtils {
             if (params.length>5){
                 String name = getNameFromUrl(params[0]);
 
-                String str2 = params[2];
-                String str3 = params[3];
+                String x = params[2];
+                String y = params[3];
                 int width = Integer.decode(params[4]) ;
                 int height = Integer.decode(params[5]);
                 if (width>0){
                     // Only the first match with a positive width is used; a match with width 0 or
                     // less is skipped and the search continues.
-                    return printImgFile(str2,str3,width,height, fileDir+name);
+                    return printImgFile(x,y,width,height, fileDir+name);
                 }
             }
         }
@@ -53,7 +53,7 @@ public class HanYinPrintUtils {
     }
 
 
-    private static PrintBitmapBean printImgFile(String paramString1, String paramString2, int paramInt1, int paramInt2, String fileDir)
+    private static PrintBitmapBean printImgFile(String x, String y, int width, int height, String fileDir)
     {
         System.out.println("printImgFile:" +fileDir);
 
@@ -64,10 +64,10 @@ public class HanYinPrintUtils {
             if (bitmap == null){
                 return null;
             }
-           Bitmap  realBitmap = BitmapUtils.resizeImage(bitmap,paramInt1, paramInt2);
+           Bitmap  realBitmap = BitmapUtils.resizeImage(bitmap,width, height);
 
            // The x and y strings are decoded here, so a bad value is caught below and gives null.
-           return new PrintBitmapBean(Integer.decode(paramString1), Integer.decode(paramString2),realBitmap);
+           return new PrintBitmapBean(Integer.decode(x), Integer.decode(y),realBitmap);
 
 
         }catch (Exception e){
@@ -79,19 +79,19 @@ public class HanYinPrintUtils {
     }
 
 
-    public static void printBitmap(String paramString1, String paramString2, int paramInt1, int paramInt2, Bitmap bitmap){
+    public static void printBitmap(String x, String y, int width, int height, Bitmap bitmap){
         // A null bitmap is ignored, and nothing is sent.
         if (bitmap == null){
             return;
         }
         try
         {
-            Bitmap localBitmap = BitmapUtils.resizeImage(bitmap,paramInt1, paramInt2);
-            PrinterHelper.Expanded(paramString1, paramString2, localBitmap,0, 0);
+            Bitmap resized = BitmapUtils.resizeImage(bitmap,width, height);
+            PrinterHelper.Expanded(x, y, resized,0, 0);
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
 
