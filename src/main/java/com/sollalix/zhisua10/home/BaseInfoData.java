@@ -29,8 +29,7 @@ public class BaseInfoData {
     }
 
     public static String getGoodsName() {
-        String GoodsName = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "GoodsName");
-        return GoodsName;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "GoodsName");
     }
 
     public static void setPackList(String data) {
@@ -38,8 +37,7 @@ public class BaseInfoData {
     }
 
     public static String getPackList() {
-        String PackList = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "PackList");
-        return PackList;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "PackList");
     }
 
     public static void setDaiShouFeiLv(String data) {
@@ -47,8 +45,7 @@ public class BaseInfoData {
     }
 
     public static String getDaiShouFeiLv() {
-        String DaiShouFeiLv = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "DaiShouFeiLv");
-        return DaiShouFeiLv;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "DaiShouFeiLv");
     }
 
     public static void setBaoFeiFeiLv(String data) {
@@ -56,8 +53,7 @@ public class BaseInfoData {
     }
 
     public static String getBaoFeiFeiLv() {
-        String BaoFeiFeiLv = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "BaoFeiFeiLv");
-        return BaoFeiFeiLv;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "BaoFeiFeiLv");
     }
 
     public static void setPointList(String data) {
@@ -65,8 +61,7 @@ public class BaseInfoData {
     }
 
     public static String getPointList() {
-        String PointList = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "PointList");
-        return PointList;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "PointList");
     }
 
     //UserAllConfig
@@ -75,8 +70,7 @@ public class BaseInfoData {
     }
 
     public static String getUserAllConfig() {
-        String PointList = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "UserAllConfig");
-        return PointList;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "UserAllConfig");
     }
 
     /**
@@ -133,8 +127,7 @@ public class BaseInfoData {
     }
 
     public static String getPointListTo() {
-        String PointListTo = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "PointListTo");
-        return PointListTo;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "PointListTo");
     }
 
     public static void setTreeData(String data) {
@@ -142,8 +135,7 @@ public class BaseInfoData {
     }
 
     public static String getTreeData() {
-        String TreeData = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "TreeData");
-        return TreeData;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "TreeData");
     }
 
     public static void setGoodsTypeList(String data) {
@@ -151,8 +143,7 @@ public class BaseInfoData {
     }
 
     public static String getGoodsTypeList() {
-        String GoodsTypeList = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "GoodsTypeList");
-        return GoodsTypeList;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "GoodsTypeList");
     }
 
     public static void setPrintParamMap(String data) {
@@ -164,32 +155,28 @@ public class BaseInfoData {
         SpManager.getInstance().setString(MyApp.context, appLocalFileName, "ModifyRemark", data);
     }
     public static String getModifyRemark(){
-        String GoodsTypeList = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "ModifyRemark");
-        return GoodsTypeList;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "ModifyRemark");
     }
 
     public static void setAreaListData(String AreaListData) {
         SpManager.getInstance().setString(MyApp.context, appLocalFileName, "AreaListData", AreaListData);
     }
     public static String getAreaListData() {
-        String AreaListData = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "AreaListData");
-        return AreaListData;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "AreaListData");
     }
 
     public static void setJieSuanFangShiData(String JieSuanFangShiData) {
         SpManager.getInstance().setString(MyApp.context, appLocalFileName, "JieSuanFangShiData", JieSuanFangShiData);
     }
     public static String getJieSuanFangShiData() {
-        String DanWeiData = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "JieSuanFangShiData");
-        return DanWeiData;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "JieSuanFangShiData");
     }
 
     public static void setPointAll(String PointAll) {
         SpManager.getInstance().setString(MyApp.context, appLocalFileName, "PointAll", PointAll);
     }
     public static String getPointAll() {
-        String DanWeiData = SpManager.getInstance().getString(MyApp.context, appLocalFileName, "PointAll");
-        return DanWeiData;
+        return SpManager.getInstance().getString(MyApp.context, appLocalFileName, "PointAll");
     }
 
     public static String getPointAllTree() {

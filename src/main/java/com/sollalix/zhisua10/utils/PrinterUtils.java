@@ -78,8 +78,7 @@ public class PrinterUtils {
      */
     public static String getAssetsStr(String fileName) throws Exception {
         try (InputStream inputStream = MyApp.context.getResources().getAssets().open(fileName)) {
-            String TestStr = new String(InputStreamToByte(inputStream), StandardCharsets.UTF_8);
-            return TestStr;
+            return new String(InputStreamToByte(inputStream), StandardCharsets.UTF_8);
         }
     }
 
