@@ -40,7 +40,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void j15SavesAWaybillWithTwoGoodsLinesAndPrintsIt() throws Exception {
+    public void savesAWaybillWithTwoGoodsLinesAndPrintsIt() throws Exception {
         app.loginAsAdmin().open("运单录入", 0);
         fillWaybill();
         assertFalse(app.shows("goodsNameATV")); // 多行货名模式 hides the single-goods fields
@@ -61,7 +61,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void j15TheReceiversUnitFillsTheDestinationAndPricesTheFreight() throws Exception {
+    public void theReceiversUnitFillsTheDestinationAndPricesTheFreight() throws Exception {
         app.loginAsAdmin().open("运单录入", 0);
         app.click("ship_unit_select");
         tap("item_root");
@@ -77,7 +77,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void j15EmptyDestinationShowsTheFormsMessage() throws Exception {
+    public void emptyDestinationShowsTheFormsMessage() throws Exception {
         app.loginAsAdmin().open("运单录入", 0);
         app.click("confirm_btn");
         app.click("okBtn");
@@ -85,7 +85,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void j17ConfirmingAPickupOrderFillsTheFormAndMakesAWaybill() throws Exception {
+    public void confirmingAPickupOrderFillsTheFormAndMakesAWaybill() throws Exception {
         app.loginAsAdmin().open("待揽管理", 0);
         until(() -> "共2条".equals(app.text("bottom_sum_tv")));
         assertEquals("共2条", app.text("bottom_sum_tv"));
@@ -112,7 +112,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void j17VoidsAPickupOrderWithAReason() throws Exception {
+    public void voidsAPickupOrderWithAReason() throws Exception {
         app.loginAsAdmin().open("待揽管理", 0);
         tap("发货方:杭州绿源食品");
         app.click("作废");
@@ -124,7 +124,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void j15UnsettledCashPaidWaybillsOfThePointBlockBilling() throws Exception {
+    public void unsettledCashPaidWaybillsOfThePointBlockBilling() throws Exception {
         app.login("clerk", "clerk123"); // 杭州西湖网点 holds earlier cash-paid waybills not yet settled
         for (int i = 0; i < 3 && app.windows().size() > 1; i++) app.back();
         app.click("运单录入");
@@ -137,7 +137,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void j15EditsAndVoidsASavedWaybillFromTheMenu() throws Exception {
+    public void editsAndVoidsASavedWaybillFromTheMenu() throws Exception {
         app.loginAsAdmin().open("运单录入", 0);
         fillWaybill();
         app.click("confirm_btn");
@@ -175,7 +175,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void j30AScannedWaybillPrintsItsLabels() throws Exception {
+    public void aScannedWaybillPrintsItsLabels() throws Exception {
         app.loginAsAdmin().open("补打标签", 0);
         app.app().sendBroadcast(new Intent("nlscan.action.SCANNER_RESULT").putExtra("SCAN_BARCODE1", "HZ2601050001").putExtra("SCAN_STATE", "ok"));
         until(() -> "HZ2601050001".equals(app.text("title1_tv")));
@@ -197,7 +197,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void j30ThePrintFormIsReadOnlyButItsSectionsStillOpen() throws Exception {
+    public void thePrintFormIsReadOnlyButItsSectionsStillOpen() throws Exception {
         app.loginAsAdmin().open("补打标签", 0);
         app.scan("HZ2601050001");
         until(() -> "HZ2601050001".equals(app.text("title1_tv")));
@@ -211,7 +211,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void j32SavesAndPrintsAFullTruckWaybill() throws Exception {
+    public void savesAndPrintsAFullTruckWaybill() throws Exception {
         app.loginAsAdmin();
         app.click("整车物流");
         app.click("整车运单录入");
@@ -245,7 +245,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void s6TheMapPickFindsAPlaceAndReturnsItToTheWaybill() throws Exception {
+    public void theMapPickFindsAPlaceAndReturnsItToTheWaybill() throws Exception {
         shadowOf(app.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         app.loginAsAdmin().open("运单录入", 0);
         app.click("ship_unit_location_et");
@@ -261,7 +261,7 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
-    public void j78TheUnitFormsMapPickFillsItsAddress() throws Exception {
+    public void theUnitFormsMapPickFillsItsAddress() throws Exception {
         app.loginAsAdmin();
         app.click("she_zhi");
         app.click("单位管理");
