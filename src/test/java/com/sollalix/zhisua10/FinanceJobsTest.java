@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38–J60: the finance tab's settlement lists, histories, daily expenses, funds and pay platform. */
+/** The finance tab's settlement lists, histories, daily expenses, funds and pay platform. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceJobsTest {
     private AppDriver app;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S5 photos on J25 回单拍照 and on 运单录入: gallery images picked through PictureSelector are uploaded and listed from the stand-in. */
+/** Photos on 回单拍照 and on 运单录入: gallery images picked through PictureSelector are uploaded and listed from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoJobTest {
     private AppDriver app;

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61-J72 reports (tab 报表管理) against the backend stand-in's seed waybills, trips, stock and changes. */
+/** Reports (tab 报表管理) against the backend stand-in's seed waybills, trips, stock and changes. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
     private AppDriver app;

@@ -33,7 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-/** J28 货物扫描 and J31 快递扫描, from Home, against the backend stand-in. */
+/** 货物扫描 and 快递扫描, from Home, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScanJobsTest.ClipPool.class)
 public class ScanJobsTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23 运单签收, J24 返货签收, J34 整车运单签收, J29 待结管理, S3 collecting and S4 paying out, against the backend stand-in. */
+/** 运单签收, 返货签收, 整车运单签收, 待结管理, collecting and paying out, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SigningJobsTest {
     private AppDriver app;

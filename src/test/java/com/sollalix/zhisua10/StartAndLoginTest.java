@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1-J14 and the weak-password check: start, session, login, Home's automatic checks and top menu, against the backend stand-in. */
+/** Start, session, login, Home's automatic checks and top menu, and the weak-password check, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
     private AppDriver app;
@@ -55,7 +55,6 @@ public class StartAndLoginTest {
         app.stop();
     }
 
-    // J1
     @Test
     public void agreeingToPrivacyOpensLoginWithTheProductServer() throws Exception {
         app.launch();
@@ -72,7 +71,6 @@ public class StartAndLoginTest {
         assertEquals(null, app.top());
     }
 
-    // J2
     @Test
     public void aStoredTokenResumesAtHomeAndARefusedOneGoesToLogin() throws Exception {
         LoginData.setConnectIp("http://demo-server.example");
@@ -87,7 +85,6 @@ public class StartAndLoginTest {
         assertTrue(app.top() instanceof LoginActivity);
     }
 
-    // J3
     @Test
     public void aNonProductBuildConfiguresItsServerOnFirstLaunchAndAsksThePasswordLater() throws Exception {
         app.channel("xueyu").launch();
@@ -134,7 +131,6 @@ public class StartAndLoginTest {
         assertEquals("示例公司", app.text("company_name"));
     }
 
-    // J4
     @Test
     public void loginWithGoodCredentialsReachesHomeAndStoresPermissions() throws Exception {
         app.launch().login("admin", "admin123");
@@ -152,7 +148,6 @@ public class StartAndLoginTest {
         assertEquals("用户不存在/密码错误", app.text("msgTv").trim());
     }
 
-    // J5
     @Test
     public void smsCodeResetsThePasswordForTheNextLogin() throws Exception {
         app.launch();
@@ -185,7 +180,6 @@ public class StartAndLoginTest {
         assertTrue(app.top() instanceof HomeActivity);
     }
 
-    // J6
     @Test
     public void failedStartupLoadOffersARetryThatLoadsTheData() throws Exception {
         Relay relay = new Relay(app.server.port());
@@ -211,7 +205,6 @@ public class StartAndLoginTest {
         relay.close();
     }
 
-    // J7
     @Test
     public void noNewerVersionShowsNothing() throws Exception {
         app.launch().loginAsAdmin();
@@ -237,7 +230,6 @@ public class StartAndLoginTest {
         assertEquals("PK apk 553", new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
     }
 
-    // J8
     @Test
     public void unreadNoticePopsUpUntilMarkedRead() throws Exception {
         app.launch().login("admin", "admin123");
@@ -253,7 +245,6 @@ public class StartAndLoginTest {
         assertFalse(app.showsAnywhere("readBtn"));
     }
 
-    // J9
     @Test
     public void suspendedPointGetsAnUndismissableNoticeThatLogsOut() throws Exception {
         app.api("/x/point/edit?pointId=101&toPointYujingZhuangtai=1");
@@ -303,7 +294,6 @@ public class StartAndLoginTest {
         assertEquals("共1条", app.text("bottom_sum_tv"));
     }
 
-    // J10
     @Test
     public void overdueWarningListShowsAfterLogin() throws Exception {
         app.api("/x/transport/edit?transportId=3&latestDeliveryTime=2026-01-08%2010:00:00");
@@ -313,7 +303,6 @@ public class StartAndLoginTest {
         assertTrue(app.text("subTitle5_tv"), app.text("subTitle5_tv").matches("统计时间:\\d{4}-\\d{2}-\\d{2} .*"));
     }
 
-    // J11
     @Test
     public void newOrderPushOpensPendingPickups() throws Exception {
         app.launch().loginAsAdmin();
@@ -326,7 +315,6 @@ public class StartAndLoginTest {
         assertTrue(app.showsAnywhere("待揽管理"));
     }
 
-    // J12
     @Test
     public void scannedWaybillOpensItsDetailAndAnUnknownOneIsReported() throws Exception {
         app.launch().loginAsAdmin();
@@ -342,7 +330,6 @@ public class StartAndLoginTest {
         assertEquals("未查询到运单", app.toast());
     }
 
-    // J13
     @Test
     public void myQuotaShowsTheServersFigures() throws Exception {
         app.launch().loginAsAdmin();
@@ -352,7 +339,6 @@ public class StartAndLoginTest {
         assertEquals("每日垫付额度:5000元\n\r今日已用:0元\n\r剩余额度:5000元", app.text("msgTv"));
     }
 
-    // J14
     @Test
     public void safeExitAndLogoutClearTheTokenAndShowLogin() throws Exception {
         app.launch().loginAsAdmin();
@@ -372,7 +358,7 @@ public class StartAndLoginTest {
         assertEquals("", LoginData.getAccessToken());
     }
 
-    // weak password (J75 forced)
+    // weak password (forced password change)
     @Test
     public void weakPasswordOpensChangePassword() throws Exception {
         app.api("/x/user/edit?userId=2&password=123456");

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18 stock, J19 trunk trips and loading, J20 arrival, J21 transit, J22 delivery trips, against the backend stand-in. */
+/** Stock, trunk trips and loading, arrival, transit, delivery trips, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TripJobsTest {
     /** The longest a step may take on a busy machine; each wait ends as soon as what it waits for shows. */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15 运单录入, J17 待揽管理, J30 补打标签, J32 整车运单录入, with printing (S2) on the 汉印A300 stand-in. */
+/** 运单录入, 待揽管理, 补打标签, 整车运单录入, with printing on the 汉印A300 stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillEntryJobsTest {
     private static final String PRINTER = "00:11:22:33:44:55";

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 运单查询, J25/J26 回单, J27 异常管理, J33/J35/J36 整车 variants, S1 运单详情, S7 线上支付记录. */
+/** 运单查询, 回单, 异常管理, 整车 variants, 运单详情, 线上支付记录. */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillQueryJobsTest {
     private AppDriver app;
