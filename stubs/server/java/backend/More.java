@@ -63,7 +63,7 @@ class More {
     }
 
     static final String[] TABLE = {
-            // waybill entry, pick-up orders, printing (J15, J17, J30, J32, S2, S5)
+            // waybill entry, pick-up orders, printing
             "/thirdtrade/transport/addTogetherSave transport saveWaybill",
             "/thirdtrade/transport/addTogetherSaveAll transport saveWaybill",
             "/thirdtrade/transport/editTogetherSave transport saveWaybill",
@@ -99,7 +99,7 @@ class More {
             "/basedata/smsTemplate/getModelMap printTpl modelMap",
             "/common/download fileBlob download public",
             "/thirdtrade/transport/wechatUser/gpsList/{transportId} gpsData gpsPage public",
-            // waybill queries, receipts, exceptions, details (J16, J25-J27, J33, J35, J36, S1, S7)
+            // waybill queries, receipts, exceptions, details
             "/thirdtrade/transport/shls transport pageTotal del=params[delFlag] own=fromPointId:pointIds date=fromTime sum=@HT",
             "/thirdtrade/transport/shlsAllPoint transport pageTotal date=fromTime sum=@HT agg=tihuo:scan:transportId:#:caozuoleixing=2 full=tihuoBiJiao:tihuo:totalGoodsNums:2:3",
             "/thirdtrade/transport/onlylistDedicatedLineFromLimit transport pageTotal del=params[delFlag] own=fromPointId:pointIds date=fromTime sum=@HT",
@@ -138,7 +138,7 @@ class More {
             "/finance/settlement/refundPay settlement unpaidAction",
             "/gps/transportGps/pathTransport gpsData data date=updateTime as=date1:params[dateFieldFind_from],date2:params[dateFieldFind_to]",
             "/gps/transportGps/lastLocation gpsData data order=updateTime:desc",
-            // stock, trunk loading, arrival, transit, delivery (J18-J22)
+            // stock, trunk loading, arrival, transit, delivery
             "/thirdtrade/pointInventory/listDedicatedLineLimit transport pageTotal @STOCK sum=@KT",
             "/thirdtrade/transport/selectlistPointPickup transport pageTotal @STOCK drop=transLineId atLine=fromPointId sum=@YT blank=transportStatus,totalGoodsWeight:intoWeight,totalGoodsVolume:intoVolume",
             "/thirdtrade/pointInventory/selectListInclude transport pageTotal drop=fromPointId,trainsId as=pointId:curPointId is=onTrip:,delFlag:!2,transportStatus:StationArrived|Transferred own=curPointId:pointIds sum=@YT",
@@ -180,7 +180,7 @@ class More {
             "/thirdtrade/transit/transitSignSave transport set key=transportId fill set=transportStatus:Transferred,arriveOutboundType:TransferOut,transitStatus:1,transitTime:$now log=中转",
             "/thirdtrade/transit/retreatTransit transport set key=transportId if=transportStatus:Transferred set=transportStatus:StationArrived,arriveOutboundType:Begin,transitStatus:0 log=反中转",
             "/thirdtrade/transit/transitActionSaveEditConfirm transport set key=transportId fill",
-            // signing, returns, pending settlements (J23, J24, J29, J34, S3, S4)
+            // signing, returns, pending settlements
             "/thirdtrade/pointInventory/newSignSelect transport newSign @ARR sum=@HT,sumAllInputReachPay:inputReachPay",
             "/thirdtrade/pointInventory/listSelfBackSign transport signTab own=fromPointId:pointIds is=delFlag:!2,transportStatus:StationArrivedToOriginal|SignedInToOriginal drop=transportStatus sum=@HT",
             "/thirdtrade/pointInventory/listSelfSignThird transport signTab where=consignType:1 @ARR drop=transportStatus sum=@HT",
@@ -209,7 +209,7 @@ class More {
             "/thirdtrade/sign/batchPay transport unpaidAction",
             "/thirdtrade/transport/pay transport unpaidAction",
             "/finance/finance/driverLatePenalty driverLatePenalty page",
-            // scanning (J28, J31)
+            // scanning
             "/service/pay/getPublicKey payKey publicKey ok=1",
             "/service/pay/addOrEditBankCard bankCard bankSave",
             "/service/pay/withdrawal withdrawalRecord withdraw",
@@ -218,7 +218,7 @@ class More {
             "/basedata/zxSaomiaogenzong/piLiangQueRen scan scanAll",
             "/basedata/zxSaomiaogenzong/piLiangQueRenZhuangChe scan scanAll",
             "/thirdtrade/transport/expressScan expressScan expressScan",
-            // finance (J38-J60)
+            // finance
             "/finance/finance/listNotAddToSettlementByManyAccountDedicatedLine finance pageTotal @ALL is=settlementId:,billSourceTableName:transport,delFlag:!2,whetherSettlement:0 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/listNotAddToSettlementByManyAccountDedicatedLine2 finance pageTotal @ALL is=settlementId:,billSourceTableName:transport,delFlag:!2,whetherSettlement:0,accountName:现付|垫付 sum=@FT join=transport:transport:billSourceId",
             "/finance/finance/listNotAddToSettlementByManyAccountThird finance pageTotal @ALL is=settlementId:,billSourceTableName:transport,delFlag:!2,whetherSettlement:0 where=consignType:1 sum=@FT join=transport:transport:billSourceId",
@@ -296,14 +296,14 @@ class More {
             "/sysconfig/sysInfo/sendVerificationCodePay smsCode payCode",
             "/sysconfig/sysInfo/sendVerificationCodePayVehicle smsCode payCode",
             "/sysconfig/sysInfo/sendVerificationCodeAddOrEditCard/{type} smsCode payCode",
-            // reports (J61-J72)
+            // reports
             "/thirdtrade/transport/onlyNormTransportFromSumList transport group by=fromPointName @DIMS is=delFlag:!2 where=consignType:0 date=fromTime sum=@BT",
             "/thirdtrade/transport/onlyNormTransportToSumList transport group by=toPointName @DIMS is=delFlag:!2 where=consignType:0 date=fromTime sum=@BT",
             "/thirdtrade/transport/onlylistThirdSumList transport group by=fromPointName @DIMS is=delFlag:!2 where=consignType:1 date=fromTime sum=@BT",
             "/thirdtrade/pointInventory/list transport stock @STOCK",
             "/basedata/moneyChange/list modifyHistory moneyChange date=updateTime drop=billSourceTableName,screen is=billSourceTableName:transport,changeValue:! join=transport:transport:billSourceId",
             "/thirdtrade/transport/dataAnalysis transport analysis",
-            // settings and base data (J73-J83)
+            // settings and base data
             "/sysconfig/userConfig/add userConfig saveConfig",
             "/system/clientId/list clientId page",
             "/system/clientId/auth clientId set ids=body set=status:0,state:1,authBy:$user,authTime:$now",
@@ -1833,7 +1833,7 @@ class More {
         Routes.fill(t, q);
         JSONObject df = db.byId("point", t.get("dfPointId")); // 到付计算网点: the app sends the point's id, and 修改车次 shows its name
         t.put("dfPointName", df == null ? "" : df.get("pointName"));
-        for (String f : MACROS.get("CT").split(",")) if (!f.contains(":") && Db.isEmpty(Db.str(t.get(f)))) t.put(f, "0"); // a fee left blank on the form is 0, as the report (J67) reads it
+        for (String f : MACROS.get("CT").split(",")) if (!f.contains(":") && Db.isEmpty(Db.str(t.get(f)))) t.put(f, "0"); // a fee left blank on the form is 0, as the trip cost report reads it
         if (id != null) t.put("trainsId", id);
         if (isNew) {
             t.put("trainsNum", (r.o.get("type").equals("1") ? "GX" : "PS") + Db.now().replaceAll("\\D", "").substring(2, 8) + String.format("%03d", db.table("trains").size() + 1));

@@ -42,7 +42,7 @@ import java.util.UUID;
 
 class Routes {
     static final String[] TABLE = {
-            // start, login, session (J1-J5)
+            // start, login, session
             "/danji/android_get.asp company config public",
             "/login user login public",
             "/isLogin user isLogin",
@@ -55,7 +55,7 @@ class Routes {
             "/system/user/myQuota user quota",
             "/basedata/wechatUser/uploadLog log uploadLog",
             "/basedata/gpsDevice/addGpsDataForApp gpsData add",
-            // startup data (J6)
+            // startup data
             "/thirdtrade/goodsTpl/goodTplTab goodsTpl result order=goodsSort:asc",
             "/sysconfig/goodsPackage/list goodsPackage page",
             "/sysconfig/handFee/list handFee page",
@@ -80,7 +80,7 @@ class Routes {
             "/basedata/pointType/list pointType page",
             "/service/pay/getPayChannelList payChannel data",
             "/basedata/printTpl/getPrintTplById printTpl get key=printId ok=1",
-            // home (J7-J14)
+            // home
             "/thirdtrade/versionManager/getNew versionManager one ok=1 order=versionOrder:desc public",
             "/system/notice/unreadNotice notice unread",
             "/system/notice/read/{noticeId} noticeRead readNotice",
