@@ -4082,7 +4082,7 @@ public class BillingFragment extends BaseMvpFragment<BillingContract.View, Billi
             if (carTypeCode != null) {
                 transport.put("vehicleType", carTypeCode); // 车辆类型
             }
-            transport.put("vehicleLength", (String) ArrayUtils.getListItem(carLengthIdArr, TextViewUtils.getPos(carLengthSp)));
+            transport.put("vehicleLength", ArrayUtils.getListItem(carLengthIdArr, TextViewUtils.getPos(carLengthSp)));
             // The same rule applies to the carrier: its id is sent only while the typed name still
             // matches the picked unit's name.
             transport.put("carrierWorkId", chengYunDanWeiBean != null
@@ -4095,7 +4095,7 @@ public class BillingFragment extends BaseMvpFragment<BillingContract.View, Billi
                     ? String.valueOf(sijiSelectBean.getStaffId()) : "");
             transport.put("driverPhone", TextViewUtils.getStr(sijiPhoneEt));
             transport.put("driverSfz", TextViewUtils.getStr(sijiIdEt));
-            transport.put("vehicleOwnType", (String) ArrayUtils.getListItem(trainsTypeIdArr, TextViewUtils.getPos(trainsType)));
+            transport.put("vehicleOwnType", ArrayUtils.getListItem(trainsTypeIdArr, TextViewUtils.getPos(trainsType)));
 
             transport.put("outputDriverTransport", TextViewUtils.getStr(outputDriverTransportEt));
             transport.put("outputNowPayDriver", TextViewUtils.getStr(outputNowPayDriverEt));

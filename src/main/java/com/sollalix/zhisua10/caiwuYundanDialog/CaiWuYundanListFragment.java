@@ -57,7 +57,7 @@ public class CaiWuYundanListFragment extends BaseListMvpFragment<CaiWuJieSuanBea
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The item is read by adapter position, and the detail dialog is keyed by its
                 // settlementId.
-                CaiWuJieSuanBean item = (CaiWuJieSuanBean) getListAdapter().getData().get(position);
+                CaiWuJieSuanBean item = getListAdapter().getData().get(position);
                 YunDanInfoDialog yunDanInfoDialog = new YunDanInfoDialog(item.getSettlementId());
                 yunDanInfoDialog.show(getChildFragmentManager(), "3");
             }

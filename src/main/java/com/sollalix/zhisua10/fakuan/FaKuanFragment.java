@@ -98,7 +98,7 @@ public class FaKuanFragment extends BaseListMvpFragment<FaKuanBean, FaKuanView, 
         // Toggles the row and writes it back through setData so the row rebinds its checkbox, then
         // updates the selected count.
         getListAdapter().setOnItemClickListener((adapter, view, position) -> {
-            FaKuanBean bean = ((FaKuanBean) getListAdapter().getData().get(position));
+            FaKuanBean bean = getListAdapter().getData().get(position);
             bean.setSelect(!bean.isSelect());
             getListAdapter().setData(position, bean);
             refreshSelectCount();
@@ -144,7 +144,7 @@ public class FaKuanFragment extends BaseListMvpFragment<FaKuanBean, FaKuanView, 
         bottomView.getAllSelectCb().setOnCheckedChangeListener((buttonView, isChecked) -> {
             List<FaKuanBean> list = getListAdapter().getData();
             for (int i = 0 ;i < list.size() ; i ++){
-                FaKuanBean bean = (FaKuanBean) list.get(i);
+                FaKuanBean bean = list.get(i);
                 bean.setSelect(isChecked);
                 getListAdapter().setData(i,bean);
             }

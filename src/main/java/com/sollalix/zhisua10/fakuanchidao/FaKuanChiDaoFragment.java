@@ -64,7 +64,7 @@ public class FaKuanChiDaoFragment extends BaseListMvpFragment<FaKuanChiDaoBean, 
 
         // A tap toggles only that row, rebinds its position, then recounts the selection.
         getListAdapter().setOnItemClickListener((a, v, p) -> {
-            FaKuanChiDaoBean bean = (FaKuanChiDaoBean) getListAdapter().getData().get(p);
+            FaKuanChiDaoBean bean = getListAdapter().getData().get(p);
             bean.setSelect(!bean.isSelect());
             getListAdapter().setData(p, bean);
             refreshSelectCount();

@@ -32,7 +32,7 @@ public class NoticeFragment extends BaseListMvpFragment<NoticeBean, NoticeView, 
         getListAdapter().setOnItemClickListener((adapter, view, position) -> {
             // Reads the item at the same position in the adapter's data list, so the two must stay
             // in step.
-            NoticeBean item = (NoticeBean) getListAdapter().getData().get(position);
+            NoticeBean item = getListAdapter().getData().get(position);
             // noticeType must be non-null because equals is called on it. "1" gives 通知 and
             // anything else gives 公告; the same label is the dialog's tag.
             new WebViewDialog().setContent(item.getNoticeContent()).show(getChildFragmentManager(), item.getNoticeType().equals("1") ? "通知" : "公告");

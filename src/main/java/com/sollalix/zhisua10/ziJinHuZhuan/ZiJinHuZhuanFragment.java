@@ -102,7 +102,7 @@ public class ZiJinHuZhuanFragment extends
         getListAdapter().setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                ZiJinHuZhuanBean hzbean = (ZiJinHuZhuanBean) getListAdapter().getData().get(position);
+                ZiJinHuZhuanBean hzbean = getListAdapter().getData().get(position);
                 // In mode 0 the dialog offers only voiding. In mode 1 the OK button confirms
                 // receipt and the cancel button unconfirms.
                 if(type==0) {

@@ -119,7 +119,7 @@ public class ZiJinZhListFragment extends BaseListMvpFragment<ZiJinZhitemBean, Zi
 
         getListAdapter().setOnItemClickListener((adapter, view, i) -> {
             // i is the adapter position, so it indexes getData() directly.
-            ZiJinZhitemBean bean = (ZiJinZhitemBean) getListAdapter().getData().get(i);
+            ZiJinZhitemBean bean = getListAdapter().getData().get(i);
             new FragmentDialog().setFragment(new ZhangHuMinXiFragment().setMoneyId(bean.getMoneyId())).show(getChildFragmentManager(), "账户明细");
         });
         // getTreeData parses cached data and calls refreshTree at once. It must run after

@@ -126,7 +126,7 @@ public class CheCiBaoBiaoFragment extends BaseListMvpFragment<CheCiListItemBean,
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position indexes the adapter's data directly, so it must be the unshifted
                 // data index.
-                CheCiListItemBean rowsBean = (CheCiListItemBean) getListAdapter().getData().get(position);
+                CheCiListItemBean rowsBean = getListAdapter().getData().get(position);
                 if (listType == TYPE_CHE_CI_FEI_YONG_TONG_JI) {
                     CheCiInfoDialog.newInstance(rowsBean, 0).show(getChildFragmentManager(), "");
                 }

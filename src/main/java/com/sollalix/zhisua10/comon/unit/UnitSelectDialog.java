@@ -199,7 +199,7 @@ public class UnitSelectDialog extends BaseTopBarMvpDialogFragment<UnitView, Unit
         treeListAdapter = new SimpleTreeRecyclerAdapter(tree_list_rv, requireContext(), treeListData, 0, R.drawable.ic_arrow_down, R.drawable.ic_arrow_right);
         tree_list_rv.setAdapter(treeListAdapter);
         treeListAdapter.setOnTreeNodeClickListener((node, position) -> {
-            currentPointId = (Long) node.getId();
+            currentPointId = node.getId();
             currentPage = 1;
             getListData(false);
         });

@@ -664,7 +664,7 @@ public class PrintManager {
                     // [minxihuohao] and [n] are filled per label after the shared replacement, so
                     // getPrintMap must not supply these two keys.
                     String oldStr = "[minxihuohao]";
-                    String newStr = ((TransportBeanLabel) bean.getGoodsLabel().get(i)).getLabelName();
+                    String newStr = bean.getGoodsLabel().get(i).getLabelName();
                     String finalText = printText.replace(oldStr, newStr);
                     oldStr = "[n]";
                     newStr = String.valueOf(i + 1);

@@ -63,7 +63,7 @@ public class DaiChuKuDialog extends BaseListDialogMvpFragment<DaiChuKuBean, DaiC
             if (isMutiSelect) {
                 //多选模式才能点击
                 //更新列表的多选状态
-                DaiChuKuBean tempData = (DaiChuKuBean) getListAdapter().getData().get(position);
+                DaiChuKuBean tempData = getListAdapter().getData().get(position);
                 tempData.setSelect(!tempData.isSelect());
                 // Writing the row back makes the adapter rebind it, so its checkbox shows the new
                 // state.

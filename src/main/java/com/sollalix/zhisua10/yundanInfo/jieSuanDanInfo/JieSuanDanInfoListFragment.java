@@ -70,7 +70,7 @@ public class JieSuanDanInfoListFragment extends BaseListMvpFragment<JieSuanDanIn
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Opens the waybill dialog for the row's transport. Clicks on items without a
                 // finance or transport are ignored.
-                JieSuanDanInfoBean item = (JieSuanDanInfoBean) getListAdapter().getData().get(position);
+                JieSuanDanInfoBean item = getListAdapter().getData().get(position);
                 if (item.getFinance() == null || item.getFinance().getTransport() == null) {
                     return;
                 }

@@ -686,7 +686,7 @@ public class AddCheCiFragment extends BaseMvpFragment<AddCheCiView, AddCheCiPres
                                 Node startPoint = nodeList.get(0);
                                 startSiteTv.setText(startPoint.getName());
                                 // The Node id from this dialog must be a Long, or the cast throws.
-                                startSiteSelectId = (Long) startPoint.getId();
+                                startSiteSelectId = startPoint.getId();
                                 dialog.dismiss();
                             } else {
                                 MToast.show(requireContext(), "只能选择一个网点");

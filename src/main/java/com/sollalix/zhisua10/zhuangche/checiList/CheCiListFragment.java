@@ -198,7 +198,7 @@ public class CheCiListFragment extends BaseListDialogMvpFragment<CheCiListItemBe
         // After the route screen closes, only this trip is fetched again by its id. The rest of
         // the list and the scroll position stay as they were.
         dialog.setOnDismissListener(dialog1 -> {
-            ((CheCiListPresenter) getPresenter()).getListDataById(allType, bean.getTrainsId());
+            getPresenter().getListDataById(allType, bean.getTrainsId());
         });
         dialog.setFragment(new XianLuListFragment(bean, allType, listType)).show(getChildFragmentManager(), "运单查询");
     }
@@ -217,7 +217,7 @@ public class CheCiListFragment extends BaseListDialogMvpFragment<CheCiListItemBe
                     ZhuangCheDialog zhuangCheDialog = new ZhuangCheDialog(allType, String.valueOf(bean.getFromPointId())).setTitleStr(bean.getCarNum() + " 配送装车明细")
                             .setTransId(transId);
                     zhuangCheDialog.setOnDismissListener(dialogInterface -> {
-                        ((CheCiListPresenter) getPresenter()).getListDataById(allType, bean.getTrainsId());
+                        getPresenter().getListDataById(allType, bean.getTrainsId());
                     });
                     zhuangCheDialog.show(getChildFragmentManager(), "");
                     break;
@@ -241,7 +241,7 @@ public class CheCiListFragment extends BaseListDialogMvpFragment<CheCiListItemBe
                     fragmentDialog.setNeedConfirm(true);
                     fragmentDialog.setFragment(AddCheCiFragment.newInstance(allType, bean));
                     fragmentDialog.setOnDismissListener(dialogInterface -> {
-                        ((CheCiListPresenter) getPresenter()).getListDataById(allType, bean.getTrainsId());
+                        getPresenter().getListDataById(allType, bean.getTrainsId());
                     });
                     fragmentDialog.show(getChildFragmentManager(), "修改车次");
                     break;
@@ -362,7 +362,7 @@ public class CheCiListFragment extends BaseListDialogMvpFragment<CheCiListItemBe
                         fragmentDialog.setNeedConfirm(true);
                         fragmentDialog.setFragment(AddCheCiFragment.newInstance(allType, cheCiListItemBean));
                         fragmentDialog.setOnDismissListener(dialogInterface -> {
-                            ((CheCiListPresenter) getPresenter()).getListDataById(allType, cheCiListItemBean.getTrainsId());
+                            getPresenter().getListDataById(allType, cheCiListItemBean.getTrainsId());
                         });
                         fragmentDialog.show(getChildFragmentManager(), "修改车次");
                         break;
@@ -445,7 +445,7 @@ public class CheCiListFragment extends BaseListDialogMvpFragment<CheCiListItemBe
                 MToast.show(requireContext(), "请先选择是以计划装车为准还是以扫描装车为准");
                 return;
             }
-            ((CheCiListPresenter) getPresenter()).faCheAct(allType, transId, faCheTime, type, isZuoSu);
+            getPresenter().faCheAct(allType, transId, faCheTime, type, isZuoSu);
             fragment.dismiss();
         }).show(getChildFragmentManager(), "");
     }
@@ -455,7 +455,7 @@ public class CheCiListFragment extends BaseListDialogMvpFragment<CheCiListItemBe
         // button.
         new ConfirmDialog().setTitleStr("反发车").setMsg("确定要反发车吗?").setOkClick("确定", dialog -> {
             dialog.dismiss();
-            ((CheCiListPresenter) getPresenter()).fanFaCheAct(allType, trainsId);
+            getPresenter().fanFaCheAct(allType, trainsId);
         }).show(getChildFragmentManager(), "");
     }
 
@@ -466,7 +466,7 @@ public class CheCiListFragment extends BaseListDialogMvpFragment<CheCiListItemBe
     private void showZuoFeiDialog(String transId) {
         new ConfirmDialog().setTitleStr("作废").setMsg("确定要作废吗?").setOkClick("确定", dialog -> {
             dialog.dismiss();
-            ((CheCiListPresenter) getPresenter()).zuofeiAct(allType, transId);
+            getPresenter().zuofeiAct(allType, transId);
         }).show(getChildFragmentManager(), "");
     }
 

@@ -89,7 +89,7 @@ public class DaiJieHuiFuFragment extends BaseListMvpFragment<TransportBean, DaiJ
         getListAdapter().setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                TransportBean itemBean= (TransportBean) getListAdapter().getData().get(position);
+                TransportBean itemBean= getListAdapter().getData().get(position);
                 // Single payment passes only the transport id. Batch payment also passes finance
                 // ids.
                 showPayDialog(itemBean.getTransportId());
@@ -104,7 +104,7 @@ public class DaiJieHuiFuFragment extends BaseListMvpFragment<TransportBean, DaiJ
         getListAdapter().setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                TransportBean transportBean = (TransportBean) getListAdapter().getData().get(position);
+                TransportBean transportBean = getListAdapter().getData().get(position);
                 // Toggles the row's selection. setData rebinds that row so its checkbox shows the
                 // new state.
                 transportBean.setSelect(!transportBean.isSelect());

@@ -123,7 +123,7 @@ public class PayBankFragment extends BaseListMvpFragment<PayBankBean, PayBankVie
         getListAdapter().setOnItemClickListener((baseQuickAdapter, view, position) -> {
             if (itemSelectCallback != null) {
                 // Picker mode hands back the tapped card and closes, skipping edit and delete.
-                itemSelectCallback.itemSelect((PayBankBean) getListAdapter().getData().get(position));
+                itemSelectCallback.itemSelect(getListAdapter().getData().get(position));
                 if (getContainerDialog() != null) {
                     getContainerDialog().dismiss();
                 }
@@ -137,7 +137,7 @@ public class PayBankFragment extends BaseListMvpFragment<PayBankBean, PayBankVie
                         PayBankAddDialog dialog1 = new PayBankAddDialog();
                         // The card is read from the adapter data at the position captured when it
                         // was tapped.
-                        dialog1.setPayBankBean((PayBankBean) getListAdapter().getData().get(position));
+                        dialog1.setPayBankBean(getListAdapter().getData().get(position));
                         dialog1.setOnDismissListener(dialog2 -> getRefreshLayout().startRefresh());
                         dialog1.show(getChildFragmentManager(), "");
                     })
@@ -151,7 +151,7 @@ public class PayBankFragment extends BaseListMvpFragment<PayBankBean, PayBankVie
                                         dialog.dismiss();//删除
                                         // Deletes by card id; the list reloads through
                                         // delteSuccess.
-                                        getPresenter().deleteAct(((PayBankBean) getListAdapter().getData().get(position)).getId());
+                                        getPresenter().deleteAct(getListAdapter().getData().get(position).getId());
                                     }
                                 }).show(getChildFragmentManager(), "");
                     }).show(getChildFragmentManager(),"");
