@@ -677,7 +677,7 @@ public class AddCheCiFragment extends BaseMvpFragment<AddCheCiView, AddCheCiPres
                 break;
             }
             case R.id.startSiteTv: {//起始网点
-                new PointSelectDialog(1)
+                new PointSelectDialog(PointSelectDialog.DATA_TYPE_TREE)
                         .setTitleStr(getResources().getString(R.string.start_site))
                         .setMutiClickCallback((dialog, nodeList) -> {
                             // Only a single start point is accepted. Otherwise a toast is shown
@@ -695,7 +695,7 @@ public class AddCheCiFragment extends BaseMvpFragment<AddCheCiView, AddCheCiPres
                 break;
             }
             case R.id.endSiteTv: {//到达网点
-                new PointSelectDialog(1)
+                new PointSelectDialog(PointSelectDialog.DATA_TYPE_TREE)
                         .setMutiSelect(true)
                         .setTitleStr(getResources().getString(R.string.end_site))
                         .setMutiClickCallback((dialog, nodeList) -> {
