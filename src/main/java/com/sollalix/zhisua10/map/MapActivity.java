@@ -412,8 +412,8 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
      */
     private Marker createMarker(LatLng latLng, String title, String info) {
         View inflate = LayoutInflater.from(this).inflate(R.layout.layout_marker, null);
-        TextView infoTv = (TextView) inflate.findViewById(R.id.infoTv);
-        TextView titleTv = (TextView) inflate.findViewById(R.id.titleTv);
+        TextView infoTv = inflate.findViewById(R.id.infoTv);
+        TextView titleTv = inflate.findViewById(R.id.titleTv);
         titleTv.setText(title);
         infoTv.setText(info);
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(inflate);
@@ -423,7 +423,7 @@ public class MapActivity extends BaseActivity implements TextWatcher, Inputtips.
 
     private void createMarker(LatLng latLng, String title) {
         View inflate = LayoutInflater.from(this).inflate(R.layout.layout_marker, null);
-        TextView titleTv = (TextView) inflate.findViewById(R.id.titleTv);
+        TextView titleTv = inflate.findViewById(R.id.titleTv);
         titleTv.setText(title);
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(inflate);
         MarkerOptions m = new MarkerOptions().position(latLng).icon(bitmapDescriptor);

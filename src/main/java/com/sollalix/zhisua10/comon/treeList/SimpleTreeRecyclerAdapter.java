@@ -86,9 +86,9 @@ public class SimpleTreeRecyclerAdapter extends TreeRecyclerAdapter {
          */
         public MyHolder(View itemView) {
             super(itemView);
-            cb = (CheckBox) itemView.findViewById(R.id.cb_select_tree);
-            label = (TextView) itemView.findViewById(R.id.id_treenode_label);
-            icon = (ImageView) itemView.findViewById(R.id.icon);
+            cb = itemView.findViewById(R.id.cb_select_tree);
+            label = itemView.findViewById(R.id.id_treenode_label);
+            icon = itemView.findViewById(R.id.icon);
         }
     }
 
