@@ -220,7 +220,7 @@ public class WaybillEntryJobsTest {
         app.click("ship_unit_select");
         tap("item_root");
         app.type("receivingUnitPhone", "13600000002");
-        until(() -> "上海东方建材".equals(app.text("receivingUnit"))); // the phone lookup fills the receiver
+        until(() -> "上海东方建材".equals(app.text("receivingUnit")) && app.idle()); // the phone lookup fills the receiver, and its follow-up requests end
         app.type("goodsNameATV", "钢材");
         app.type("goodsNumber", "20");
         app.type("weight", "5000");
