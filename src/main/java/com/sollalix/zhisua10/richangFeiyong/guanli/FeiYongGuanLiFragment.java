@@ -233,15 +233,7 @@ public class FeiYongGuanLiFragment extends BaseListMvpFragment<JieSuanLiShiItem,
         // Setting empty text also hides the clear button through the text watcher.
         searchMoreEt.setText("");
         initSearchParam();
-        if (tab_layout.getSelectedTabPosition() == 1) {
-            if (feiYongGuanLiType == FEI_YONG_ZHU_GUAN_SHEN_PI) {
-                operator1Approve = "1";
-            } else if (feiYongGuanLiType == FEI_YONG_LING_DAO_SHEN_PI) {
-                operator2Approve = "1";
-            } else {
-                signStatus = "1";
-            }
-        }
+        setTabStatus(tab_layout.getSelectedTabPosition());
         getRefreshLayout().startRefresh();
     }
 
@@ -285,6 +277,29 @@ public class FeiYongGuanLiFragment extends BaseListMvpFragment<JieSuanLiShiItem,
                 }).show(getChildFragmentManager(), "");
     }
 
+    private void setTabStatus(int position) {
+        // Position 1 is the approved tab. Each mode flips only its own field:
+        // operator1Approve for the supervisor, operator2Approve for the leader, signStatus
+        // otherwise.
+        if (position == 1) {
+            if (feiYongGuanLiType == FEI_YONG_ZHU_GUAN_SHEN_PI) {
+                operator1Approve = "1";
+            } else if (feiYongGuanLiType == FEI_YONG_LING_DAO_SHEN_PI) {
+                operator2Approve = "1";
+            } else {
+                signStatus = "1";
+            }
+        } else {
+            if (feiYongGuanLiType == FEI_YONG_ZHU_GUAN_SHEN_PI) {
+                operator1Approve = "0";
+            } else if (feiYongGuanLiType == FEI_YONG_LING_DAO_SHEN_PI) {
+                operator2Approve = "0";
+            } else {
+                signStatus = "0";
+            }
+        }
+    }
+
     @Override
     public void init() {
         tab_layout.addTab(tab_layout.newTab().setText("未审核"));
@@ -292,26 +307,7 @@ public class FeiYongGuanLiFragment extends BaseListMvpFragment<JieSuanLiShiItem,
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Position 1 is the approved tab. Each mode flips only its own field:
-                // operator1Approve for the supervisor, operator2Approve for the leader, signStatus
-                // otherwise.
-                if (tab.getPosition() == 1) {
-                    if (feiYongGuanLiType == FEI_YONG_ZHU_GUAN_SHEN_PI) {
-                        operator1Approve = "1";
-                    } else if (feiYongGuanLiType == FEI_YONG_LING_DAO_SHEN_PI) {
-                        operator2Approve = "1";
-                    } else {
-                        signStatus = "1";
-                    }
-                } else {
-                    if (feiYongGuanLiType == FEI_YONG_ZHU_GUAN_SHEN_PI) {
-                        operator1Approve = "0";
-                    } else if (feiYongGuanLiType == FEI_YONG_LING_DAO_SHEN_PI) {
-                        operator2Approve = "0";
-                    } else {
-                        signStatus = "0";
-                    }
-                }
+                setTabStatus(tab.getPosition());
                 getRefreshLayout().startRefresh();
             }
 
