@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 class Db {
     static final List<String> RESERVED = Arrays.asList("pageNum", "pageSize", "orderByColumn", "isAsc", "access_token", "notPage", "ids");
-    private static final Pattern COND = Pattern.compile("([A-Za-z_][\\w.]*)\\s*(like|>=|<=|<>|!=|=|>|<)\\s*(?:'([^']*)'|(-?\\d+(?:\\.\\d+)?)\\b)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern COND = Pattern.compile("([A-Za-z_][\\w.]*)\\s*(like|>=|<=|<>|!=|=|>|<)\\s*(?:'([^']*)'|(-?\\d+(?:\\.\\d+)?)\\b|concat\\('%',#\\{params\\.(\\w+)\\},'%'\\))", Pattern.CASE_INSENSITIVE);
     /** "X = N or X in (select … where ancestors … N …)": the point N or any point under it (包含下级). */
     private static final Pattern UNDER = Pattern.compile("([A-Za-z_][\\w.]*)\\s*=\\s*(\\d+)\\s+or\\s+[A-Za-z_][\\w.]*\\s+in\\s*\\(select[^()]*ancestors[^()]*\\([^()]*\\)\\s*\\)", Pattern.CASE_INSENSITIVE);
     final Map<String, List<JSONObject>> tables = new HashMap<>();
@@ -117,7 +117,7 @@ class Db {
                 String d = str(r.get(dateField));
                 if (d.substring(0, Math.min(d.length(), v.length())).compareTo(v) > 0) return false;
             } else if (k.equals("params[smartSearch]")) {
-                if (!smart(r, v)) return false;
+                if (!smart(r, v, p)) return false;
             } else if (k.endsWith("_like")) {
                 String f = k.substring(0, k.length() - 5);
                 if (r.containsKey(f) && !str(r.get(f)).contains(v)) return false;
@@ -130,15 +130,16 @@ class Db {
         return true;
     }
 
-    /** The app sends SQL fragments such as " and (pt.point_name like '%x%')"; conditions are read, not run. */
-    private boolean smart(JSONObject r, String sql) {
+    /** The app sends SQL fragments such as " and (pt.point_name like '%x%')"; conditions are read, not run. A
+     *  "like concat('%',#{params.x},'%')" takes its value from the request's params[x], as a bound parameter. */
+    private boolean smart(JSONObject r, String sql, Map<String, String> p) {
         Matcher under = UNDER.matcher(sql);
         while (under.find()) if (r.containsKey(column(under.group(1))) && !under(under.group(2)).contains(str(r.get(column(under.group(1)))))) return false;
         sql = UNDER.matcher(sql).replaceAll("");
         boolean or = sql.toLowerCase().contains(" or "), anyLike = false, hitLike = false;
         Matcher m = COND.matcher(sql);
         while (m.find()) {
-            String f = column(m.group(1)), op = m.group(2).toLowerCase(), v = m.group(3) != null ? m.group(3) : m.group(4);
+            String f = column(m.group(1)), op = m.group(2).toLowerCase(), v = m.group(5) != null ? str(p.get("params[" + m.group(5) + "]")) : m.group(3) != null ? m.group(3) : m.group(4);
             if (op.equals("like")) {
                 String needle = v.replace("%", "");
                 boolean hit = false;

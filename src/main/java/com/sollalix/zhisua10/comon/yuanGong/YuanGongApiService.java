@@ -18,7 +18,8 @@ public interface YuanGongApiService {
     Call<BasePageBean<YuanGongBean>> getAllYuanGongList(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize,
-            @Query("params[smartSearch]") String searchValue
+            @Query("params[smartSearch]") String searchValue,
+            @Query("params[userName]") String userName
     );
 
     @HTTP(

@@ -12,7 +12,7 @@ import retrofit2.Response;
 public class YuanGongDialogPresenter extends BaseMvpPresenter<YuanGongView> {
 
 
-    public void getYuanGongList(int pageNum, int pageSize, String searchValue, boolean isSongHuoYuan) {
+    public void getYuanGongList(int pageNum, int pageSize, String searchValue, String userName, boolean isSongHuoYuan) {
         if (isSongHuoYuan) {
             RetrofitManager.create(YuanGongApiService.class).getSongHuoYuan(searchValue).enqueue(new Callback<BasePageBean<YuanGongBean>>() {
                 @Override
@@ -32,7 +32,7 @@ public class YuanGongDialogPresenter extends BaseMvpPresenter<YuanGongView> {
                 }
             });
         } else {
-            RetrofitManager.create(YuanGongApiService.class).getAllYuanGongList(pageNum, pageSize, searchValue).enqueue(new Callback<BasePageBean<YuanGongBean>>() {
+            RetrofitManager.create(YuanGongApiService.class).getAllYuanGongList(pageNum, pageSize, searchValue, userName).enqueue(new Callback<BasePageBean<YuanGongBean>>() {
                 @Override
                 public void onResponse(Call<BasePageBean<YuanGongBean>> call, Response<BasePageBean<YuanGongBean>> response) {
                     if (getMvpView() != null && response.body() != null) {

@@ -87,18 +87,20 @@ public class YuanGongSelectDialog extends BaseTopBarMvpDialogFragment<YuanGongVi
 
     private void getYuanGongList() {
         String searchValue = "";
+        String userName = "";
         if (isSongHuoYuan) {
             if (searchEt.getText().toString().trim().length() > 0) {
                 searchValue = searchEt.getText().toString();
             }
         } else {
             if (searchEt.getText().toString().trim().length() > 0) {
-                // 反斜杠和单引号转义，避免破坏查询条件
-                searchValue = "  and staff.user_name  like  '%" + searchEt.getText().toString().replace("\\", "\\\\").replace("'", "''") + "%'";
+                // 员工名作为参数另传，查询条件里只放占位符
+                searchValue = "  and staff.user_name  like  concat('%',#{params.userName},'%')";
+                userName = searchEt.getText().toString();
             }
         }
 
-        getPresenter().getYuanGongList(currentPage, 20, searchValue, isSongHuoYuan);
+        getPresenter().getYuanGongList(currentPage, 20, searchValue, userName, isSongHuoYuan);
     }
 
     @Override
