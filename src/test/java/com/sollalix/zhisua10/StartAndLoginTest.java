@@ -10,12 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
+import com.elsazo.baselibrary.http.RetrofitManager;
 import com.igexin.sdk.GTIntentService;
 import com.sollalix.zhisua10.billing.DaiLanActivity;
 import com.sollalix.zhisua10.home.BaseInfoData;
 import com.sollalix.zhisua10.home.HomeActivity;
 import com.sollalix.zhisua10.login.LoginActivity;
 import com.sollalix.zhisua10.login.LoginData;
+import com.sollalix.zhisua10.login.model.LoginApiService;
 import com.sollalix.zhisua10.utils.ZhiSuConfig;
 
 import java.io.ByteArrayOutputStream;
@@ -138,6 +140,8 @@ public class StartAndLoginTest {
         assertEquals("业务管理", app.text("tabTitleTv"));
         assertTrue(LoginData.getLoginPermission().contains("*:*:*"));
         assertTrue(LoginData.getAccessToken().length() > 5);
+        okhttp3.Request sent = RetrofitManager.create(LoginApiService.class).login("admin", "admin123", false, "1", "dev", "1").request();
+        assertEquals(null, sent.url().queryParameter("password")); // the password goes in the form body, not the address
     }
 
     @Test

@@ -4,16 +4,19 @@ import com.elsazo.baselibrary.base.BaseResponse
 import com.sollalix.zhisua10.login.entity.LoginBean
 import com.sollalix.zhisua10.login.entity.UserBean
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface LoginApiService {
-    //登录
+    //登录，密码放在表单里
+    @FormUrlEncoded
     @POST("/login")
     fun login(
         @Query("username") username: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("rememberMe") rememberMe: Boolean,
         @Query("source") source: String,
         @Query("clientId") clientId: String,
