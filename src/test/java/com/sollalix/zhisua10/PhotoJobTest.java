@@ -50,6 +50,12 @@ public class PhotoJobTest {
         assertEquals("类型:单据", app.text("typeTv"));
         assertEquals("备注:回单已签", app.text("imgRemarkTv"));
         assertTrue(app.text("imgTimeTv").matches("\\d{4}-\\d\\d-\\d\\d .* admin"));
+        app.open("imageView", 500); // the viewer's 保存图片 downloads the picture; without a network it fails
+        System.setProperty("http.proxyPort", "1");
+        app.open("shareImg", 300);
+        app.click("保存图片");
+        app.until(() -> "保存失败".equals(app.toast()), 5000);
+        assertEquals("保存失败", app.toast());
     }
 
     @Test

@@ -145,7 +145,7 @@ public class ShowImgsDialog extends BaseDialogFragment {
                                     requireContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                                     MToast.show(requireContext(), "保存成功");
                                 }
-                            });
+                            }, throwable -> MToast.show(requireContext(), "保存失败"));
                 } else if (item.getItemId() == R.id.share_btn) {
                     Observable.create((ObservableOnSubscribe<File>) emitter -> {
                         FutureTarget<File> future = Glide.with(requireContext())
@@ -160,7 +160,7 @@ public class ShowImgsDialog extends BaseDialogFragment {
                                 if (file != null) {
                                     ShareUtils.shareWechatFriend(requireContext(), "分享图片", file.getPath());
                                 }
-                            });
+                            }, throwable -> MToast.show(requireContext(), "分享失败"));
                 }
                 // Returning true marks the menu click as handled.
                 return true;
