@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -128,6 +129,21 @@ public class SettingsJobsTest {
         app.waitFor(800); // the scanner connects off the main thread, then reports its battery and mode
         assertEquals("电量:100%", app.text("scanInfoTv"));
         assertEquals("工作模式:GATT", app.text("scanInfoTv1"));
+    }
+
+    @Test
+    public void leavingMySettingsBeforeTheScannerConnectsEndsNothing() throws Exception {
+        List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e)); // Android ends the app on any thread's uncaught throw
+        try {
+            app.open("我的设置", 0);
+            app.back();
+            app.until(() -> !uncaught.isEmpty(), 2000); // the scanner connects a second after the screen shows
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals("[]", uncaught.toString());
     }
 
     @Test

@@ -177,6 +177,10 @@ public class MySettingFragment extends BaseMvpFragment<MySettingView, MySettingP
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A result that arrives after the screen is left has no context to show it in.
+            if (!isAdded()) {
+                return;
+            }
             if (msg.what == 1) {
                 // hprtHelper is assigned on the background thread before the connect call, so it
                 // is normally set by the time a success message arrives.
@@ -322,7 +326,7 @@ public class MySettingFragment extends BaseMvpFragment<MySettingView, MySettingP
         btScanDevTv.setText(PrinterSettingData.getScanBtName());
         // Connects to the stored scanner a second after the view is set up; the connection itself
         // is made on a background thread.
-        new android.os.Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //开启子线程连接
@@ -653,8 +657,9 @@ public class MySettingFragment extends BaseMvpFragment<MySettingView, MySettingP
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops the scanner connection when the view goes away so it is not left open after
-        // leaving the screen.
+        // Drops the delayed connect and the scanner connection when the view goes away so
+        // neither is left after leaving the screen.
+        handler.removeCallbacksAndMessages(null);
         if (hprtHelper != null) {
             hprtHelper.disconnect(() -> {
             });
