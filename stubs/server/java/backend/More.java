@@ -644,9 +644,8 @@ class More {
                     b.put("name", f.getKey());
                     b.put("createBy", u.get("loginName"));
                     db.insert("fileBlob", b);
-                    b.put("path", "/basedata/fileBlob/showImg/" + b.get("fileBlobId"));
                     b.put("saveTime", b.get("createTime"));
-                    b.put("thumbnailOSS", "http://" + q.host + b.get("path") + "?isThumbnail=true"); // the small copy's address, as object storage gives it: showImg here
+                    b.put("thumbnailOSS", "http://" + q.host + "/basedata/fileBlob/showImg/" + b.get("fileBlobId") + "?isThumbnail=true"); // the small copy's address, as object storage gives it: showImg here
                     s.files.put(b.getString("fileBlobId"), f.getValue());
                     saved.add(b);
                 }

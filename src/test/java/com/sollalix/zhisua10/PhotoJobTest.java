@@ -1,6 +1,7 @@
 package com.sollalix.zhisua10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +51,9 @@ public class PhotoJobTest {
         assertEquals("类型:单据", app.text("typeTv"));
         assertEquals("备注:回单已签", app.text("imgRemarkTv"));
         assertTrue(app.text("imgTimeTv").matches("\\d{4}-\\d\\d-\\d\\d .* admin"));
-        app.open("imageView", 500); // the viewer's 保存图片 downloads the picture; without a network it fails
+        app.open("imageView", 500); // the viewer shows the picture from showImg; its 保存图片 downloads it, and without a network fails
+        app.until(() -> ((ImageView) app.find("picImg")).getDrawable() != null, 10000);
+        assertNotNull(((ImageView) app.find("picImg")).getDrawable());
         System.setProperty("http.proxyPort", "1");
         app.open("shareImg", 300);
         app.click("保存图片");
