@@ -583,6 +583,8 @@ class More {
                 if (t != null && r.table.equals("modifyHistory")) t = t.containsKey("saved") ? t.getJSONObject("saved") : db.byId("transport", t.get("transportId")); // a history id: the waybill as that edit saved it (a seeded row: as it stands)
                 t = norm(r.table.equals("modifyHistory") ? "transport" : r.table, t);
                 if (t == null) return Routes.res(500, "未找到运单", null);
+                JSONObject trip = db.byId("trains", t.get("trainsId")); // a waybill put on a delivery trip shows it as its 配送信息 (trans)
+                if (trip != null && "2".equals(trip.getString("trainsType"))) (t = new JSONObject(new LinkedHashMap<>(t))).put("trans", trip);
                 JSONObject out = new JSONObject(true);
                 out.put("transport", t);
                 JSONArray goods = t.getJSONArray("goodsDetail");

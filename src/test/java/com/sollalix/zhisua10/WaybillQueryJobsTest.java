@@ -193,6 +193,18 @@ public class WaybillQueryJobsTest {
     }
 
     @Test
+    public void waybillDetailsShowTheDeliveryTripsCarPlate() throws Exception {
+        app.api("/thirdtrade/transDetail/addPsDetail?trainsId=2&transportIds=3"); // HZ2601060001 put on the seeded delivery trip PS260107002 (沪B67890)
+        app.open("运单查询", 900);
+        search("HZ2601060001");
+        app.open("HZ2601060001", 400);
+        app.click("查看运单详情");
+        app.until(() -> !app.text("trainsNum").isEmpty(), 3000);
+        assertEquals("PS260107002", app.text("trainsNum"));
+        assertEquals("沪B67890", app.text("carNum"));
+    }
+
+    @Test
     public void waybillQuerySearchesSwitchesToTableAndSavesAnEdit() throws Exception {
         app.open("运单查询", 900);
         assertEquals("已揽收", app.text("statue_tv"));

@@ -572,7 +572,7 @@ public class InfoFragment extends BaseMvpFragment<InfoView, InfoPresenter> imple
             boolean needShowPeiSong = trans != null&&trans.getTrainsNum()!= null&&trans.getTrainsNum().length()>0;
             if (needShowPeiSong) {
                 trainsNum.setText(trans.getTrainsNum());
-                carNum.setText(trans.getTrainsNum());
+                carNum.setText(trans.getCarNum());
                 driverName.setText(trans.getDriverName());
                 driverPhone.setText(trans.getDriverPhone());
                 beginTime.setText(trans.getBeginTime());
