@@ -1584,7 +1584,7 @@ class More {
         money(moneyId, amount, table, sourceId, u, "1");
     }
 
-    /** Adds amount to a fund account and writes the movement of the type (1 结算, 2 反结算, 3 资金互转, 4 撤销互转) with its source as operateId. */
+    /** Adds amount to a fund account and writes the movement of the type (1 结算, 2 反结算, 3 资金互转, 4 撤销互转) with its source (billSourceId) and its operator (operateId, operateName). */
     private void money(Object moneyId, BigDecimal amount, String table, Object sourceId, JSONObject u, String type) {
         JSONObject m = db.byId("moneyset", moneyId);
         if (m == null || amount.signum() == 0) return;
@@ -1600,7 +1600,7 @@ class More {
         d.put("addAmount", amount.signum() > 0 ? amount.toPlainString() : "0");
         d.put("reduceAmount", amount.signum() < 0 ? amount.negate().toPlainString() : "0");
         d.put("type", type);
-        d.put("operateId", sourceId);
+        d.put("operateId", u.get("userId"));
         d.put("operateName", u.get("userName"));
         d.put("operateTime", Db.now());
         d.put("delFlag", "0");

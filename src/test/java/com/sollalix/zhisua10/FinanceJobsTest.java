@@ -560,6 +560,21 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void aTransferMovementOfAnAccountOpensThatTransfer() throws Exception {
+        app.api("/basedata/transferAccounts/add?fromMoneyId=2&toMoneyId=1&transferAmount=25"); // a second transfer to the admin's account
+        open("互转确认收款");
+        row(0); // the newest, 25
+        ok("操作成功");
+        app.back();
+        open("资金账户查询");
+        pull();
+        row(0); // 杭州分拨现金账户
+        assertEquals("类型:资金互转", app.text("title6_tv"));
+        row(0);
+        assertTrue(app.showsAnywhere("转账金额:25"));
+    }
+
+    @Test
     public void payPlatformAnswersUnpaidAndABankCardIsSavedWithTheSmsCodeAndPassword() throws Exception {
         open("支付平台管理");
         int[] title = new int[2], list = new int[2];

@@ -66,12 +66,12 @@ public class ZhangHuMinXiFragment extends BaseListMvpFragment<ZhangHuMinXiBean, 
         // name filter.
         searchTypeSp.attachDataSource(Arrays.asList("操作人姓名"));
 
-        // Only type "3" (资金互转) rows open details. The row's operateId is what gets sent as the
+        // Only type "3" (资金互转) rows open details. The row's billSourceId is what gets sent as the
         // transfer id.
         getListAdapter().setOnItemClickListener((adapter, view, i) -> {
             if (getListAdapter().getData().get(i).getType().equals("3")) {
                 ZhangHuMinXiBean bean = getListAdapter().getData().get(i);
-                getPresenter().getHuZhuanMinXi(bean.getOperateId());
+                getPresenter().getHuZhuanMinXi(bean.getBillSourceId());
             } else {
                 MToast.show(requireContext(), "结算明细功能未开通");
             }
