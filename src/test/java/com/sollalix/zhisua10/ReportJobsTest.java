@@ -81,6 +81,14 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void ldDaoZhanHuiZongTotalShowsTheBalanceItsRowShows() throws Exception {
+        search("零担到站汇总", "2026-02-10", "2026-02-10");
+        assertEquals("700", app.text("tv24")); // 理论余款: 到付 200 + 代收 500, freight total 500
+        app.open("bottom_sum_lin", 300);
+        assertEquals("700", app.text("tv24")); // the 合计 dialog's
+    }
+
+    @Test
     public void ldDaoZhanMinXiListsArrivingWaybills() throws Exception {
         search("零担到站明细", "2026-02-10", "2026-02-11");
         assertEquals("共3条", app.text("bottom_sum_tv"));

@@ -220,7 +220,7 @@ public class BaoBiaoFragment extends BaseListMvpFragment<TransportBean, BaoBiaoV
                         "\n其他费支:" + baoBiaoTotal.getOutputOther() +
                         " 到站提成:" + baoBiaoTotal.getToPointCommission() +
                         " 运单票数:" + baoBiaoTotal.getTransportNum() +
-                        "\n理论余款:" + baoBiaoTotal.getInputTransportTotal());
+                        "\n理论余款:" + baoBiaoTotal.getLeft());
             } else {
                 sumTv.setText("票数:" + baoBiaoTotal.getTransportNum() +
                         " 件数:" + baoBiaoTotal.getTotalGoodsNums() +

@@ -315,7 +315,7 @@ public class BaoBiaoSumDialog extends BaseTopBarDialogFragment {
 
 
             tv20.setText("理论余款");
-            tv24.setText(NumberUtils.clearNumber2(item.getInputTransportTotal()));
+            tv24.setText(NumberUtils.clearNumber2(item.getLeft()));
 
             // Hides rows lin7 to lin16 and separators view8 to view16, which hold the data this
             // mode does not fill.
