@@ -45,7 +45,7 @@ public class YiChangManagerDialog extends BaseTopBarDialogFragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    @OnClick(R.id.bianji_btn)
+    @OnClick(R.id.bianjiBtn)
     public void bianjiBtn() {
         // With no callback set, the click does nothing. These handlers never dismiss the dialog;
         // the callback receives the dialog instance.
@@ -53,19 +53,19 @@ public class YiChangManagerDialog extends BaseTopBarDialogFragment {
             clickCallBack.onClick(this,TYPE_BIAN_JI);
     }
 
-    @OnClick(R.id.genzong_btn)
+    @OnClick(R.id.gengZongBtn)
     public void gengZongBtn() {
         if (clickCallBack != null)
             clickCallBack.onClick(this,TYPE_GENG_ZONG);
     }
 
-    @OnClick(R.id.wanjie_btn)
+    @OnClick(R.id.wanJieBtn)
     public void wanJieBtn() {
         if (clickCallBack != null)
             clickCallBack.onClick(this,TYPE_WAN_JIE);
     }
 
-    @OnClick(R.id.shanchu_btn)
+    @OnClick(R.id.shanChuBtn)
     public void shanChuBtn() {
         if (clickCallBack != null)
             clickCallBack.onClick(this,TYPE_SHANCHU);
