@@ -231,7 +231,7 @@ public class YunDanInfoDialog extends BaseDialogFragment {
         return true;
     }
 
-    @OnClick(R.id.iv_close)
+    @OnClick(R.id.closeBtn)
     public void onViewClicked() {
         dismiss();
     }
