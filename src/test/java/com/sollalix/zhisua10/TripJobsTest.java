@@ -278,6 +278,8 @@ public class TripJobsTest {
         batch("批量配送上车");
         until(() -> data().isEmpty()); // the stock list loads again
         app.click("toolbar_left_btn");
+        assertTrue(((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.sollalix.zhisua10.zhuangche.xianLu.zhuangChe.YunDanListFragment)); // the pages closed with the dialog
         until(() -> "正在装车".equals(status(0))); // the trip's row loads again
         row(0);
         tap("qinDanBtn"); // the trip's line, with the waybills loaded

@@ -128,7 +128,7 @@ public class ZhuangCheDialog extends BaseDialogFragment {
         // goods with an unload action. Type 1 switches both to the delivery variants.
         fragmentList.add(YunDanListFragment.newInstance(this.allType == 0 ? "批量上车" : "批量配送上车", transLineId, transId, pointId));
         fragmentList.add(YunDanListFragment.newInstance(this.allType == 0 ? "批量卸车" : "批量配送卸车", transLineId, transId, pointId));
-        BasePagerAdapter adapter = new BasePagerAdapter(requireActivity(), fragmentList);
+        BasePagerAdapter adapter = new BasePagerAdapter(this, fragmentList);
         view_pager2.setPageTransformer(new DepthPageTransformer());
         view_pager2.setAdapter(adapter);
         // Pager and tabs keep each other in sync. Selecting the tab that is already selected only
