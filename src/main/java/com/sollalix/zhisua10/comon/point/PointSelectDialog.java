@@ -77,6 +77,16 @@ public class PointSelectDialog extends BaseTopBarMvpDialogFragment<PointView, Po
         this.dataShowType = dataShowType;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system through the no-arg constructor: the callbacks are gone, so a
+        // pick would reach no one.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     public PointSelectDialog setItemClickCallBack(ClickCallback itemClickCallBack) {
         this.itemClickCallBack = itemClickCallBack;
         return this;
