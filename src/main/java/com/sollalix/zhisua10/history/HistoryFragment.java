@@ -99,11 +99,17 @@ public class HistoryFragment extends BaseMvpFragment<HistoryContract.View, Histo
 
     public HistoryFragment setScanPointId(String scanPointId) {
         this.scanPointId = scanPointId;
+        if (getArguments() != null) {
+            getArguments().putString("scanPointId", scanPointId);
+        }
         return this;
     }
 
     public HistoryFragment setScanMxType(int type) {
         this.scanMxType = type;
+        if (getArguments() != null) {
+            getArguments().putInt("scanMxType", type);
+        }
         return this;
     }
 
@@ -168,6 +174,9 @@ public class HistoryFragment extends BaseMvpFragment<HistoryContract.View, Histo
         if (getArguments() != null) {
             titleStr = getArguments().getString("title");
             listType = getArguments().getInt("listType", 1);
+            // A page the system recreates gets its scan details back from the arguments.
+            scanMxType = getArguments().getInt("scanMxType", scanMxType);
+            scanPointId = getArguments().getString("scanPointId", scanPointId);
         }
         signStr = getInitSignStr();
         orderByColumn = getInitorderByColumn();

@@ -51,6 +51,22 @@ public class SaoMiaoMxDialog extends BaseDialogFragment {
         this.scanPointName = scanPointName;
         this.scanPointId=scanPointId;
         this.isMyOrder=isMyOrder;
+        // Kept in the arguments, so a dialog the system recreates reads them back in onCreate.
+        Bundle args = new Bundle();
+        args.putString("scanPointName", scanPointName);
+        args.putString("scanPointId", scanPointId);
+        args.putBoolean("isMyOrder", isMyOrder);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            scanPointName = getArguments().getString("scanPointName", scanPointName);
+            scanPointId = getArguments().getString("scanPointId", scanPointId);
+            isMyOrder = getArguments().getBoolean("isMyOrder", isMyOrder);
+        }
     }
 
     @Override
@@ -80,7 +96,7 @@ public class SaoMiaoMxDialog extends BaseDialogFragment {
             fragmentList.add(HistoryFragment.newInstance(HistoryFragment.TYPE_SAO_MIAO_MIN_XI).setScanMxType(2).setScanPointId(String.valueOf(scanPointId)));
         }
 
-        BasePagerAdapter adapter = new BasePagerAdapter(requireActivity(), fragmentList);
+        BasePagerAdapter adapter = new BasePagerAdapter(this, fragmentList);
 
         // 设置滑动动画，并让 Viewpager 与 Tablayout 联动
         view_pager2.setPageTransformer(new DepthPageTransformer());
