@@ -85,6 +85,16 @@ public class PaymentDialog extends BaseTopBarMvpDialogFragment<PaymentView, Paym
 
     private PayCallback payCallback;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system through the no-arg constructor: the bean, the mode flags and the
+        // callbacks are gone, so there is nothing to pay for or report to.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     public PaymentDialog setDianFuXianFu(boolean dianFuXianFu) {
         isDianFuXianFu = dianFuXianFu;
         return this;
