@@ -163,7 +163,7 @@ public class YunDanInfoDialog extends BaseDialogFragment {
                 }
             }));
         }
-        BasePagerAdapter adapter = new BasePagerAdapter(requireActivity(), fragmentList);
+        BasePagerAdapter adapter = new BasePagerAdapter(this, fragmentList);
         view_pager2.setPageTransformer(new DepthPageTransformer());
         view_pager2.setAdapter(adapter);
         view_pager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -101,7 +101,7 @@ public class CheCiInfoDialog extends BaseDialogFragment {
         tabList.add(tab_layout.newTab().setText("财务信息"));
         fragmentList.add(CaiWuHistoryFragment.newInstance(cheCiListItemBean.getTrainsId()).setTrans(true));
 //        初始化Pager2
-        BasePagerAdapter pagerAdapter = new BasePagerAdapter(requireActivity(), fragmentList);
+        BasePagerAdapter pagerAdapter = new BasePagerAdapter(this, fragmentList);
         view_pager2.setPageTransformer(new DepthPageTransformer());
         view_pager2.setAdapter(pagerAdapter);
 //        设置仿viewPage滑动监听
