@@ -502,6 +502,13 @@ public class FinanceJobsTest {
         tap("search_btn");
         assertEquals("结算账户:杭州分拨现金账户", app.text("title2_tv"));
         assertEquals("收支合计:1580", app.text("title7_tv"));
+        tap("wangdianTv"); // the picked point filters the list
+        tap("HZ01 杭州分拨中心");
+        tap("search_btn");
+        assertEquals(0, count());
+        tap("wangdianTv");
+        tap("HZ02 杭州西湖网点");
+        tap("search_btn");
         row(0);
         assertEquals("结算详情", app.text("toolbar_title_tv"));
         assertEquals("笔数:1", app.text("title3_tv"));

@@ -20,7 +20,9 @@ public interface JieSuanHuiZongApiService {
             @Query("selectPoint") String pointSele,
             @Query("params[dateFieldFind_from]") String fromTime,
             @Query("params[dateFieldFind_to]") String endTime,
-            @Query("params[smartSearch]") String searchWord
+            @Query("params[smartSearch]") String searchWord,
+            @Query("moneyId") String moneyId,
+            @Query("pointId") String pointId
     );
 
 }

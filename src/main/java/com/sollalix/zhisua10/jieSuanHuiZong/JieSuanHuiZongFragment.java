@@ -151,10 +151,10 @@ public class JieSuanHuiZongFragment extends BaseListMvpFragment<CaiWuJieSuanBean
 
     @Override
     public void getListData(int pageNum) {
-        // The dates are read as the text currently shown, in yyyy-MM-dd.
+        // The dates are read as the text currently shown, in yyyy-MM-dd; the picked account and point filter the list.
         getPresenter().getListData(pageNum,
                 TextViewUtils.getStr(date1Tv),
-                TextViewUtils.getStr(date2Tv), selectMoney, selectPoint);
+                TextViewUtils.getStr(date2Tv), selectMoney, selectPoint, moneyId, wangdianId);
     }
 
     /**
