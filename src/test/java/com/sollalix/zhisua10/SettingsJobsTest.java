@@ -285,6 +285,7 @@ public class SettingsJobsTest {
         assertTrue(listEnd("title1_tv").endsWith("茶叶|电视机|"));
         rename("电视机", "液晶电视");
         assertTrue(listEnd("title1_tv").endsWith("茶叶|液晶电视|"));
+        assertTrue(listEnd("title6_tv").endsWith("排序:4|")); // the edit form keeps the stored sort
         delete("液晶电视");
         assertEquals("共3条", app.text("sumTv"));
         assertFalse(listEnd("title1_tv").contains("液晶电视"));

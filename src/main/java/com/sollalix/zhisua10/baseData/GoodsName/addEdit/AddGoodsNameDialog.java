@@ -79,6 +79,7 @@ public class AddGoodsNameDialog extends BaseTopBarMvpDialogFragment<AddGoodsName
         if (goodsItemBean != null) {
             et1.setText(goodsItemBean.getGoodsName());
             et2.setText(goodsItemBean.getGoodsNum());
+            et3.setText(goodsItemBean.getGoodsSort());
         }
 
         // Labels and ids are parallel lists, and okBtn maps the selected index into jiFeiId. Both
