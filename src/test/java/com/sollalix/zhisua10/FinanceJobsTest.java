@@ -346,6 +346,11 @@ public class FinanceJobsTest {
         app.type("shouruTv", "50");
         app.click("confirm_btn");
         assertEquals("50", app.text("shouRuheJiEt"));
+        app.click("科目：其他收入"); // the row, opened again, is still an income row
+        app.click("修改");
+        app.type("shouruTv", "60");
+        app.click("confirm_btn");
+        assertEquals("60", app.text("shouRuheJiEt"));
     }
 
     @Test

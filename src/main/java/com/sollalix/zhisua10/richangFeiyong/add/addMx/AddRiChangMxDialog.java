@@ -114,6 +114,7 @@ public class AddRiChangMxDialog extends BaseTopBarDialogFragment {
             riangChangMxiBean.setAccountTitleName(StringUtils.isEmpty(editBean.getAccountTitleName()) ? editBean.getAccountName() : editBean.getAccountTitleName());
             riangChangMxiBean.setAccountId(editBean.getAccountId());
             riangChangMxiBean.setAccountNum(editBean.getAccountNum());
+            riangChangMxiBean.setIncomeExpenses(editBean.getIncomeExpenses());
             zhutiTv.setText(editBean.getSubjectName());
             riangChangMxiBean.setSubjectName(editBean.getSubjectName());
             riangChangMxiBean.setSubjectId(editBean.getSubjectId());
@@ -160,6 +161,7 @@ public class AddRiChangMxDialog extends BaseTopBarDialogFragment {
                                             riangChangMxiBean.setAccountTitleName(bean.getAccountName());
                                             riangChangMxiBean.setAccountId(bean.getAccountId());
                                             riangChangMxiBean.setAccountNum(bean.getAccountNum());
+                                            riangChangMxiBean.setIncomeExpenses(bean.getIncomeExpenses());
                                             kemuTv.setText(bean.getAccountName());
                                         }
                                     }).show(getChildFragmentManager(), "");
@@ -244,7 +246,6 @@ public class AddRiChangMxDialog extends BaseTopBarDialogFragment {
             // incomeExpenses was validated above.
             riangChangMxiBean.setExpenditureAmount(TextViewUtils.getStr(zhiChuTv));
             riangChangMxiBean.setIncomeAmount(TextViewUtils.getStr(shouruTv));
-            riangChangMxiBean.setIncomeExpenses(incomeExpenses);
             riangChangMxiBean.setUnit(TextViewUtils.getStr(danweiTv));
             riangChangMxiBean.setNumber(TextViewUtils.getStr(shuliangTv));
             riangChangMxiBean.setPrice(TextViewUtils.getStr(danjiaTv));
