@@ -100,6 +100,11 @@ public class TichengJiluFragment extends BaseListMvpFragment<TichengJiluItemBean
      */
     @Override
     public void refreshData(Response<BasePageBean<TichengJiluItemBean>> response) {
+        if (response == null) {
+            getRefreshLayout().finishRefreshing();
+            getListAdapter().getLoadMoreModule().loadMoreFail();
+            return;
+        }
         BasePageBean<TichengJiluItemBean> body = response.body();
         if (body != null) {
             List<TichengJiluItemBean> rows = body.getRows();

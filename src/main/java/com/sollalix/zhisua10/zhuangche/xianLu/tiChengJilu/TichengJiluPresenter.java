@@ -23,10 +23,12 @@ public class TichengJiluPresenter extends BaseMvpPresenter<TichengJiluView> {
                 }
             }
 
-            // On failure the view receives no callback.
+            // On failure the view receives null.
             @Override
             public void onFailure(Call<BasePageBean<TichengJiluItemBean>> call, Throwable t) {
-
+                if (getMvpView() != null) {
+                    getMvpView().refreshData(null);
+                }
             }
         });
     }

@@ -8,7 +8,8 @@ import retrofit2.Response;
 public interface TichengJiluView extends BaseMvpView {
 
     /**
-     * Takes the raw Retrofit response, so the view must handle a null body itself.
+     * Takes the raw Retrofit response, so the view must handle a null body itself. The response
+     * is null when the request failed.
      */
     void refreshData(Response<BasePageBean<TichengJiluItemBean>> response);
 
