@@ -149,6 +149,11 @@ public class TransportPayListDialog extends BaseListDialogMvpFragment<TransportB
 
     @Override
     public void getDataSuccess(BasePageTotalBean<TransportBean, HistoryTotal> response) {
+        if (response == null) {
+            getRefreshLayout().finishRefreshing();
+            getListAdapter().getLoadMoreModule().loadMoreFail();
+            return;
+        }
         // Rows and the total count go to the base list, which uses them for paging.
         super.refreshData(response.getRows(), response.getTotal());
 

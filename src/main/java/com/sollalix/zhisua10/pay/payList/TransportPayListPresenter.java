@@ -38,7 +38,9 @@ public class TransportPayListPresenter extends BaseMvpPresenter<TransportPayList
 
             @Override
             public void onFailure(Call<BasePageTotalBean<TransportBean, HistoryTotal>> call, Throwable throwable) {
-
+                if (getMvpView() != null) {
+                    getMvpView().getDataSuccess(null);
+                }
             }
         });
 
