@@ -85,8 +85,12 @@ public class WangDianJieSuanListDialog extends BaseListDialogMvpFragment<WangDia
 
     @Override
     public void refreshData(BasePageTotalBean<WangDianJieSuanListBean, WangDianJieSuanListTotal> data) {
-        // Expects a non-null page. The presenter passes response.body(), which Retrofit leaves
-        // null on non-2xx responses.
+        // A null page means the request failed: the refresh ends and the rows stay.
+        if (data == null) {
+            getRefreshLayout().finishRefreshing();
+            getListAdapter().getLoadMoreModule().loadMoreFail();
+            return;
+        }
         super.refreshData(data.getRows(), data.getTotal());
     }
 }

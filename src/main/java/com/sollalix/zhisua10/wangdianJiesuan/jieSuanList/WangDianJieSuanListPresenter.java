@@ -42,11 +42,11 @@ public class WangDianJieSuanListPresenter extends BaseMvpPresenter<WangDianJieSu
                             getMvpView().refreshData(response.body());
                     }
 
-                    // Failures are swallowed, so the view never hears about them and keeps its
-                    // current rows.
+                    // On a failure the view receives null and keeps its current rows.
                     @Override
                     public void onFailure(Call<BasePageTotalBean<WangDianJieSuanListBean, WangDianJieSuanListTotal>> call, Throwable t) {
-
+                        if (getMvpView() != null)
+                            getMvpView().refreshData(null);
                     }
                 });
     }

@@ -5,7 +5,7 @@ import com.sollalix.zhisua10.base.entity.BasePageTotalBean;
 
 public interface WangDianJieSuanListView extends BaseMvpView {
     /**
-     * The page may be null when the server answers with an error status.
+     * The page is null when the request failed.
      */
     void refreshData(BasePageTotalBean<WangDianJieSuanListBean, WangDianJieSuanListTotal> listBeanBasePageTotalBean);
 }
