@@ -72,7 +72,7 @@ public class YeWuTabFragment extends BaseFragment {
         // empty.
         tab_layout.setVisibility(fragmentList.size()>1?View.VISIBLE:View.GONE);
 
-        BasePagerAdapter basePagerAdapter = new BasePagerAdapter(this, fragmentList);
+        BasePagerAdapter basePagerAdapter = new BasePagerAdapter(requireActivity(), fragmentList);
         view_pager2.setAdapter(basePagerAdapter);
         // The mediator calls this for each position when attached. It reads tabViewList, which is
         // why that list is a field.
