@@ -637,6 +637,19 @@ public class FinanceJobsTest {
         assertEquals("处理中", app.text("statue_tv"));
     }
 
+    @Test
+    public void withdrawalRecordsSearchByTheFailedStatus() throws Exception {
+        open("支付平台管理");
+        tap("提现记录");
+        assertEquals("共1条", app.text("sumTv")); // the seeded withdrawal, 处理中
+        tap("searchMoreEt");
+        app.click("danJuStatueSp");
+        app.click("提现失败");
+        tap("search_btn");
+        assertEquals("提现失败 ", app.text("searchMoreEt"));
+        assertEquals("共0条", app.text("sumTv"));
+    }
+
     /** Opens 付车费 for the trunk trip GX260106001 from 分拨装车 on the business tab. */
     private void tripFees() throws Exception {
         app.click("ye_wu");

@@ -734,6 +734,7 @@ public class SearchMoreSheetDialog extends BaseBottomSheetDialogFragment {
             riQiTypeList = Arrays.asList("提现发生时间", "提现响应时间");
             riQiTypeIdList = Arrays.asList("occurrence_time", "res_time");
             danJuStatueList = Arrays.asList("不限", "处理中", "提现成功", "提现失败");
+            danJuStatueIdList = Arrays.asList("0", "1", "2", "3");
             searchTypeName = Arrays.asList("户名", "手机号", "卡号", "开户行", "流水号", "订单号", "批次号");
         }
         if (isWangDianKuCun()) {
