@@ -61,6 +61,19 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
+    public void anEditedGoodsLineKeepsItsStartingFee() throws Exception {
+        app.loginAsAdmin().open("运单录入", 0);
+        fillWaybill();
+        app.click("瓷砖");
+        tap("修改");
+        app.type("qibu_Fee", "60");
+        app.click("okBtn");
+        until(() -> "60".equals(app.text("totleQibu")));
+        assertEquals("60", app.text("totleQibu"));
+        assertEquals("60", app.text("manual_yunFee")); // the freight rises to the largest starting fee
+    }
+
+    @Test
     public void theReceiversUnitFillsTheDestinationAndPricesTheFreight() throws Exception {
         app.loginAsAdmin().open("运单录入", 0);
         app.click("ship_unit_select");

@@ -423,6 +423,7 @@ public class AddGoodsDialog extends BaseTopBarMvpDialogFragment<AddGoodsView, Ad
         bean.setGoodsVolume(NumberUtils.string2Double(volume.getText().toString(), 0.0));
         bean.setGoodsWeight(NumberUtils.string2Double(weight.getText().toString(), 0.0));
         bean.setCountAmount(NumberUtils.string2Double(weight_jifei.getText().toString(), 0.0));
+        bean.setQibuJia(NumberUtils.string2Double(qibu_Fee.getText().toString(), 0.0));
         bean.setUnitPrice(NumberUtils.string2Double(unitPrice.getText().toString(), 0.0));
         bean.setTotal(NumberUtils.string2Double(totalFee.getText().toString(), 0.0));
         //货物分类
