@@ -445,6 +445,21 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void dailyExpenseIsSavedWithThePickedDate() throws Exception {
+        open("日常费用管理");
+        rightButton("zsBar");
+        app.pickDate("createTimeTv", 2026, 1, 5);
+        app.click("addMxBtn");
+        tap("kemuTv");
+        app.click("办公费");
+        app.type("zhiChuTv", "120");
+        app.click("confirm_btn");
+        ok("保存成功");
+        pull();
+        assertTrue(app.text("title2_tv"), app.text("title2_tv").startsWith("2026-01-05")); // the day picked, not today
+    }
+
+    @Test
     public void dailyExpenseSupervisorApprovesAndUndoes() throws Exception {
         addExpense();
         app.back();

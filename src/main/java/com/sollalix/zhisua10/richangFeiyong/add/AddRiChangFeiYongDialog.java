@@ -410,7 +410,7 @@ public class AddRiChangFeiYongDialog extends BaseMvpDialogFragment<AddRiChangFei
                 AddRiChangFeiYong bean = new AddRiChangFeiYong();
                 bean.setBillSource("cw_daily_revenune_expenditure");
                 bean.setAccountingVoucherStaffId(LoginData.getStaffId());
-                bean.setCreateTime(DateUtil.getDate());
+                bean.setCreateTime(TextViewUtils.getStr(createTimeTv));
                 bean.setDailyRevenuneExpenditureNum(isAutoGetCheciNum ? "" : TextViewUtils.getStr(jiesuanNumEt));
                 bean.setOperator1(operator1);
                 bean.setOperatorName1(TextViewUtils.getStr(zhuguangTv));
