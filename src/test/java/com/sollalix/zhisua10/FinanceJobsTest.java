@@ -460,6 +460,19 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void aDetailLineClosedBeforeItsPickerListComesLeavesTheExpenseFormOpen() throws Exception {
+        open("日常费用管理");
+        rightButton("zsBar");
+        for (String picker : new String[]{"kemuTv", "zhutiTv"}) {
+            app.click("addMxBtn");
+            app.find(picker).performClick(); // the list is asked for
+            app.back(); // and the line closed before it comes
+            untilIdle();
+            assertTrue(app.shows("addMxBtn"));
+        }
+    }
+
+    @Test
     public void dailyExpenseSupervisorApprovesAndUndoes() throws Exception {
         addExpense();
         app.back();

@@ -137,7 +137,7 @@ public class AddRiChangMxDialog extends BaseTopBarDialogFragment {
                     @Override
                     public void onResponse(Call<BasePageBean<CaiwuKeMuBean>> call, Response<BasePageBean<CaiwuKeMuBean>> response) {
                         BasePageBean<CaiwuKeMuBean> body = response.body();
-                        if (body != null) {
+                        if (body != null && isAdded()) {
                             List<CaiwuKeMuBean> rows = body.getRows();
                             // rows is captured so the clicked position indexes the same list whose
                             // accountName values are displayed.
@@ -185,7 +185,7 @@ public class AddRiChangMxDialog extends BaseTopBarDialogFragment {
                     @Override
                     public void onResponse(Call<BasePageBean<SubjectNameBean>> call, Response<BasePageBean<SubjectNameBean>> response) {
                         BasePageBean<SubjectNameBean> body = response.body();
-                        if (body != null) {
+                        if (body != null && isAdded()) {
                             List<SubjectNameBean> rows = body.getRows();
                             new ListConfirmDialog()
                                     .setTitleStr("科目")
