@@ -555,6 +555,25 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void settlementSummaryListsASettledDailyExpenseLineWithItsOwnSubjectAndAmounts() throws Exception {
+        addExpense();
+        row(0);
+        tap("结算");
+        ok("结算成功");
+        app.back();
+        open("财务结算汇总");
+        tap("search_btn");
+        row(0);
+        assertEquals("科目:办公费", app.text("title2_tv"));
+        row(0);
+        assertEquals("运单结算详情", app.text("toolbar_title_tv"));
+        assertEquals(1, count());
+        assertEquals("", app.text("title1_tv")); // a daily expense line has no waybill
+        assertEquals("科目:办公费", app.text("title8_tv"));
+        assertEquals("收入:0 支出:120", app.text("title9_tv"));
+    }
+
+    @Test
     public void fundTransferIsAddedThenVoidedAndConfirmReceiptMovesMoney() throws Exception {
         open("资金互转");
         rightButton("topBarView");

@@ -72,16 +72,17 @@ public class CaiWuYundanListFragment extends BaseListMvpFragment<CaiWuJieSuanBea
 
     @Override
     public void setNewItem(BaseViewHolder helper, CaiWuJieSuanBean item) {
-        // Rows without a transport are returned before any text is set, so none of their fields
-        // are bound.
+        // A row without a transport (a daily expense line) shows no waybill fields, and its own
+        // amounts and subject, so a reused row keeps nothing of the one it showed before.
         TransportBean transport = item.getTransport();
         if (transport == null) {
-            return;
+            helper.setText(R.id.title1_tv, "").setText(R.id.title2_tv, "").setText(R.id.title3_tv, "").setText(R.id.title4_tv, "");
+        } else {
+            helper.setText(R.id.title1_tv, "运单号:" + transport.getTransportNum());
+            helper.setText(R.id.title2_tv, "收货日期:" + transport.getFromTime());
+            helper.setText(R.id.title3_tv, transport.getFromPointName() + "→" + transport.getToPointName() + "(" + transport.getToAreaStr() + ")");
+            helper.setText(R.id.title4_tv, transport.getFromWorkName() + "→" + transport.getToWorkName());
         }
-        helper.setText(R.id.title1_tv, "运单号:" + transport.getTransportNum());
-        helper.setText(R.id.title2_tv, "收货日期:" + transport.getFromTime());
-        helper.setText(R.id.title3_tv, transport.getFromPointName() + "→" + transport.getToPointName() + "(" + transport.getToAreaStr() + ")");
-        helper.setText(R.id.title4_tv, transport.getFromWorkName() + "→" + transport.getToWorkName());
 
         helper.setText(R.id.title5_tv, "到付运费:" + NumberUtils.friendDouble2Keep0(item.getDaofu()));
         helper.setText(R.id.title6_tv, "垫付款:" + NumberUtils.friendDouble2Keep0(item.getDianfu()));
