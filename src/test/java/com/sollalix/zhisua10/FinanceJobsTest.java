@@ -573,6 +573,29 @@ public class FinanceJobsTest {
         assertEquals("收入:0 支出:120", app.text("title9_tv"));
     }
 
+    /** Turns the device: Android recreates the top screen with its dialogs. */
+    private void turn() throws Exception {
+        android.app.Activity before = app.top();
+        before.recreate();
+        app.until(() -> app.top() != before && app.idle(), SLOW);
+    }
+
+    @Test
+    public void aTurnedScreenWithTheSettlementSummarysWaybillListOpenRestartsHome() throws Exception {
+        open("运单财务结算");
+        pull();
+        settle(2);
+        app.click("取消");
+        app.back();
+        open("财务结算汇总");
+        tap("search_btn");
+        row(0);
+        row(0);
+        assertEquals("运单结算详情", app.text("toolbar_title_tv"));
+        turn(); // the system rebuilds the summary's pages from their saved state
+        assertEquals("业务管理", app.text("tabTitleTv")); // Home then opens its first tab
+    }
+
     @Test
     public void fundTransferIsAddedThenVoidedAndConfirmReceiptMovesMoney() throws Exception {
         open("资金互转");

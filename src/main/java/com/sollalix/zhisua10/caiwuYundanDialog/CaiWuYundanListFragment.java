@@ -1,5 +1,6 @@
 package com.sollalix.zhisua10.caiwuYundanDialog;
 
+import android.os.Bundle;
 import android.view.View;
 
 import butterknife.BindView;
@@ -26,9 +27,12 @@ public class CaiWuYundanListFragment extends BaseListMvpFragment<CaiWuJieSuanBea
     @BindView(R.id.zsBar)
     ZsBar zsBar;
 
-    private final String moneyId;
-    private final String settleTime;
-    private final String accountNum;
+    private String moneyId;
+    private String settleTime;
+    private String accountNum;
+
+    public CaiWuYundanListFragment() {
+    }
 
     /**
      * The filters are fixed for the fragment's lifetime and reused for every page request.
@@ -37,6 +41,22 @@ public class CaiWuYundanListFragment extends BaseListMvpFragment<CaiWuJieSuanBea
         this.moneyId = moneyId;
         this.settleTime = settleTime;
         this.accountNum = accountNum;
+        // Kept in the arguments, so a fragment the system recreates reads them back in onCreate.
+        Bundle args = new Bundle();
+        args.putString("moneyId", moneyId);
+        args.putString("settleTime", settleTime);
+        args.putString("accountNum", accountNum);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            moneyId = getArguments().getString("moneyId", moneyId);
+            settleTime = getArguments().getString("settleTime", settleTime);
+            accountNum = getArguments().getString("accountNum", accountNum);
+        }
     }
 
     @Override

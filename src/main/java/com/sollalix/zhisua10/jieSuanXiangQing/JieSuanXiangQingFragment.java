@@ -1,5 +1,6 @@
 package com.sollalix.zhisua10.jieSuanXiangQing;
 
+import android.os.Bundle;
 import android.view.View;
 
 import butterknife.BindView;
@@ -27,10 +28,12 @@ public class JieSuanXiangQingFragment extends BaseListMvpFragment<CaiWuJieSuanBe
     @BindView(R.id.zsBar)
     ZsBar zsBar;
     //上面传过来的数据
-    private final String moneyId;
-    private final String dateStr;
-    private final String pointId;
+    private String moneyId;
+    private String dateStr;
+    private String pointId;
 
+    public JieSuanXiangQingFragment() {
+    }
 
     /**
      * These filters are fixed at construction and reused for every page request.
@@ -39,6 +42,22 @@ public class JieSuanXiangQingFragment extends BaseListMvpFragment<CaiWuJieSuanBe
         this.moneyId = moneyId;
         this.dateStr = dateStr;
         this.pointId = pointId;
+        // Kept in the arguments, so a fragment the system recreates reads them back in onCreate.
+        Bundle args = new Bundle();
+        args.putString("moneyId", moneyId);
+        args.putString("dateStr", dateStr);
+        args.putString("pointId", pointId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            moneyId = getArguments().getString("moneyId", moneyId);
+            dateStr = getArguments().getString("dateStr", dateStr);
+            pointId = getArguments().getString("pointId", pointId);
+        }
     }
 
     @Override
