@@ -251,6 +251,23 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void leavingTheScanSettlementBeforeALookupAnswersEndsNothing() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a phone is worked by touch: the tab bar holds no key focus
+        open("运单代收结算");
+        tap("代收扫描结算");
+        app.back();
+        assertTrue(app.shows("确认要退出吗?"));
+        java.lang.reflect.Field db = backend.BackendServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        synchronized (db.get(app.server)) { // the stand-in answers once the screen is gone
+            app.scan("HZ0000000000"); // no such waybill: the lookup answers 没有数据
+            app.click("okBtn");
+        }
+        untilIdle();
+        assertTrue(app.top() instanceof com.sollalix.zhisua10.home.HomeActivity);
+    }
+
+    @Test
     public void pointSettlementSettlesAllOfAPointsOpenFees() throws Exception {
         open("运单网点结算");
         pull();

@@ -248,7 +248,7 @@ public class JieSuanScanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, J
                     @Override
                     public void onResponse(Call<BaseResponse<CaiWuJieSuanBean>> call, Response<BaseResponse<CaiWuJieSuanBean>> response) {
                         // A null body is ignored without a message. Code 1 means success, and any
-                        // other code shows the server's message.
+                        // other code shows the server's message while the screen is still shown.
                         if (response != null) {
                             BaseResponse<CaiWuJieSuanBean> body = response.body();
                             if (body == null) {
@@ -259,7 +259,7 @@ public class JieSuanScanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, J
                                 if (data != null) {
                                     add2List(data);
                                 }
-                            } else {
+                            } else if (isAdded()) {
                                 MToast.show(requireContext(), body.getMsg());
                             }
                         }
@@ -267,8 +267,11 @@ public class JieSuanScanFragment extends BaseListMvpFragment<CaiWuJieSuanBean, J
 
                     @Override
                     public void onFailure(Call<BaseResponse<CaiWuJieSuanBean>> call, Throwable t) {
-                        // Network or parse failures show the throwable's message as a toast.
-                        MToast.show(requireContext(), t.getMessage());
+                        // Network or parse failures show the throwable's message as a toast, unless
+                        // the screen was left before the lookup answered.
+                        if (isAdded()) {
+                            MToast.show(requireContext(), t.getMessage());
+                        }
                     }
                 });
     }
