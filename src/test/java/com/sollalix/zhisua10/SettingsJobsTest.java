@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.ListView;
 
+import com.hprt.m300lib.HPRTHelper;
 import com.sollalix.zhisua10.login.LoginActivity;
 import com.sollalix.zhisua10.print.printSetting.PrintDeviceSelectActivity;
 import com.sollalix.zhisua10.print.printSetting.PrintSettingsActivity;
 import com.sollalix.zhisua10.print.printSetting.PrinterSettingData;
 import com.sollalix.zhisua10.setting.MySetting.MySettingActivity;
+import com.sollalix.zhisua10.setting.MySetting.MySettingFragment;
 import com.sollalix.zhisua10.utils.ZhiSuConfig;
 
 import org.angmarch.views.NiceSpinner;
@@ -144,6 +146,41 @@ public class SettingsJobsTest {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertEquals("[]", uncaught.toString());
+    }
+
+    @Test
+    public void aScannerLinkThatOpensAfterMySettingsIsLeftIsDropped() throws Exception {
+        app.pairDevice("00:11:22:33:44:55", "M300扫描枪");
+        PrinterSettingData.setScanBtAddress("00:11:22:33:44:55"); // the scanner picked on an earlier visit
+        List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e)); // Android ends the app on any thread's uncaught throw
+        try {
+            Thread[] connect = new Thread[1];
+            synchronized (HPRTHelper.class) { // the scanner SDK is busy: the connect waits for it until the screen is left
+                app.open("我的设置", 0);
+                app.until(() -> (connect[0] = waitingConnect()) != null, 5000); // the scanner connects a second after the screen shows
+                app.back();
+            }
+            app.until(() -> !connect[0].isAlive() && app.idle(), 5000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals("[]", uncaught.toString());
+        boolean[] linked = {false};
+        HPRTHelper.getHPRTHelper(app.app()).getElectricity(new HPRTHelper.onElectricity() { // the scanner answers only while linked
+            @Override public void succeed(byte[] data) { linked[0] = true; }
+            @Override public void failure() { }
+        });
+        assertFalse(linked[0]);
+    }
+
+    /** The screen's scanner connect, waiting for the scanner SDK. */
+    private static Thread waitingConnect() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet())
+            if (t.getKey().getState() == Thread.State.BLOCKED && java.util.Arrays.stream(t.getValue()).anyMatch(f -> f.getClassName().startsWith(MySettingFragment.class.getName())))
+                return t.getKey();
+        return null;
     }
 
     @Test

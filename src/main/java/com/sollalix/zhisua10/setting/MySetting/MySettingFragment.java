@@ -3,6 +3,7 @@ package com.sollalix.zhisua10.setting.MySetting;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -177,8 +178,13 @@ public class MySettingFragment extends BaseMvpFragment<MySettingView, MySettingP
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // A result that arrives after the screen is left has no context to show it in.
+            // A result that arrives after the screen is left has no context to show it in; a link
+            // that opened after onDestroyView dropped the scanner connection is dropped here.
             if (!isAdded()) {
+                if (msg.what == 1) {
+                    hprtHelper.disconnect(() -> {
+                    });
+                }
                 return;
             }
             if (msg.what == 1) {
@@ -627,18 +633,20 @@ public class MySettingFragment extends BaseMvpFragment<MySettingView, MySettingP
     /**
      * Runs on a new thread. Any earlier connection is dropped first, so calling this again after a
      * new device is chosen replaces the old link. Without a stored address nothing connects and no
-     * message is sent.
+     * message is sent. The context is taken on the calling thread, as the screen may be left
+     * while the connect runs.
      */
     private void connectScanner() {
+        Context context = requireContext();
         new Thread(() -> {
-            hprtHelper = HPRTHelper.getHPRTHelper(this.requireContext());
+            hprtHelper = HPRTHelper.getHPRTHelper(context);
             hprtHelper.disconnect(() -> {
             });
             String address = PrinterSettingData.getScanBtAddress();
             if (address != null && address.length() > 0) {
                 BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
                 hprtHelper.setDevice(device);
-                hprtHelper.buleconnect(requireContext(), new HPRTHelper.onConnect() {
+                hprtHelper.buleconnect(context, new HPRTHelper.onConnect() {
                     @Override
                     public void succeed() {
                         handler.sendEmptyMessage(1);
