@@ -258,6 +258,36 @@ public class WaybillEntryJobsTest {
     }
 
     @Test
+    public void aVehiclePageThatFailsToLoadOffersARetryThatLoadsIt() throws Exception {
+        for (int i = 1; i <= 20; i++) // 22 vehicles: the picker's second page holds the last two
+            app.api("/x/vehicle/add?vehiclePlateNumber=%E6%B5%99B" + (10000 + i) + "&vehicleSerialNumber=C" + (100 + i) + "&driverName=%E7%8E%8B%E5%B8%88%E5%82%85&type=0");
+        app.loginAsAdmin();
+        app.click("整车物流");
+        app.click("整车运单录入");
+        until(() -> "整车收货开单".equals(app.text("整车收货开单")));
+        app.click("carNumSelectTv");
+        until(() -> app.list().getAdapter().getItemCount() == 21 && app.idle()); // 20 vehicles and the load-more row
+        network(false);
+        app.list().scrollToPosition(20);
+        until(() -> app.shows("加载失败，请点我重试"));
+        assertTrue(app.shows("加载失败，请点我重试"));
+        network(true);
+        app.click("加载失败，请点我重试");
+        until(() -> app.list().getAdapter().getItemCount() == 23 && app.idle());
+        app.list().scrollToPosition(22);
+        until(() -> app.shows("没有更多数据"));
+        assertEquals("C120|浙B10020", app.texts("tab1Tv").get(app.texts("tab1Tv").size() - 1) + "|" + app.texts("tab2Tv").get(app.texts("tab2Tv").size() - 1));
+    }
+
+    /** Cuts the phone's network, so a request's connection is refused, or brings it back. */
+    private void network(boolean up) throws Exception {
+        java.lang.reflect.Field f = com.elsazo.baselibrary.http.RetrofitManager.class.getDeclaredField("retrofit");
+        f.setAccessible(true);
+        ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(com.elsazo.baselibrary.http.RetrofitManager.getInstance())).callFactory()).connectionPool().evictAll();
+        System.setProperty("http.proxyPort", up ? String.valueOf(app.server.port()) : "1");
+    }
+
+    @Test
     public void theMapPickFindsAPlaceAndReturnsItToTheWaybill() throws Exception {
         shadowOf(app.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         app.loginAsAdmin().open("运单录入", 0);

@@ -34,9 +34,12 @@ public class CarInfoDialogPresenter  extends BaseMvpPresenter<CarInfoView> {
                 }
             }
 
+            // A failed load-more hands the view null, so it can end the load-more.
             @Override
             public void onFailure(Call<BasePageBean<CarInfoBean>> call, Throwable t) {
-
+                if (getMvpView() != null && pageNum != 1) {
+                    getMvpView().addList(null);
+                }
             }
         });
     }

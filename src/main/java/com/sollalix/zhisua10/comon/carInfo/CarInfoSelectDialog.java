@@ -156,6 +156,13 @@ public class CarInfoSelectDialog extends BaseTopBarMvpDialogFragment<CarInfoView
 
     @Override
     public void addList(BasePageBean<CarInfoBean> listBasePageBean) {
+        // A null page means the request failed: the load-more shows its failure and the page goes
+        // back, so the retry it offers asks for the same page again.
+        if (listBasePageBean == null) {
+            currentPage--;
+            carInfoAdapter.getLoadMoreModule().loadMoreFail();
+            return;
+        }
         // Marks the pending load-more as done before adding rows, so the module can trigger again.
         carInfoAdapter.getLoadMoreModule().loadMoreComplete();
         carInfoAdapter.addData(listBasePageBean.getRows());
