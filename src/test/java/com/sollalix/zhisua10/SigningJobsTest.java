@@ -122,6 +122,23 @@ public class SigningJobsTest {
     }
 
     @Test
+    public void aTurnedScreenKeepsTheOnlineRefundListOfTheWaybillAndItsRefundKind() throws Exception {
+        record("finance", "financeId", "1").put("accountNum", "001"); // HZ2601060002's settled 现付, under the app's code for 现付
+        openWaybill("已签", "HZ2601060002");
+        app.click("toolbar_right_btn");
+        app.open("线上退款", 900);
+        assertEquals(java.util.Arrays.asList("科目:现付"), app.texts("title1_tv"));
+        assertTrue(!app.shows("tuikuanBtn")); // signing refunds 到付 and 代收 (005, 006), not 现付
+        android.app.Activity before = app.top();
+        before.recreate(); // the device turns
+        app.until(() -> app.top() != before && app.idle(), 15000);
+        assertEquals("线上支付退款", app.text("toolbar_title_tv"));
+        assertEquals(java.util.Arrays.asList("科目:现付"), app.texts("title1_tv"));
+        assertEquals("已结算", app.text("title3_tv")); // drawn as a refund row
+        assertTrue(!app.shows("tuikuanBtn"));
+    }
+
+    @Test
     public void singleDeliveryGoesToTheChosenCourierAndCanBeCancelled() throws Exception {
         openWaybill(null, "HZ2601090002");
         app.click("toolbar_right_btn");

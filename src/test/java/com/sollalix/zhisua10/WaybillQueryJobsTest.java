@@ -349,6 +349,25 @@ public class WaybillQueryJobsTest {
         assertEquals("已结算", app.text("title3_tv"));
     }
 
+    /** Turns the device: Android recreates the top screen with its dialogs; Home shows its notice and asks for its permissions again. */
+    private void turn() throws Exception {
+        android.app.Activity before = app.top();
+        before.recreate();
+        app.until(() -> app.top() != before && app.idle(), 15000);
+        app.closePopups();
+    }
+
+    @Test
+    public void aTurnedScreenKeepsTheFinanceDetailToItsWaybill() throws Exception {
+        app.open("运单查询", 900);
+        search("HZ2601060002");
+        app.open("HZ2601060002", 400);
+        app.open("查看财务详情", 900);
+        turn();
+        assertEquals("线上支付记录", app.text("toolbar_title_tv"));
+        assertEquals(java.util.Arrays.asList("科目:现付", "科目:到付"), app.texts("title1_tv")); // HZ2601060002's fees only
+    }
+
     @Test
     public void arrivalReceiptsSignNeedsADateAndShowsOnTheRow() throws Exception {
         app.open("到站回单", 900);

@@ -1,5 +1,6 @@
 package com.sollalix.zhisua10.pay.history;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
@@ -42,17 +43,36 @@ public class PayHistoryFragment extends BaseListMvpFragment<CaiWuJieSuanBean, Pa
 
     public PayHistoryFragment(String billSourceId) {
         this.billSourceId = billSourceId;
+        // Kept in the arguments, so a list the system recreates reads it back in onCreate.
+        Bundle args = new Bundle();
+        args.putString("billSourceId", billSourceId);
+        setArguments(args);
     }
 
     public PayHistoryFragment(String billSourceId, boolean isTuiKuan) {
         this.billSourceId = billSourceId;
         this.isTuiKuan = isTuiKuan;
+        Bundle args = new Bundle();
+        args.putString("billSourceId", billSourceId);
+        args.putBoolean("isTuiKuan", isTuiKuan);
+        setArguments(args);
     }
 
     /**
-     * Leaves billSourceId null, so Retrofit sends the list query without a billSourceId parameter.
+     * Leaves billSourceId null, so Retrofit sends the list query without a billSourceId parameter,
+     * unless onCreate reads one back from the arguments of a list the system recreates.
      */
     public PayHistoryFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            billSourceId = getArguments().getString("billSourceId", billSourceId);
+            isTuiKuan = getArguments().getBoolean("isTuiKuan", isTuiKuan);
+            tuiKuanType = getArguments().getString("tuiKuanType", tuiKuanType);
+        }
     }
 
     @Override
@@ -66,8 +86,8 @@ public class PayHistoryFragment extends BaseListMvpFragment<CaiWuJieSuanBean, Pa
     }
 
     /**
-     * Set only by the two-argument constructor. It switches the endpoint, the title and how each
-     * row is drawn.
+     * Set only by the two-argument constructor (and read back from its arguments). It switches the
+     * endpoint, the title and how each row is drawn.
      */
     private boolean isTuiKuan = false;
 
@@ -76,6 +96,9 @@ public class PayHistoryFragment extends BaseListMvpFragment<CaiWuJieSuanBean, Pa
      */
     public PayHistoryFragment setTuiKuanType(String tuiKuanType) {
         this.tuiKuanType = tuiKuanType;
+        if (getArguments() != null) {
+            getArguments().putString("tuiKuanType", tuiKuanType);
+        }
         return this;
     }
 
