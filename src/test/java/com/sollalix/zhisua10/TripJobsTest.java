@@ -269,6 +269,40 @@ public class TripJobsTest {
         assertEquals("上海浦东网点", app.text("daofuJisuanWangDian")); // 到付计算网点
     }
 
+    /** Turns the device: Android recreates Home with its dialogs; Home shows its notice and asks for its permissions again. */
+    private void turn() throws Exception {
+        android.app.Activity before = app.top();
+        before.recreate();
+        until(() -> app.top() != before && app.idle());
+        app.click("closeBtn"); // 公告
+        app.click("不同意");
+    }
+
+    @Test
+    public void aTurnedScreenKeepsTheLinesOfTheTripInItsDetail() throws Exception {
+        menu("分拨装车");
+        row(0);
+        tap("车次详情");
+        await("运单数量:2");
+        turn();
+        assertEquals(java.util.Arrays.asList("杭州西湖网点→上海浦东网点"), app.texts("title1_tv"));
+        assertEquals(java.util.Arrays.asList("运单数量:2"), app.texts("subtitle1_tv"));
+    }
+
+    @Test
+    public void aTurnedScreenKeepsTheLoadingOfTheTripsOneLineOpenOnce() throws Exception {
+        menu("分拨装车");
+        row(0);
+        tap("货物装车"); // one line: its loading screen opens at once
+        until(() -> nums().contains("HZ2601090003"));
+        turn();
+        assertEquals("杭州西湖网点→上海浦东网点", app.text("toolbar_title_tv"));
+        assertTrue(nums().contains("HZ2601090003")); // the point's stock
+        app.click("toolbar_left_btn");
+        until(() -> app.texts("title1_tv").equals(java.util.Arrays.asList("杭州西湖网点→上海浦东网点"))); // back on the trip's lines, loading not opened again
+        assertEquals(java.util.Arrays.asList("运单数量:2"), app.texts("subtitle1_tv"));
+    }
+
     @Test
     public void theSeededDeliveryTripListsItsLoadAndIsNotCancelledOnceAWaybillIsSigned() throws Exception {
         menu("配送管理");
@@ -623,6 +657,18 @@ public class TripJobsTest {
         assertEquals("提成记录", app.text("toolbar_title_tv"));
         assertEquals("收入:0 支出:" + owed, app.text("subtitle_tv"));
         assertEquals("结算方式:现金", app.text("subtitle1_tv"));
+    }
+
+    @Test
+    public void aTurnedScreenKeepsTheCommissionOfTheArrivalsLineToThatLine() throws Exception {
+        app.api("/thirdtrade/transLine/addByTransId?trainsId=1&fromPointId=102&fromPointName=" + java.net.URLEncoder.encode("杭州西湖网点", "UTF-8")
+                + "&toPointId=103&toPointNames=" + java.net.URLEncoder.encode("上海分拨中心", "UTF-8")); // GX260106001 gets a second line
+        menu("到站确认");
+        row(0); // GX260106001's line to 上海浦东网点
+        tap("付提成");
+        await("本车总票数");
+        turn();
+        assertEquals(java.util.Arrays.asList("上海浦东网点  票数:2"), app.texts("title1_tv")); // that line's point only
     }
 
     @Test

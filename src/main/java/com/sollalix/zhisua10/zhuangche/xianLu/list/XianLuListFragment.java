@@ -1,5 +1,6 @@
 package com.sollalix.zhisua10.zhuangche.xianLu.list;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -72,9 +73,9 @@ public class XianLuListFragment extends BaseListMvpFragment<XianLuListItemBean, 
 
 
     /**
-     * Ensures the automatic jump into loading happens at most once per instance. onResume and the
-     * loading dialog's dismiss both refresh the list, so a single-row result would otherwise
-     * reopen loading every time.
+     * Ensures the automatic jump into loading happens at most once per list, one the system
+     * recreates included (kept in the saved state). onResume and the loading dialog's dismiss both
+     * refresh the list, so a single-row result would otherwise reopen loading every time.
      */
     private boolean isInto = false;//是否已进入了装车列表
 
@@ -91,18 +92,46 @@ public class XianLuListFragment extends BaseListMvpFragment<XianLuListItemBean, 
 
     /**
      * The trip bean is required. getListData, loading and tiCheng settlement dereference it, and
-     * the no-arg constructor leaves it null.
+     * the no-arg constructor leaves it null until onCreate reads it back from the arguments.
      */
     public XianLuListFragment(CheCiListItemBean cheCiListItemBean, int allType, int listType) {
         this.cheCiListItemBean = cheCiListItemBean;
         this.allType = allType;
         this.listType = listType;
-
+        // Kept in the arguments, so a list the system recreates reads them back in onCreate.
+        Bundle args = new Bundle();
+        args.putSerializable("cheCiItem", cheCiListItemBean);
+        args.putInt("allType", allType);
+        args.putInt("listType", listType);
+        setArguments(args);
     }
 
     public XianLuListFragment setTransLineId(String transLineId) {
         this.transLineId = transLineId;
+        if (getArguments() != null) {
+            getArguments().putString("transLineId", transLineId);
+        }
         return this;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            cheCiListItemBean = (CheCiListItemBean) getArguments().getSerializable("cheCiItem");
+            allType = getArguments().getInt("allType", allType);
+            listType = getArguments().getInt("listType", listType);
+            transLineId = getArguments().getString("transLineId", transLineId);
+        }
+        if (savedInstanceState != null) {
+            isInto = savedInstanceState.getBoolean("isInto", isInto);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isInto", isInto);
     }
 
     @Override
