@@ -274,8 +274,9 @@ public class TripJobsTest {
         android.app.Activity before = app.top();
         before.recreate();
         until(() -> app.top() != before && app.idle());
-        app.click("closeBtn"); // 公告
-        app.click("不同意");
+        app.view("closeBtn").performClick(); // 公告
+        app.view("cancelBtn").performClick(); // 不同意: the prompt may lie above or below the restored dialogs
+        until(app::idle);
     }
 
     @Test
