@@ -763,6 +763,13 @@ public class AppDriver {
         return found;
     }
 
+    /** Turns the device: Android recreates the top screen with its dialogs. */
+    public void turn() throws Exception {
+        Activity before = top();
+        before.recreate();
+        until(() -> top() != before && idle(), 20000);
+    }
+
     /** As waitUntil, for a condition that may throw (a throw counts as not yet). */
     public void until(java.util.concurrent.Callable<Boolean> condition, long ms) throws Exception {
         waitUntil(() -> {

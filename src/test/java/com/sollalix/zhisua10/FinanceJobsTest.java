@@ -541,8 +541,8 @@ public class FinanceJobsTest {
         assertTrue(app.texts("title1_tv").toString(), app.texts("title1_tv").contains("科目:(0202)油费")); // the 科目 with its number
     }
 
-    @Test
-    public void settlementSummaryGroupsTodaysSettlementsAndDrillsDownToWaybills() throws Exception {
+    /** Settles two waybills today and opens 财务结算汇总's list of today's settlements. */
+    private void summaryOfTodaysSettlements() throws Exception {
         open("运单财务结算");
         pull();
         settle(2);
@@ -550,6 +550,11 @@ public class FinanceJobsTest {
         app.back();
         open("财务结算汇总");
         tap("search_btn");
+    }
+
+    @Test
+    public void settlementSummaryGroupsTodaysSettlementsAndDrillsDownToWaybills() throws Exception {
+        summaryOfTodaysSettlements();
         assertEquals("结算账户:杭州分拨现金账户", app.text("title2_tv"));
         assertEquals("收支合计:1580", app.text("title7_tv"));
         tap("wangdianTv"); // the picked point filters the list
@@ -590,26 +595,13 @@ public class FinanceJobsTest {
         assertEquals("收入:0 支出:120", app.text("title9_tv"));
     }
 
-    /** Turns the device: Android recreates the top screen with its dialogs. */
-    private void turn() throws Exception {
-        android.app.Activity before = app.top();
-        before.recreate();
-        app.until(() -> app.top() != before && app.idle(), SLOW);
-    }
-
     @Test
     public void aTurnedScreenWithTheSettlementSummarysWaybillListOpenRestartsHome() throws Exception {
-        open("运单财务结算");
-        pull();
-        settle(2);
-        app.click("取消");
-        app.back();
-        open("财务结算汇总");
-        tap("search_btn");
+        summaryOfTodaysSettlements();
         row(0);
         row(0);
         assertEquals("运单结算详情", app.text("toolbar_title_tv"));
-        turn(); // the system rebuilds the summary's pages from their saved state
+        app.turn(); // the system rebuilds the summary's pages from their saved state
         assertEquals("业务管理", app.text("tabTitleTv")); // Home then opens its first tab
     }
 

@@ -375,13 +375,6 @@ public class ScanJobsTest {
         assertEquals(java.util.Arrays.asList("0/5", "2/6"), app.texts("huomingJianshuTv")); // 已提/件数: none of BB2602110001's labels scanned for 提货, two of HZ2601060004's
     }
 
-    /** Turns the device: Android recreates the top screen with its dialogs. */
-    private void turn() throws Exception {
-        android.app.Activity before = app.top();
-        before.recreate();
-        app.until(() -> app.top() != before && app.idle(), 15000);
-    }
-
     @Test
     public void aTurnedScreenClosesThePointPickerAndKeepsTheDetailsOfThePickedPoint() throws Exception {
         app.loginAsAdmin();
@@ -389,11 +382,11 @@ public class ScanJobsTest {
         app.click("货物扫描");
         app.click("提货");
         app.open("wangdianTv", 300);
-        turn(); // the picker has no one left to hand a point to
+        app.turn(); // the picker has no one left to hand a point to
         pickPoint();
         assertEquals("杭州西湖网点", app.text("wangdianTv"));
         app.open("mxBtn", 1000);
-        turn();
+        app.turn();
         assertTrue(app.shows("未提明细(杭州西湖网点)"));
         assertEquals("票数:0  件数:0", app.text("sumTv")); // not 杭州分拨中心's waybill
     }

@@ -129,9 +129,7 @@ public class SigningJobsTest {
         app.open("线上退款", 900);
         assertEquals(java.util.Arrays.asList("科目:现付"), app.texts("title1_tv"));
         assertTrue(!app.shows("tuikuanBtn")); // signing refunds 到付 and 代收 (005, 006), not 现付
-        android.app.Activity before = app.top();
-        before.recreate(); // the device turns
-        app.until(() -> app.top() != before && app.idle(), 15000);
+        app.turn();
         assertEquals("线上支付退款", app.text("toolbar_title_tv"));
         assertEquals(java.util.Arrays.asList("科目:现付"), app.texts("title1_tv"));
         assertEquals("已结算", app.text("title3_tv")); // drawn as a refund row

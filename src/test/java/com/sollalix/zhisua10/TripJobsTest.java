@@ -271,9 +271,7 @@ public class TripJobsTest {
 
     /** Turns the device: Android recreates Home with its dialogs; Home shows its notice and asks for its permissions again. */
     private void turn() throws Exception {
-        android.app.Activity before = app.top();
-        before.recreate();
-        until(() -> app.top() != before && app.idle());
+        app.turn();
         app.view("closeBtn").performClick(); // 公告
         app.view("cancelBtn").performClick(); // 不同意: the prompt may lie above or below the restored dialogs
         until(app::idle);

@@ -351,9 +351,7 @@ public class WaybillQueryJobsTest {
 
     /** Turns the device: Android recreates the top screen with its dialogs; Home shows its notice and asks for its permissions again. */
     private void turn() throws Exception {
-        android.app.Activity before = app.top();
-        before.recreate();
-        app.until(() -> app.top() != before && app.idle(), 15000);
+        app.turn();
         app.closePopups();
     }
 
